@@ -1,0 +1,28 @@
+package com.aldaria.j2me.client;
+
+import java.util.TimerTask;
+
+import unnamed.LoginController;
+import unnamed.PasswordScreen;
+import unnamed.ResourceStrings;
+import unnamed.TokenRequestPanel;
+
+public final class SessionTimeoutTask extends TimerTask
+{
+  private MobileBanking app;
+  private LoginController sessionState = new LoginController(null, ResourceStrings.screenHeight, ResourceStrings.screenWidth);
+  public SessionTimeoutTask(MobileBanking banking)
+  {
+    this.app = banking;
+  }
+  public final void run()
+  {
+    if (this.sessionState.hasSecondaryCode()) {
+		MobileBanking.loggedin = false;
+		this.app.showPanel(new PasswordScreen(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
+    }
+    else {
+    	this.app.showPanel(new TokenRequestPanel(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.Widget;
+
+final class AccountFormKeyListener implements KeyListener
+{
+    private final ImageLabel screen;
+    private final AccountFormPanel owner;
+
+    AccountFormKeyListener(AccountFormPanel accountformpanel, ImageLabel dialog)
+    {
+        owner = accountformpanel;
+        screen = dialog;
+    }
+
+    /**
+     * Key '1' (code 49) fires the next menu and key '0' (code 48) fires the action menu. Both pass
+     * the title label as the source, and other keys are ignored.
+     */
+    public final void onKeyPressed(Widget screenitem, int i)
+    {
+        if(i == 49)
+        {
+            AccountFormPanel.getNextMenu(owner).getActionListener().onAction(screen);
+            return;
+        }
+        if(i == 48)
+            AccountFormPanel.getActionMenu(owner).getActionListener().onAction(screen);
+    }
+
+    public final void onCharTyped(Widget screenitem, int i, char c)
+    {
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageButton;
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.ListItem;
+
+/**
+ * List screen of account, card, deposit and item rows taken from a TransactionMenu. kind decides
+ * which sections are laid out and which source a handler can fetch through the static getters.
+ */
+public final class AccountListPanel extends BasePanel {
+    private TextOption accountSource;
+    private int kind;
+    private ImageButton backMenu;
+    private byte sourceType;
+    private int itemCount;
+    private TransactionRecord listener;
+    private EncryptedCardRecord cardsSource;
+    private RecordEntry transferSource;
+    private CardRecord2 cardInfo;
+    private AccountData depositSource;
+    private AccountModel balanceSource;
+    private ProfileInfo subscriber;
+    private TransactionMenu listModel;
+    private ListItem[] accountButtons;
+    private ListItem[] depositButtons;
+    private ListItem[] cardButtons;
+    private ListItem[] transferButtons;
+    private ListItem[] itemButtons;
+
+    public AccountListPanel(int width, int height, int kind) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = kind;
+        this.listModel = new TransactionMenu(kind);
+        // This total is provisional: buildLayout replaces it with the number of rows it actually
+        // places.
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, ProfileInfo subscriber, byte sourceType, boolean flag) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.sourceType = sourceType;
+        this.kind = kind;
+        this.subscriber = subscriber;
+        this.listModel = new TransactionMenu(kind, subscriber, sourceType, false);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    /**
+     * Each source-specific constructor fixes kind to its own value (2, 14, 11, 13, 5, 6, 12) and
+     * passes that same value to TransactionMenu. getKind therefore reflects the source type.
+     */
+    public AccountListPanel(int width, int height, int kind, RecordEntry transferSource) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 2;
+        this.transferSource = transferSource;
+        this.listModel = new TransactionMenu(2, transferSource);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, CardRecord2 cardInfo) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 14;
+        this.cardInfo = cardInfo;
+        this.listModel = new TransactionMenu(14, cardInfo);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, TransactionRecord listener) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 11;
+        this.listener = listener;
+        this.listModel = new TransactionMenu(11, listener);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, EncryptedCardRecord cardsSource) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 13;
+        this.cardsSource = cardsSource;
+        this.listModel = new TransactionMenu(13, cardsSource);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, AccountData depositSource) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 5;
+        this.depositSource = depositSource;
+        this.listModel = new TransactionMenu(5, depositSource);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, AccountModel balanceSource) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 6;
+        this.balanceSource = balanceSource;
+        this.listModel = new TransactionMenu(6, balanceSource);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public AccountListPanel(int width, int height, int kind, TextOption accountSource) {
+        super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
+        this.kind = 12;
+        this.accountSource = accountSource;
+        this.listModel = new TransactionMenu(12, accountSource);
+        this.itemCount = this.loadLists();
+        this.buildLayout();
+    }
+
+    public final int getItemButtonCount() {
+        return this.itemButtons.length;
+    }
+
+    public final int getTransferButtonCount() {
+        return this.transferButtons.length;
+    }
+
+    public final int getItemCount() {
+        return this.itemCount;
+    }
+
+    /**
+     * Field names do not follow the builder names. accountButtons comes from buildCardItems,
+     * cardButtons from buildDebitItems, depositButtons from buildCreditItems and transferButtons
+     * from buildFirstItem. Every builder must return a non-null array.
+     */
+    private int loadLists() {
+        this.accountButtons = this.listModel.buildCardItems();
+        this.cardButtons = this.listModel.buildDebitItems();
+        this.depositButtons = this.listModel.buildCreditItems();
+        this.transferButtons = this.listModel.buildFirstItem();
+        this.itemButtons = this.listModel.buildPrefixedItems();
+        // itemButtons is not part of this sum.
+        return this.accountButtons.length + this.cardButtons.length + this.depositButtons.length + this.transferButtons.length;
+    }
+
+    private void buildLayout() {
+        final AccountListPanel panel = this;
+        panel.resize(panel.height, panel.width);
+
+        int index;
+        ListItem item;
+        // Every row gets its action, including rows that the sections below do not place.
+        for(index = 0; index < panel.accountButtons.length; ++index) {
+            item = panel.accountButtons[index];
+            item.setAction(new PanelActionListener(panel));
+        }
+
+        for(index = 0; index < panel.cardButtons.length; ++index) {
+            item = panel.cardButtons[index];
+            item.setAction(new ItemCodeSendAltHandler(panel));
+        }
+
+        for(index = 0; index < panel.depositButtons.length; ++index) {
+            item = panel.depositButtons[index];
+            item.setAction(new ItemCodeSendHandler(panel));
+        }
+
+        for(index = 0; index < panel.transferButtons.length; ++index) {
+            item = panel.transferButtons[index];
+            item.setAction(new ItemTextSendHandler(panel));
+        }
+
+        for(index = 0; index < panel.itemButtons.length; ++index) {
+            item = panel.itemButtons[index];
+            item.setAction(new ItemTextSendAltHandler(panel));
+        }
+
+        panel.backMenu = new ImageButton(Images.get(Images.BACK_MENU_TITLE));
+        panel.backMenu.setImage(2, Images.get(Images.BACK_MENU_ITEM_2));
+        panel.backMenu.setImage(3, Images.get(Images.BACK_MENU_ITEM_3));
+        panel.backMenu.setState(0);
+        panel.backMenu.setAction(new ReportTypeNavigationHandler(panel));
+        AccountListPanel list = this;
+        int added = 0;
+        // Headers are centred on a fixed 176-pixel width; a 100-pixel-wide header gives x 38.
+        int headerX = (176 - Images.get(Images.ACCOUNTS_HEADER).getWidth()) / 2;
+        // y is the layout cursor: each header adds 12 and each row adds 20. For example, two
+        // accounts put the header at 30, the rows at 42 and 62, and leave y at 82.
+        int y = 30;
+        // The account section is hidden for kinds 7 to 10.
+        if (list.accountButtons.length > 0 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10) {
+            list.add(new ImageLabel(Images.get(Images.ACCOUNTS_HEADER)), headerX, 30);
+            y += 12;
+
+            for(int i = 0; i < list.accountButtons.length; ++i) {
+                list.add(list.accountButtons[i], 33, y);
+                ++added;
+                y += 20;
+            }
+        }
+
+        // at most two card entries are shown
+        if (list.listModel.canUseDebit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.cardButtons.length > 0) {
+            // The card section needs canUseDebit, at least one card row, and a kind outside 5 to
+            // 10.
+            list.add(new ImageLabel(Images.get(Images.CARDS_HEADER)), headerX, y);
+            y += 12;
+
+            for(int i = 0; i < list.cardButtons.length && i < 2; ++i) {
+                list.add(list.cardButtons[i], 33, y);
+                ++added;
+                y += 20;
+            }
+        }
+
+        // The deposit section follows the same rules, including the two-row cap, but needs
+        // canUseCredit and uses DEBIT_HEADER as its header image.
+        if (list.listModel.canUseCredit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.depositButtons.length > 0) {
+            list.add(new ImageLabel(Images.get(Images.DEBIT_HEADER)), headerX, y);
+            y += 12;
+
+            for(int i = 0; i < list.depositButtons.length && i < 2; ++i) {
+                list.add(list.depositButtons[i], 33, y);
+                ++added;
+                y += 20;
+            }
+        }
+
+        // The item section appears only for kinds 4 and 7 to 10, has no row cap, and is indented
+        // to x 13 instead of 33.
+        if ((list.kind == 7 || list.kind == 8 || list.kind == 9 || list.kind == 4 || list.kind == 10) && list.itemButtons.length > 0) {
+            list.add(new ImageLabel(Images.get(Images.ITEMS_HEADER)), headerX, y);
+            y += 12;
+
+            for(int i = 0; i < list.itemButtons.length; ++i) {
+                list.add(list.itemButtons[i], 13, y);
+                ++added;
+                y += 20;
+            }
+        }
+
+        // For example, 3 account rows plus 5 card rows with debit allowed gives 5 here, because
+        // cards stop at two.
+        list.itemCount = added;
+        // The back button is centred on the same 176-pixel width, right below the last row placed.
+        list.add(list.backMenu, (176 - list.backMenu.getWidth()) / 2, y);
+        ImageLabel titleLabel = new ImageLabel(Images.get(Images.PANEL_TITLE));
+        list.add(titleLabel, 0, 26);
+        titleLabel.setFocusListener(new ZeroKeyHandler(list, titleLabel));
+        list.setKeyHandler(new ClosePanelListener3(list, titleLabel));
+        titleLabel.activate();
+        list.buildMenu();
+    }
+
+    /**
+     * Static accessors let the separate handler classes read this panel's private state.
+     */
+    static TransactionMenu getListModel(AccountListPanel panel) {
+        return panel.listModel;
+    }
+
+    static int getKind(AccountListPanel panel) {
+        return panel.kind;
+    }
+
+    static AccountData getDepositSource(AccountListPanel panel) {
+        return panel.depositSource;
+    }
+
+    static AccountModel getBalanceSource(AccountListPanel panel) {
+        return panel.balanceSource;
+    }
+
+    static TextOption getAccountSource(AccountListPanel panel) {
+        return panel.accountSource;
+    }
+
+    static RecordEntry getTransferSource(AccountListPanel panel) {
+        return panel.transferSource;
+    }
+
+    static CardRecord2 getCardInfo(AccountListPanel panel) {
+        return panel.cardInfo;
+    }
+
+    static ProfileInfo getSubscriber(AccountListPanel panel) {
+        return panel.subscriber;
+    }
+
+    static byte getSourceType(AccountListPanel panel) {
+        return panel.sourceType;
+    }
+
+    static TransactionRecord getListener(AccountListPanel panel) {
+        return panel.listener;
+    }
+
+    static EncryptedCardRecord getCardsSource(AccountListPanel panel) {
+        return panel.cardsSource;
+    }
+
+    static ImageButton getBackMenu(AccountListPanel panel) {
+        return panel.backMenu;
+    }
+}

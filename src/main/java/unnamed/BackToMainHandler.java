@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class BackToMainHandler implements ActionListener {
+	private final ReceiptConfirmPanel owner;
+
+	BackToMainHandler(ReceiptConfirmPanel owner) {
+		super();
+		this.owner = owner;
+	}
+
+	/**
+	 * The event object is ignored; every call opens a new ChequeSelectionScreen at the owner's
+	 * size.
+	 */
+	public final void actionPerformed(Object object) {
+		MobileBanking
+				.getInstance()
+				.showPanel(
+                        new ChequeSelectionScreen(this.owner.width, this.owner.height));
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Builds the account list for the entered card, or explains that it is empty and returns to the
+ * form.
+ */
+final class BalanceCheckHandler implements ActionCallback {
+    private final CardPaymentPanel owner;
+
+    BalanceCheckHandler(CardPaymentPanel parent) {
+        this.owner = parent;
+    }
+
+    public final void perform(Object action) {
+        CardRecord2 card = new CardRecord2(
+                CardPaymentPanel.getNumberField(this.owner).getText(),
+                CardPaymentPanel.getSettings(this.owner).getSelectedKey(),
+                CardPaymentPanel.getSettings(this.owner).getSelectedLabel(),
+                CardPaymentPanel.getCodeField(this.owner).getText()
+        );
+        // The list is built in full before its item count is checked, and it is shown only when it
+        // has entries.
+        AccountListPanel accountList = new AccountListPanel(this.owner.width, this.owner.height, 14, card);
+
+        if (accountList.getItemCount() > 0) {
+            MobileBanking.getInstance().showPanel(accountList);
+        } else {
+            // On an empty list, the result panel goes back to a new payment panel built from the
+            // same card values, so the input is kept.
+            MobileBanking.getInstance().showPanel(
+                    new ResultPanel(
+                            this.owner.width,
+                            this.owner.height,
+                            "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
+                            new CardPaymentPanel(this.owner.width, this.owner.height, card)
+                    )
+            );
+        }
+    }
+}

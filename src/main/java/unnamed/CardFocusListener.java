@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Sheet;
+
+/**
+ * When the screen gains focus, focus is returned to the sheet so its key handling keeps working.
+ */
+final class CardFocusListener implements FocusListener {
+   private final Sheet sheet;
+
+   CardFocusListener(CardScreen screen, Sheet sheet) {
+      this.sheet = sheet;
+   }
+
+   public final void onFocusGained(Component source) {
+      this.sheet.requestFocus();
+   }
+
+   public final void onFocusLost(Component source) {
+   }
+}

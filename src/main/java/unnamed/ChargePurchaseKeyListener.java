@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.Widget;
+
+final class ChargePurchaseKeyListener implements KeyListener
+{
+    private final ImageLabel screen;
+    private final ChargePurchasePanel owner;
+
+    ChargePurchaseKeyListener(ChargePurchasePanel chargepurchasepanel, ImageLabel dialog)
+    {
+        owner = chargepurchasepanel;
+        screen = dialog;
+    }
+
+    /**
+     * Key '1' (code 49) fires the cancel button and key '0' (code 48) fires the confirm button.
+     * Both pass the title label as the source, and other keys do nothing.
+     */
+    public final void onKeyPressed(Widget screenitem, int i)
+    {
+        if(i == 49)
+        {
+            ChargePurchasePanel.getCancelButton(owner).getActionListener().onAction(screen);
+            return;
+        }
+        if(i == 48)
+            ChargePurchasePanel.getConfirmButton(owner).getActionListener().onAction(screen);
+    }
+
+    public final void onCharTyped(Widget screenitem, int i, char c)
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ChargePurchaseListAction implements ActionListener
+{
+    private final ChargePurchasePanel owner;
+
+    ChargePurchaseListAction(ChargePurchasePanel chargepurchasepanel)
+    {
+        owner = chargepurchasepanel;
+    }
+
+    /**
+     * Opens a fresh panel. The current entry is not handed to it.
+     */
+    public final void onAction(Object obj)
+    {
+        MobileBanking.getInstance().showPanel(new CardInfoPanel3(owner.height, owner.width));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Widget;
+
+final class ChargePurchaseNavListener implements ScreenEventListener
+{
+
+    private final ChargePurchasePanel owner;
+
+    ChargePurchaseNavListener(ChargePurchasePanel chargepurchasepanel)
+    {
+        owner = chargepurchasepanel;
+    }
+
+    /**
+     * Selection repaints just the item, while a change repaints its parent container.
+     */
+    public final void onItemSelected(Widget screenitem)
+    {
+        screenitem.repaint();
+    }
+
+    public final void onItemChanged(Widget screenitem)
+    {
+        screenitem.getParent().repaint();
+    }
+
+    /**
+     * Dismissal is deliberately ignored here.
+     */
+    public final void onDismiss()
+    {
+    }
+}

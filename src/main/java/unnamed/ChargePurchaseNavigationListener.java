@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Widget;
+
+final class ChargePurchaseNavigationListener implements ScreenEventListener
+{
+    private final ChargePurchasePanel owner;
+
+    ChargePurchaseNavigationListener(ChargePurchasePanel chargepurchasepanel)
+    {
+        owner = chargepurchasepanel;
+    }
+
+    /**
+     * A selected item repaints only itself.
+     */
+    public final void onItemSelected(Widget screenitem)
+    {
+        screenitem.repaint();
+    }
+
+    /**
+     * A changed item repaints its parent, so the surrounding widgets redraw too.
+     */
+    public final void onItemChanged(Widget screenitem)
+    {
+        screenitem.getParent().repaint();
+    }
+
+    public final void onDismiss()
+    {
+        if(!ChargePurchasePanel.getInfo(owner).getDetail().equals("935") && !ChargePurchasePanel.getInfo(owner).getDetail().equals(""));
+    }
+}

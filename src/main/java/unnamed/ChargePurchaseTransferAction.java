@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ChargePurchaseTransferAction implements ActionListener
+{
+
+    private final ChargePurchasePanel owner;
+
+    ChargePurchaseTransferAction(ChargePurchasePanel chargepurchasepanel)
+    {
+        owner = chargepurchasepanel;
+    }
+
+    /**
+     * The typed code is copied into the entry first, so the next screen sees it. Nothing happens
+     * while the entry's detail is empty.
+     */
+    public final void onAction(Object obj)
+    {
+        ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
+        if(!ChargePurchasePanel.getInfo(owner).getDetail().equals(""))
+        {
+            AmountSelectionScreen amountselection = new AmountSelectionScreen(owner.height, owner.width, ChargePurchasePanel.getInfo(owner));
+            MobileBanking.getInstance().showPanel(amountselection);
+        }
+    }
+}

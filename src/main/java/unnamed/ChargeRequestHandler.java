@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Validates a charge request, then sends it. On a validation error it shows the message and then a
+ * ChargePurchasePanel for the same record.
+ */
+public final class ChargeRequestHandler {
+
+    private TransactionRecord2 paymentRequest = new TransactionRecord2();
+    private EncryptedCardRecord chargeRecord;
+
+    public final void submitCharge(EncryptedCardRecord eCardRecord, int posY, int posX) {
+        String err = "";
+        chargeRecord = eCardRecord;
+        TransactionData response = null;
+        // Checks run in a fixed order and only the first failure's message is kept. The order is
+        // pin, account number, bank code, then reference. An empty string or "0" counts as
+        // missing.
+        if (eCardRecord.getEncryptedPin().length() > 0 && !eCardRecord.getEncryptedPin().equals("0")) {
+            if (eCardRecord.getEncryptedAccountNo().length() > 0 && !eCardRecord.getEncryptedAccountNo().equals("0")) {
+                // The bank code must parse as a positive long, and non-numeric text throws
+                // NumberFormatException here.
+                if (eCardRecord.getBankCode().length() == 0 || eCardRecord.getBankCode().equals("0") || Long.parseLong(eCardRecord.getBankCode()) <= 0) {
+                    err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
+                } else if (eCardRecord.getReference().length() > 0) {
+                    // For account "091", the reference must start with "091" and have at least 11
+                    // characters.
+                    if (chargeRecord.getEncryptedAccountNo().equals("091")) {
+                        if (!chargeRecord.getReference().startsWith("091")) {
+                            err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
+                        } else if (eCardRecord.getReference().length() < 11) {
+                            err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
+                        }
+                    } else if (chargeRecord.getEncryptedAccountNo().equals("935")) {
+                        // A "0" is appended before parsing, so "10000" gives 100000 and passes,
+                        // while "500001" gives 5000010 and fails. A code of 214748365 or more
+                        // overflows int and throws NumberFormatException.
+                        if ((Integer.parseInt(eCardRecord.getBankCode() + "0") < 100000) || (Integer.parseInt(eCardRecord.getBankCode() + "0") > 5000000)) {
+                            err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
+                        } else if (!chargeRecord.getReference().startsWith("093")) {
+                            err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
+                        } else if (eCardRecord.getReference().length() < 11) {
+                            err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
+                        }
+                    }
+                }
+            } else {
+                err = "\u0634\u0631\u06a9\u062a \u062e\u062f\u0645\u0627\u062a\u06cc \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
+            }
+        } else {
+            err = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
+        }
+        // An empty err means every check passed. Other account numbers get only the bank code
+        // check.
+        if (err.equals("")) {
+            paymentRequest.setStatusCode((byte) 0x44);
+            paymentRequest.setBankName(MobileBanking.getPass());
+            paymentRequest.setEncryptedAccountNo(eCardRecord.getEncryptedAccountNo());
+            paymentRequest.setEncryptedToken(eCardRecord.getEncryptedToken());
+            paymentRequest.setBankCode(eCardRecord.getBankCode());
+            // The pin is carried in the holder name field of the request.
+            paymentRequest.setHolderName(eCardRecord.getEncryptedPin());
+            paymentRequest.setKindCode(eCardRecord.getKind());
+            paymentRequest.setReference(eCardRecord.getReference());
+            RequestBuilder transact = new RequestBuilder(paymentRequest);
+            try {
+                response = transact.send();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Only channels 0 and 1 show a message, and any other value shows nothing.
+            if (response.getChannel() == 0) {
+                MobileBanking.getInstance().showPanel(new InfoMessagePanel(posX, posY, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+            } else if (response.getChannel() == 1) {
+                MobileBanking.getInstance().showPanel(new InfoMessagePanel(posX, posY, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+            }
+        } else {
+            // The message panel leads on to a fresh ChargePurchasePanel built from the same
+            // record.
+            MobileBanking.getInstance().showPanel(new InfoMessagePanel(posX, posY, err, new ChargePurchasePanel(posX, posY, eCardRecord)));
+        }
+    }
+}

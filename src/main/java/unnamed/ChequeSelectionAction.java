@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ChequeSelectionAction implements ActionListener
+{
+
+    private final ChequeSelectionScreen screen;
+
+    ChequeSelectionAction(ChequeSelectionScreen selectionScreen)
+    {
+        screen = selectionScreen;
+    }
+
+    /**
+     * Forwards the pressed button's value to the selection target. obj must be an ImageButton, or
+     * the cast throws.
+     */
+    public final void onAction(Object obj)
+    {
+        ChequeSelectionScreen.getSelectionTarget(screen).select(((com.aldaria.j2me.ui.ImageButton) obj).getValue());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.TextSheet;
+
+final class CloseAlertListener
+    implements FocusListener
+{
+
+    private final TextSheet screen;
+
+    /**
+     * Redraws the sheet whenever the watched component gains focus.
+     */
+    public final void onFocusGained(Component sourceComponent)
+    {
+        screen.repaint();
+    }
+
+    public final void onFocusLost(Component e)
+    {
+    }
+
+    /**
+     * The first argument is not stored.
+     */
+    CloseAlertListener(TransferTypeScreen typescreen, TextSheet screen)
+    {
+        this.screen = screen;
+    }
+}

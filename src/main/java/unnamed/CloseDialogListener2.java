@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Popup;
+
+/**
+ * Closes the given popup whenever the component gains focus; focus loss is ignored.
+ */
+final class CloseDialogListener2 implements FocusListener {
+	private final Popup panel;
+
+	CloseDialogListener2(ReceiptConfirmPanel pn, Popup panel) {
+		super();
+		this.panel = panel;
+	}
+
+	public final void onFocusGained(Component ui) {
+		this.panel.close();
+	}
+
+	public final void onFocusLost(Component component) {
+	}
+}

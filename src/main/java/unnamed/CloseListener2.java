@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+/**
+ * Reactivates the label each time the component gains focus; losing focus changes nothing.
+ */
+final class CloseListener2 implements FocusListener {
+    private final ImageLabel label;
+
+    CloseListener2(TransferReceiptScreen screen, ImageLabel label) {
+        this.label = label;
+    }
+
+    public final void onFocusGained(Component component) {
+        this.label.activate();
+    }
+
+    public final void onFocusLost(Component component) {
+    }
+}

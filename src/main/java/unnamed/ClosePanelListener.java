@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.TextLabel;
+
+/**
+ * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
+ */
+final class ClosePanelListener implements FocusListener {
+	private final TextLabel panel;
+
+	ClosePanelListener(final LineTypeSelectPanel lineTypeSelectPanel, final TextLabel panel) {
+		this.panel = panel;
+	}
+
+	public final void onFocusGained(final Component component) {
+		this.panel.activate();
+	}
+
+	public final void onFocusLost(final Component component) {
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Popup;
+
+/**
+ * Closes the popup as soon as the watched component gains focus; losing focus does nothing.
+ */
+final class ClosePanelListener3 implements FocusListener {
+	private final Popup panel;
+
+	ClosePanelListener3(AccountListPanel accountListPanel, Popup panel) {
+		super();
+        this.panel = panel;
+        
+	}
+
+	public final void onFocusGained(Component ui) {
+		this.panel.close();
+	}
+
+	public final void onFocusLost(Component component) {
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.Widget;
+
+final class ConfirmKeyListener implements KeyListener
+{
+    private final ImageLabel screen;
+    private final AccountNumberScreen owner;
+
+    ConfirmKeyListener(AccountNumberScreen accountnumberscreen, ImageLabel dialog)
+    {
+        owner = accountnumberscreen;
+        screen = dialog;
+    }
+
+    /**
+     * Key code 48 is the '0' key. It fires the menu button's listener with the title label as the
+     * source. All other keys are ignored.
+     */
+    public final void onKeyPressed(Widget screenitem, int i)
+    {
+        if(i == 48)
+            AccountNumberScreen.getMenu(owner).getActionListener().onAction(screen);
+    }
+
+    public final void onCharTyped(Widget screenitem, int i, char c)
+    {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Widget;
+
+final class DetailScreenListener implements ScreenEventListener {
+    private final TokenRequestPanel controller;
+
+    DetailScreenListener(TokenRequestPanel tokenRequestPanel) {
+        this.controller = tokenRequestPanel;
+    }
+
+    public final void onItemSelected(Widget event) {
+        event.dismiss();
+    }
+
+    public final void onItemChanged(Widget event) {
+        event.getParent().dismiss();
+    }
+
+    public final void onDismiss() {
+    }
+}

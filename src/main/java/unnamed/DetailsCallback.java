@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class DetailsCallback implements ActionListener {
+    private final StatementScreen controller;
+
+    DetailsCallback(StatementScreen statementScreen) {
+        this.controller = statementScreen;
+    }
+
+    public final void onAction(Object data) {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.controller.rsaChannel, this.controller.icpChannel));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageItem;
+
+/**
+ * Focus listener that hands focus back to the title image whenever the panel gains focus.
+ */
+final class DialogCloseListener implements FocusListener {
+    private final ImageItem dialog;
+
+    DialogCloseListener(CardInfoPanel3 parent, ImageItem dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void onFocusGained(Component focusView) {
+        this.dialog.requestFocus();
+    }
+
+    /**
+     * Losing focus needs no handling.
+     */
+    public final void onFocusLost(Component focusView) {
+    }
+}

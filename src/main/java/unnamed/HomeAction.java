@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class HomeAction implements ActionListener {
+   private final CardInfoPanel owner;
+
+   HomeAction(CardInfoPanel owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Opens a new TransactionMenuPanel the size of the owner; the source is ignored.
+    */
+   public final void execute(Object source) {
+      MobileBanking.getInstance().showPanel(new TransactionMenuPanel(this.owner.width, this.owner.height));
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.CommandBar;
+import com.aldaria.j2me.ui.MenuButton;
+
+/**
+ * Menu with three buttons and a command bar. Its actions get the panel itself.
+ */
+public final class InstallmentPanel extends BasePanel {
+	private MenuButton repaymentMenu;
+	private MenuButton receiptMenu;
+	private MenuButton helpMenu;
+	private NavigationHandler layout = null;
+	
+	public InstallmentPanel (int width, int height) {
+        super (width, height, "\u062f\u0631 \u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0627\u0642\u0633\u0627\u0637 \u062a\u0633\u0647\u064a\u0644\u0627\u062a \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0645\u0648\u0633\u0633\u0647 \u0646\u0645\u0648\u0646\u0647 \u0648 \u0642\u0628\u0648\u0636 \u062e\u0648\u062f \u0631\u0627 \u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0645\u0627\u064a\u064a\u062f.");
+         
+        layout = new NavigationHandler(width, height);
+        
+        resize (this.height, this.width);
+       
+        repaymentMenu = new MenuButton(Resources.getString(Resources.REPAYMENT_TITLE));
+        repaymentMenu.setLabel (2, Resources.getString(Resources.REPAYMENT_HINT));
+        repaymentMenu.setLabel(3, Resources.getString(Resources.REPAYMENT_DETAIL));
+        repaymentMenu.setState(0);
+        repaymentMenu.setListener(new RepaymentAction(this));
+
+        receiptMenu = new MenuButton(Resources.getString(Resources.RECEIPT_TITLE));
+        receiptMenu.setLabel(2, Resources.getString(Resources.RECEIPT_HINT));
+        receiptMenu.setLabel(3, Resources.getString(Resources.RECEIPT_DETAIL));
+        receiptMenu.setState(0);
+        receiptMenu.setListener(new ReceiptAction(this));
+
+        helpMenu = new MenuButton(Resources.getString(Resources.HELP_TITLE));
+        helpMenu.setLabel(2, Resources.getString(Resources.HELP_HINT));
+		helpMenu.setLabel(3, Resources.getString(Resources.HELP_DETAIL));
+        helpMenu.setState(0);
+        helpMenu.setListener(new HelpAction(this));
+        
+        // vertical spacing between the three menu buttons
+        int gap = (this.width - 29 - (5 * repaymentMenu.getHeight()))/15 + repaymentMenu.getHeight()-5;
+        // Receipt is placed on top even though repayment is built first.
+        add(this.receiptMenu, 23, 29);
+        add(this.repaymentMenu, 23, gap+29);
+        add(this.helpMenu, 23, (gap*2)+29);
+        
+        CommandBar brokerMenu = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
+        add(brokerMenu, 0, 26);
+        brokerMenu.setListener(new ConfirmAction(this, brokerMenu));
+        // Both listeners are attached before activate, so the bar never runs without them.
+        setAction(new CloseAction(this, brokerMenu));
+        brokerMenu.activate();
+        
+        // Called last so that the menu covers every child added above.
+        super.buildMenu();
+    
+	}
+	
+	/**
+	 * These static accessors let the action classes reach the panel's private fields through the
+	 * panel they were given.
+	 */
+	static NavigationHandler getLayout(InstallmentPanel param) {
+		return param.layout;
+	}
+
+	static MenuButton getReceiptMenu(InstallmentPanel param) {
+		return param.receiptMenu;
+	}
+
+	static MenuButton getRepaymentMenu(InstallmentPanel param) {
+		return param.repaymentMenu;
+	}
+
+	static MenuButton getHelpMenu(InstallmentPanel param) {
+		return param.helpMenu;
+	}
+}

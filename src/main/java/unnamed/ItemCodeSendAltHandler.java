@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ListItem;
+
+final class ItemCodeSendAltHandler implements ActionListener {
+	private final AccountListPanel owner;
+
+	ItemCodeSendAltHandler(AccountListPanel owner) {
+		super();
+		this.owner = owner;
+	}
+
+	/**
+	 * Sends the item's code with code 2; ItemCodeSendHandler sends the same code with 4.
+	 */
+	public final void actionPerformed(Object object) {
+        AccountListPanel.getListModel(this.owner).send(2, ((ListItem) object).getCode(), this.owner.width, this.owner.height);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ListItem;
+
+final class ItemTextSendHandler implements ActionListener {
+	private final AccountListPanel owner;
+
+	ItemTextSendHandler(AccountListPanel owner) {
+		super();
+		this.owner = owner;
+	}
+
+	/**
+	 * Sends with code 3 and the item's value, turned into text by string concatenation.
+	 */
+	public final void actionPerformed(Object object) {
+		AccountListPanel.getListModel(this.owner).send(3, "" + ((ListItem) object).getValue(), this.owner.width, this.owner.height);
+	}
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+import com.aldaria.j2me.ui.ImageButton;
+import com.aldaria.j2me.ui.ImageItem;
+import com.aldaria.j2me.ui.InputField;
+
+/**
+ * Screen for entering a key. It holds a back button, a save button and one input field that starts
+ * with a value derived from stored credentials.
+ */
+public final class KeyChangeScreen extends BaseMenuPanel {
+    private String message = "";
+    private ImageButton menu;
+    private ImageButton secondMenu;
+    /**
+     * Field initializers run after the superclass constructor but before buildUi, so credentials
+     * already exists when buildUi reads it.
+     */
+    private RecordHolder credentials = new RecordHolder();
+    private InputField inputForm;
+
+    public KeyChangeScreen(int panelWidth, int panelHeight) {
+        super(panelWidth, panelHeight,
+                "\u062f\u0631 \u0635\u0648\u0631\u062a \u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u064a\u062f \u062a\u0628\u0627\u062f\u0644 \u067e\u064a\u0627\u0645 \u0628\u0627 \u0645\u0631\u0643\u0632 \u0622\u0646\u0631\u0627 \u062f\u0631 \u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f");
+        buildUi();
+    }
+
+    /**
+     * A non-empty message replaces the pre-filled key text in the input. A null message throws
+     * NullPointerException in buildUi.
+     */
+    public KeyChangeScreen(int panelWidth, int panelHeight, String message) {
+        super(panelWidth, panelHeight,
+                "\u062f\u0631 \u0635\u0648\u0631\u062a \u062a\u063a\u064a\u064a\u0631 \u0643\u0644\u064a\u062f \u062a\u0628\u0627\u062f\u0644 \u067e\u064a\u0627\u0645 \u0628\u0627 \u0645\u0631\u0643\u0632 \u0622\u0646\u0631\u0627 \u062f\u0631 \u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f");
+        this.message = message;
+        System.out.println(message);
+        buildUi();
+    }
+
+    private void buildUi() {
+        inputForm = new InputField(16);
+        inputForm.setSize(140, 12);
+
+        // The bytes of record 3 are turned into a String using the platform default charset, then
+        // passed through MobileBanking.encryptor.
+        String encrypted = MobileBanking.encryptor(new String(credentials.records[3].getData()));
+        inputForm.setText(encrypted);
+        // The stored value is always set first, and a non-empty message then overwrites it. An
+        // empty message keeps the stored value.
+        if (!message.equals("")) {
+            inputForm.setText(message);
+        }
+
+        inputForm.setListener(new FormListener(this));
+
+        menu = new ImageButton(Resources.getImage(Resources.BACK_BUTTON));
+        menu.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
+        menu.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
+        menu.setState(0);
+        menu.setAction(new ShowInfoAction(this));
+
+        secondMenu = new ImageButton(Resources.getImage(Resources.SAVE_BUTTON));
+        secondMenu.setStateImage(2, Resources.getImage(Resources.SAVE_BUTTON_FOCUSED));
+        secondMenu.setStateImage(3, Resources.getImage(Resources.SAVE_BUTTON_PRESSED));
+        secondMenu.setState(0);
+        secondMenu.setAction(new SaveCardAction(this));
+
+        // The panel size is set before any item is added.
+        setPanelSize(height, width);
+
+        // The input sits at (20, 110). Both buttons share the row y = 138, with back at x = 20 and
+        // save at x = 94.
+        add(inputForm, 0x14, 0x6E);
+        add(menu, 0x14, 0x8A);
+        add(secondMenu, 0x5E, 0x8A);
+
+        ImageItem dialog = new ImageItem(Resources.getImage(Resources.KEY_CHANGE_TITLE));
+        // The title image is placed at (10, 62) and receives focus after its listeners are
+        // attached.
+        add(dialog, 0x0A, 0x3E);
+        dialog.setKeyListener(new KeyNavigator(this, dialog));
+        setFocusListener(new ScreenExitListener(this, dialog));
+        dialog.requestFocus();
+
+        buildMenu();
+    }
+
+    /**
+     * Accessor for the inputForm field.
+     */
+    static InputField getInputForm(KeyChangeScreen screen) {
+        return screen.inputForm;
+    }
+
+    /**
+     * Accessor for the credentials field.
+     */
+    static RecordHolder getCredentials(KeyChangeScreen screen) {
+        return screen.credentials;
+    }
+
+    /**
+     * Accessor for the secondMenu field.
+     */
+    static ImageButton getSecondMenu(KeyChangeScreen screen) {
+        return screen.secondMenu;
+    }
+
+    /**
+     * Accessor for the menu field.
+     */
+    static ImageButton getPrimaryMenu(KeyChangeScreen screen) {
+        return screen.menu;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+final class KeyCloseListener implements KeyHandler {
+    private final ImageLabel panel;
+    private final TransferReceiptScreen screen;
+
+    KeyCloseListener(TransferReceiptScreen screen, ImageLabel panel) {
+        this.screen = screen;
+        this.panel = panel;
+    }
+
+    public final void onKeyPressed(Component component, int keyCode) {
+        // key '0'
+        if (keyCode == 48) {
+            // Runs the screen's menu action as though that menu were chosen, with the label as the
+            // source.
+            TransferReceiptScreen.getMenu(this.screen).getAction().onSelected(this.panel);
+        }
+
+    }
+
+    public final void onCharTyped(Component component, int keyCode, char character) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageItem;
+
+/**
+ * Key shortcuts on the title image: '1' (code 49) triggers the back button's action and '0' (code
+ * 48) triggers the confirm button's action.
+ */
+final class KeyCommandListener implements KeyListener {
+    private final ImageItem dialog;
+    private final CardPaymentPanel owner;
+
+    KeyCommandListener(CardPaymentPanel parent, ImageItem dialog) {
+        this.owner = parent;
+        this.dialog = dialog;
+    }
+
+    public final void onKeyPressed(Component view, int keyCode) {
+        if (keyCode == 49) {
+            // The dialog image is passed as the action argument in place of the button.
+            CardPaymentPanel.getBackButton(this.owner).getAction().perform(this.dialog);
+        } else if (keyCode == 48) {
+            CardPaymentPanel.getConfirmButton(this.owner).getAction().perform(this.dialog);
+        }
+    }
+
+    /**
+     * Typed characters are ignored, so only the two key codes above have any effect.
+     */
+    public final void onCharTyped(Component view, int keyCode, char direction) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.TextLabel;
+
+/**
+ * Key listener for the card detail screen; pressing the '0' key moves focus to the title label.
+ */
+final class KeyHandler implements KeyListener
+{
+    private final TextLabel screen;
+    
+    private final CardDetailScreen page;
+    
+    KeyHandler(CardDetailScreen page,
+                      TextLabel screen)
+    {
+        super();
+        this.page = page;
+        this.screen = screen;
+    }
+    
+    public final void onKeyPressed(
+        Component component, int keyCode)
+    {
+        // 48 is the '0' key
+        if (keyCode == 48)
+        {
+            // Focus is set through the menu button's container, not on the screen directly.
+            CardDetailScreen.getMenu(page).getContainer().setFocused(screen);
+        }
+    }
+    
+    /**
+     * Typed characters are ignored; only key presses act.
+     */
+    public final void onCharTyped(
+        Component component, int keyCode,
+        char keyChar)
+    {
+        
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Button;
+import com.aldaria.j2me.ui.Component;
+
+final class KeyHandler2 implements KeyListener {
+   private final Button screen;
+   private final CardRequestScreen context;
+
+   KeyHandler2(CardRequestScreen context, Button screen) {
+      this.context = context;
+      this.screen = screen;
+   }
+
+   public final void onKeyPressed(Component source, int keyCode) {
+      // Key code 48 is the character '0'. It moves focus on the options menu's panel to the stored
+      // button; every other key is ignored.
+      if(keyCode == 48) {
+         CardRequestScreen.getOptionsMenu(this.context).getPanel().setFocus(this.screen);
+      }
+
+   }
+
+   public final void onCharTyped(Component source, int keyCode, char character) {
+   }
+}

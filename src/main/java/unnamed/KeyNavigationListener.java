@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.FocusLabel;
+
+/**
+ * Maps the digit keys to menu items: '1'..'9' index items 0..8, so the items array needs at least
+ * nine entries or a high digit throws ArrayIndexOutOfBoundsException.
+ */
+final class KeyNavigationListener implements KeyHandler {
+    private final FocusLabel panel;
+    private final ChequeSelectionScreen owner;
+
+    KeyNavigationListener(ChequeSelectionScreen owner, FocusLabel panel) {
+        this.owner = owner;
+        this.panel = panel;
+    }
+
+    // '0' runs the menu action; '1'..'9' select the matching item unless its id is 999
+    public final void onKeyPressed(Component event, int key) {
+        if (key == 48) {
+            // Key '0' hands this focus label to the menu's panel action rather than selecting an
+            // item.
+            ChequeSelectionScreen.getMenu(owner).getPanel().run(this.panel);
+        } else if (key == 49) {
+            if (ChequeSelectionScreen.getItems(owner)[0].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[0].getId());
+            }
+        } else if (key == 50) {
+            if (ChequeSelectionScreen.getItems(owner)[1].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[1].getId());
+            }
+        } else if (key == 51) {
+            if (ChequeSelectionScreen.getItems(owner)[2].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[2].getId());
+            }
+        } else if (key == 52) {
+            if (ChequeSelectionScreen.getItems(owner)[3].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[3].getId());
+            }
+        } else if (key == 53) {
+            if (ChequeSelectionScreen.getItems(owner)[4].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[4].getId());
+            }
+        } else if (key == 54) {
+            if (ChequeSelectionScreen.getItems(owner)[5].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[5].getId());
+            }
+        } else if (key == 55) {
+            if (ChequeSelectionScreen.getItems(owner)[6].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[6].getId());
+            }
+        } else if (key == 56) {
+            if (ChequeSelectionScreen.getItems(owner)[7].getId() != 999) {
+                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[7].getId());
+            }
+        } else if (key == 57 && ChequeSelectionScreen.getItems(owner)[8].getId() != 999) {
+            // Keys outside '0'..'9' fall through every branch and do nothing.
+            ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[8].getId());
+        }
+    }
+
+    /**
+     * Typed characters are ignored; only key presses trigger navigation.
+     */
+    public final void onCharTyped(Component event, int key, char ch) {
+    }
+}

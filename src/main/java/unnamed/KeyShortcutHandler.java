@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Label;
+
+/**
+ * Digit shortcuts that focus this label in one of the owner's two menus.
+ */
+final class KeyShortcutHandler implements KeyHandler {
+
+    private final Label panel;
+    private final ReviewScreen owner;
+
+    KeyShortcutHandler(ReviewScreen owner, Label panel) {
+        this.owner = owner;
+        this.panel = panel;
+    }
+
+    /**
+     * Key 1 (MIDP KEY_NUM1, code 49) uses the second menu, key 0 (code 48) the first, and other
+     * keys do nothing.
+     */
+    public void keyPressed(Component cc, int keyCode) {
+        if (keyCode == 49) {
+            ReviewScreen.getSecondMenu(this.owner).getPanel().setFocused(this.panel);
+            return;
+        }
+        if (keyCode == 48) {
+            ReviewScreen.getFirstMenu(this.owner).getPanel().setFocused(this.panel);
+        }
+    }
+
+    public void keyTyped(Component cc, int keyCode, char charCode) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.FocusLabel;
+
+final class KeyShortcutListener implements KeyHandler {
+    private final FocusLabel panel;
+    private final TransactionMenuPanel owner;
+
+    KeyShortcutListener(TransactionMenuPanel owner, FocusLabel panel) {
+        this.owner = owner;
+        this.panel = panel;
+    }
+
+    /**
+     * Shortcuts '1', '2' and '3' open the account, cheque and card panels, '0' opens settings;
+     * other keys do nothing.
+     */
+    public final void onKeyPressed(Component event, int key) {
+        if (key == 49) {
+            TransactionMenuPanel.getAccountButton(owner).getPanel().run(this.panel);
+        } else if (key == 50) {
+            TransactionMenuPanel.getChequeButton(owner).getPanel().run(this.panel);
+        } else if (key == 51) {
+            TransactionMenuPanel.getCardButton(owner).getPanel().run(this.panel);
+        } else if (key == 48) {
+            TransactionMenuPanel.getSettingsButton(owner).getPanel().run(this.panel);
+        }
+    }
+
+    public final void onCharTyped(Component event, int key, char ch) {
+    }
+}

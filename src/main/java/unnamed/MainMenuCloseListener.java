@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.Widget;
+
+final class MainMenuCloseListener implements FocusListener
+{
+    private final ImageLabel screen;
+
+    /**
+     * The screen argument is ignored, and only the title label is kept for repainting on focus.
+     */
+    MainMenuCloseListener(MainMenuScreen mainmenuscreen, ImageLabel dialog)
+    {
+        screen = dialog;
+    }
+
+    public final void onFocusGained(Widget screenitem)
+    {
+        screen.repaint();
+    }
+
+    public final void onFocusLost(Widget screenitem)
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Ticker;
+
+/**
+ * Key listener for the card list ticker. Pressing '0' moves the menu container's focus to this
+ * ticker.
+ */
+final class MenuKeyHandler implements KeyListener {
+
+    private final Ticker menu;
+    private final CardListScreen owner;
+
+    MenuKeyHandler(final CardListScreen cardListScreen, final Ticker cardMenu) {
+        owner = cardListScreen;
+        menu = cardMenu;
+    }
+
+    public void onKeyPressed(Component obj, int charCode) {
+        // 0x30 is the key code of '0'
+        if (charCode == 0x30) {
+            CardListScreen.getMenu(owner).getContainer().setFocus(menu);
+        }
+    }
+
+    /**
+     * Typed characters are ignored, and only key presses act.
+     */
+    public void onCharTyped(Component obj, int charCode, char keyCode) {
+    }
+}

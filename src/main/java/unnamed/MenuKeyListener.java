@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.CalloutScreen;
+import com.aldaria.j2me.ui.UiComponent;
+
+final class MenuKeyListener
+    implements KeyListener {
+	private final CalloutScreen screen;
+	private final PasswordScreen controller;
+
+	MenuKeyListener(PasswordScreen panel, CalloutScreen screen) {
+		this.controller = panel;
+		this.screen = screen;
+	}
+
+	public final void onKeyPressed(UiComponent field, int key) {
+		// Key codes 49 and 48 are the characters '1' and '0'. '1' runs the cancel button's action
+		// and '0' the OK button's, with the callout passed as context. All other keys are ignored.
+		if (key == 49) {
+			PasswordScreen.getCancelButton(controller).getActionListener().handle(screen);
+		} else if (key == 48) {
+			PasswordScreen.getOkButton(controller).getActionListener().handle(screen);
+		}
+	}
+
+	public final void onCharTyped(UiComponent field, int context, char dir) {
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+final class NavKeyHandler implements KeyListener {
+   private final ImageLabel panel;
+   private final ChangePasswordScreen owner;
+
+   NavKeyHandler(ChangePasswordScreen owner, ImageLabel panel) {
+      this.owner = owner;
+      this.panel = panel;
+   }
+
+   /**
+    * Key codes are character codes: 49 ('1') fires the cancel menu action and 48 ('0') fires the
+    * confirm menu action, each with the panel as source. Other keys do nothing.
+    */
+   public final void onKeyPressed(Component source, int keyCode) {
+      if(keyCode == 49) {
+         ChangePasswordScreen.getCancelMenu(this.owner).getActionListener().onAction(this.panel);
+      } else if(keyCode == 48) {
+         ChangePasswordScreen.getConfirmMenu(this.owner).getActionListener().onAction(this.panel);
+      }
+
+   }
+
+   public final void onCharTyped(Component source, int keyCode, char character) {
+   }
+}

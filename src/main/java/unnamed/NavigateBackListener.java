@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+
+final class NavigateBackListener
+    implements ScreenEventListener
+{
+
+    private final AccountNumberScreen2 owner;
+
+    /**
+     * On a change the whole parent is repainted, but on a selection only the item itself is
+     * repainted.
+     */
+    public final void onItemChanged(Component e)
+    {
+    	e.getParent().repaint();
+    }
+
+    public final void onItemSelected(Component e)
+    {
+        e.repaint();
+    }
+
+	@Override
+	public final void onDismiss() {
+	}
+
+    NavigateBackListener(AccountNumberScreen2 owner)
+    {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class NavigateToPanel12Action
+    implements ActionListener
+{
+
+    private final TransferTypeScreen owner;
+
+    /**
+     * Ignores the event and selects index 12 in the owner's type list.
+     */
+    public final void execute(Object e)
+    {
+        TransferTypeScreen.getTypeList(owner).select(12);
+    }
+
+    NavigateToPanel12Action(TransferTypeScreen typescreen)
+    {
+	    owner = typescreen;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class NavigateToPanel3Action
+    implements ActionListener
+{
+
+    private final TransferTypeScreen owner;
+
+    /**
+     * Ignores the event and selects index 3 in the owner's type list.
+     */
+    public final void execute(Object e)
+    {
+        TransferTypeScreen.getTypeList(owner).select(3);
+    }
+
+    NavigateToPanel3Action(TransferTypeScreen typescreen)
+    {
+    	owner = typescreen;
+    }
+}

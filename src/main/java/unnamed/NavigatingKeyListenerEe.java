@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Maps digit keys onto the confirm screen's two menus.
+ */
+final class NavigatingKeyListenerEe implements KeyListener {
+    private final com.aldaria.j2me.ui.View screen;
+    private final TransferConfirmScreen owner;
+
+    NavigatingKeyListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.View screen) {
+        this.owner = transferConfirmScreen;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component component, int key) {
+        // Key '1' (code 49) runs the cancel menu's action and key '0' (code 48) the confirm
+        // menu's. Other keys do nothing.
+        if (key == 49) {
+            TransferConfirmScreen.getCancelMenu(this.owner).getAction().onSelected(screen);
+        } else if (key == 48) {
+            TransferConfirmScreen.getConfirmMenu(this.owner).getAction().onSelected(screen);
+        }
+    }
+
+    @Override
+    public final void onCharTyped(com.aldaria.j2me.ui.Component component, int key, char ch) {
+        // No action needed
+    }
+}

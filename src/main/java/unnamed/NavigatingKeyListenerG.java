@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Lets a digit key stand in for selecting the card status screen's menu.
+ */
+final class NavigatingKeyListenerG implements KeyListener {
+    private final com.aldaria.j2me.ui.View screen;
+    private final CardStatusScreen owner;
+
+    NavigatingKeyListenerG(CardStatusScreen owner, com.aldaria.j2me.ui.View screen) {
+        this.owner = owner;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component component, int key) {
+        // 48 is the code of the '0' key. The menu's current action runs with the title view as the
+        // selected item.
+        if (key == 48) {
+            CardStatusScreen.getMenu(this.owner).getAction().onSelected(screen);
+        }
+    }
+
+    @Override
+    public final void onCharTyped(com.aldaria.j2me.ui.Component component, int key, char ch) {
+        // No action needed for character input
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+import com.aldaria.j2me.ui.Button;
+
+final class OpenBalancePanelAction implements ActionCallback {
+    private final BasePanel owner;
+
+    OpenBalancePanelAction(BasePanel owner) {
+        this.owner = owner;
+    }
+
+    public final void run(Object agent) {
+        // Does nothing unless logged in; items are built from the list before the screen, which
+        // takes both.
+        if (MobileBanking.loggedin) {
+            TransactionList transactionList;
+            Button[] items = (transactionList = new TransactionList(owner.width, owner.height)).buildItems();
+            MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height, transactionList, items));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenChangePasswordAction implements ActionCallback {
+
+    private final SettingsScreen owner;
+
+    OpenChangePasswordAction(SettingsScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Opens a new change-password screen sized like the owning settings screen.
+     */
+    public void onSelect(Object origin) {
+        int width = this.owner.width;
+        MobileBanking.getInstance().showPanel(new ChangePasswordScreen(width, this.owner.height));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenCurrentPanelAction implements ActionCallback {
+    private final BasePanel owner;
+
+    OpenCurrentPanelAction(BasePanel owner) {
+        this.owner = owner;
+    }
+
+    public final void run(Object agent) {
+        // The current panel is read before showPanel runs, so the notice panel gets the one it
+        // replaces.
+        MobileBanking.getInstance().showPanel(
+            new ChargeNoticePanel(owner.width, owner.height, MobileBanking.getInstance().getCurrentPanel()));
+    }
+}

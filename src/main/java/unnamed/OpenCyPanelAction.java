@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new installment panel sized to the owner's current dimensions.
+ */
+final class OpenCyPanelAction implements ActionCallback {
+    private final MainMenuScreen owner;
+
+    OpenCyPanelAction(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenDefaultPanelAction implements ActionListener {
+	private final LineTypeSelectPanel session;
+
+	OpenDefaultPanelAction(final LineTypeSelectPanel session) {
+		this.session = session;
+	}
+
+	/**
+	 * No type code is set here, so the selection is passed on with whatever code it already holds.
+	 */
+	public final void execute(final Object argument) {
+		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.session.width, this.session.height, this.session.selection));
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class OpenDetailAction
+    implements ActionListener {
+	private final PasswordScreen controller;
+
+	OpenDetailAction(PasswordScreen panel) {
+		controller = panel;
+	}
+
+	/**
+	 * Sends the typed password text, together with this panel's size, to the parent's handler.
+	 */
+	public final void handle(Object context) {
+		PasswordScreen.getParent(controller).onPasswordEntered(PasswordScreen.getPasswordField(controller).getText(), controller.width, controller.height);
+	}
+}

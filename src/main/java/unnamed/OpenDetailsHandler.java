@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenDetailsHandler implements ActionListener {
+   private final CardRequestScreen context;
+
+   OpenDetailsHandler(CardRequestScreen context) {
+      this.context = context;
+   }
+
+   /**
+    * Opens a ChequeSelectionScreen sized to the context's width and height, ignoring source.
+    */
+   public final void onAction(Object source) {
+      MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.context.width, this.context.height));
+   }
+}

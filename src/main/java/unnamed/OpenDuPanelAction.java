@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Builds a new cheque selection screen on every selection, sized to the owner's dimensions.
+ */
+final class OpenDuPanelAction implements ActionCallback {
+    private final CardStatusScreen owner;
+
+    OpenDuPanelAction(CardStatusScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.owner.width, this.owner.height));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new payment panel sized to the owner's current dimensions.
+ */
+final class OpenFpPanelAction implements ActionCallback {
+    private final MainMenuScreen owner;
+
+    OpenFpPanelAction(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new PaymentPanel(this.owner.width, this.owner.height));
+    }
+}

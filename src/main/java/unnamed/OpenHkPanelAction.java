@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new transfer type screen sized to the owner's current dimensions.
+ */
+final class OpenHkPanelAction implements ActionCallback {
+    private final MainMenuScreen owner;
+
+    OpenHkPanelAction(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new TransferTypeScreen(this.owner.width, this.owner.height));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenMainMenuAction implements ActionCallback {
+    private final ChequeSelectionScreen owner;
+
+    OpenMainMenuAction(ChequeSelectionScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void run(Object agent) {
+        // Opens a fresh main menu sized to the owner's width and height.
+        MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Returns to the panel recorded as the owner's parent instead of building a new one.
+ */
+final class OpenPanelFromOwnerAction implements ActionCallback {
+    private final ChargeNoticePanel owner;
+
+    OpenPanelFromOwnerAction(ChargeNoticePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(ChargeNoticePanel.getParent(this.owner));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenTransferAction implements ActionCallback {
+
+    private final TransactionDetailScreen screen;
+
+    OpenTransferAction(TransactionDetailScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute(Object param) {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.screen.width, this.screen.height));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenTransferTypeAction implements ActionCallback {
+
+    private final AccountFormPanel screen;
+
+    OpenTransferTypeAction(AccountFormPanel screen) {
+        this.screen = screen;
+    }
+
+    public final void execute(Object param) {
+        MobileBanking.getInstance().showPanel(new TransferTypeScreen(this.screen.width, this.screen.height));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class OpenVersionAction implements ActionCallback {
+
+    private final SettingsScreen owner;
+
+    OpenVersionAction(SettingsScreen owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Shows a new version screen built with the owner's width and height.
+     */
+    public void onSelect(Object origin) {
+        int width = this.owner.width;
+        MobileBanking.getInstance().showPanel(new VersionScreen(width, this.owner.height));
+    }
+}

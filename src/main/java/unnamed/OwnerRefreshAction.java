@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Runs on any argument and always refreshes the owner's type list with 16.
+ */
+final class OwnerRefreshAction implements ActionListener {
+	private final TransferTypeScreen owner;
+
+	OwnerRefreshAction(final TransferTypeScreen owner) {
+		this.owner = owner;
+	}
+
+	public final void execute(final Object argument) {
+		TransferTypeScreen.getTypeList(this.owner).refresh(16);
+	}
+}

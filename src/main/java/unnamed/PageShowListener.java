@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.TextLabel;
+
+/**
+ * Shows the title label whenever the watched component gains focus; losing focus changes nothing.
+ */
+final class PageShowListener implements FocusListener
+{
+    private final TextLabel screen;
+    
+    PageShowListener(CardDetailScreen page,
+                     TextLabel screen)
+    {
+        super();
+        this.screen = screen;
+    }
+    
+    public final void onFocusGained(Component component)
+    {
+        screen.show();
+    }
+    
+    public final void onFocusLost(Component component)
+    {
+        
+    }
+}

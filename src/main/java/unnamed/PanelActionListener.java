@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ListItem;
+
+final class PanelActionListener implements ActionCallback {
+
+    private final AccountListPanel owner;
+
+    PanelActionListener(final AccountListPanel accountListPanel) {
+        owner = accountListPanel;
+    }
+
+    /**
+     * obj must be a ListItem, or the cast throws ClassCastException. Its value is opened with the
+     * owner's size.
+     */
+    public void onAction(Object obj) {
+        AccountListPanel.getListModel(owner).open(1, ((ListItem)obj).getValue(), owner.width, owner.height);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+
+/**
+ * Focus moves onto the component on enter and back to its container on exit.
+ */
+final class PanelHandlerOne implements PanelListener {
+
+    private final AccountFormPanel owner;
+
+    PanelHandlerOne(AccountFormPanel owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The owner field is stored but never read here.
+     */
+    public void onEnter(Component cc) {
+        cc.requestFocus();
+    }
+
+    public void onExit(Component cc) {
+        cc.getContainer().requestFocus();
+    }
+
+    public void onReset() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+
+/**
+ * Focus moves onto the component on enter and back to its container on exit.
+ */
+final class PanelHandlerTwo implements PanelListener {
+
+    private final AccountFormPanel owner;
+
+    PanelHandlerTwo(AccountFormPanel owner) {
+        this.owner = owner;
+    }
+
+    public void onEnter(Component cc) {
+        cc.requestFocus();
+    }
+
+    public void onExit(Component cc) {
+        cc.getContainer().requestFocus();
+    }
+
+    public void onReset() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class PanelOpenAction implements ActionListener
+{
+    private final CardDetailScreen context;
+    
+    PanelOpenAction(CardDetailScreen context)
+    {
+        super();
+        this.context = context;
+    }
+    
+    /**
+     * Each action opens a new cheque selection screen sized like the card detail screen.
+     */
+    public final void onAction(Object object)
+    {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(context.width, context.height));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Label;
+
+final class PanelRefreshListener implements FocusListener {
+
+    private final Label panel;
+
+    PanelRefreshListener(ReviewScreen owner, Label panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Whenever focus lands here, it is passed straight on to the stored label.
+     */
+    public void focusGained(Component cc) {
+        this.panel.requestFocus();
+    }
+
+    public void focusLost(Component cc) {
+    }
+}

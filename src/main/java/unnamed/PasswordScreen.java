@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Button;
+import com.aldaria.j2me.ui.Label;
+import com.aldaria.j2me.ui.TextField;
+
+/**
+ * Password entry screen with a text field, two buttons, and a focused label whose keys go to
+ * MenuKeyListener.
+ */
+public final class PasswordScreen extends BasePanel {
+   private String hint = "";
+   private LoginController parent;
+   private Button okButton;
+   private Button cancelButton;
+   private TextField passwordField;
+
+   public PasswordScreen(int width, int height, LoginController parent) {
+      super(width, height, "\u0631\u0645\u0632 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0641\u0631\u0645\u0627\u064a\u064a\u062f. \u062a\u0648\u062c\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0648\u0631\u0648\u062f \u0631\u0645\u0632 \u0646\u0627\u062f\u0631\u0633\u062a \u0628\u064a\u0634 \u0627\u0632 \u0633\u0647 \u0628\u0627\u0631 \u067e\u0634\u062a \u0633\u0631 \u0647\u0645 \u0648\u0631\u0648\u062f \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u062d\u062a\u064a \u0628\u0627 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d \u063a\u064a\u0631 \u0645\u0645\u0643\u0646 \u062e\u0648\u0627\u0647\u062f \u0634\u062f \u0648 \u062c\u0647\u062a \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0633\u0627\u0645\u0627\u0646\u0647 \u0645\u0644\u0632\u0645 \u0628\u0647 \u0646\u0635\u0628 \u0645\u062c\u062f\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0648\u0627\u0647\u064a\u062f \u0628\u0648\u062f.");
+      // Set before buildUi, so the controller is already in place before any listener created
+      // there can reach it through getLoginController.
+      this.parent = parent;
+      this.buildUi();
+   }
+
+   private void buildUi() {
+      PasswordScreen screen = this;
+      screen.passwordField = new TextField(1, true, 8);
+      // The field is 86 by 16 at x 19, y 99. The two buttons share row 135 at x 19 and x 94.
+      screen.passwordField.setSize(86, 16);
+      if (!screen.hint.equals("")) {
+         screen.passwordField.setText(screen.hint);
+      }
+
+      screen.passwordField.setInputListener(new ScreenEventAdapter(screen));
+      screen.okButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
+      screen.okButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
+      screen.okButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
+      screen.okButton.setStyle(0);
+      screen.okButton.setAction(new QuitAction(screen));
+      screen.cancelButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
+      screen.cancelButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
+      screen.cancelButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
+      screen.cancelButton.setStyle(0);
+      screen.cancelButton.setAction(new OpenDetailAction(screen));
+      screen = this;
+      // initSize runs after the components are created and before they are added; height goes
+      // first, width second.
+      screen.initSize(screen.height, screen.width);
+      screen.add(screen.passwordField, 19, 99);
+      screen.add(screen.okButton, 19, 135);
+      screen.add(screen.cancelButton, 94, 135);
+      Label label = new Label(ResourceStrings.get(ResourceStrings.PASSWORD_LABEL));
+      screen.add(label, 11, 66);
+      label.setKeyListener(new MenuKeyListener(screen, label));
+      screen.addListener(new ScreenBackListener(screen, label));
+      // The label, not the text field, takes initial focus, so the first key presses go to
+      // MenuKeyListener.
+      label.requestFocus();
+      this.buildMenu();
+   }
+
+   /**
+    * These package-level accessors let the action and listener classes reach the field, controller
+    * and buttons.
+    */
+   static TextField getPasswordField(PasswordScreen screen) {
+      return screen.passwordField;
+   }
+
+   static LoginController getLoginController(PasswordScreen screen) {
+      return screen.parent;
+   }
+
+   static Button getCancelButton(PasswordScreen screen) {
+      return screen.cancelButton;
+   }
+
+   static Button getOkButton(PasswordScreen screen) {
+      return screen.okButton;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class QuitAction
+    implements ActionListener {
+	/**
+	 * The panel is not kept, and handling always quits the application whatever the context.
+	 */
+	QuitAction(PasswordScreen panel) {
+	}
+
+	public final void handle(Object root) {
+		MobileBanking.quitApp();
+	}
+}

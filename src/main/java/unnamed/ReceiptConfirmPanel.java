@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Read-only receipt screen. Six fields are stacked at x 12, about 13 to 14 px apart, with the
+ * confirm button below them.
+ */
+public final class ReceiptConfirmPanel extends BasePanel {
+    private TransactionData transaction;
+    private String primaryText;
+    private String secondaryText;
+    private com.aldaria.j2me.ui.TextField statusField; // Branch name
+    private com.aldaria.j2me.ui.TextField accountField;
+    private com.aldaria.j2me.ui.TextField dateField;
+    private com.aldaria.j2me.ui.TextField trackingField; // Amount
+    private com.aldaria.j2me.ui.TextField amountField; // Serial
+    private com.aldaria.j2me.ui.TextField headerField; // Header message
+    private com.aldaria.j2me.ui.ImageButton confirmMenu;
+
+    public ReceiptConfirmPanel(int hostWidth, int hostHeight, TransactionData txData, String headerText, String tailText) {
+        super(hostWidth, hostHeight, "\u0631\u0633\u064a\u062f \u0686\u0643 \u062a\u0627\u064a\u064a\u062f \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
+        this.transaction = txData;
+        this.primaryText = headerText;
+        this.secondaryText = tailText;
+
+        this.headerField = new com.aldaria.j2me.ui.TextField(0);
+        this.headerField.setEditable(false);
+        // Both texts are joined with ";-;" between them. A null value becomes the text "null".
+        this.headerField.setText(this.primaryText + ";-;" + this.secondaryText);
+
+        this.statusField = new com.aldaria.j2me.ui.TextField(0);
+        this.statusField.setEditable(false);
+        this.statusField.setText(this.transaction.getBranchName());
+
+        this.trackingField = new com.aldaria.j2me.ui.TextField(0, false, 15);
+        this.trackingField.setEditable(false);
+        this.trackingField.setFormatted(true);
+        this.trackingField.setText(this.transaction.getAmount());
+
+        this.accountField = new com.aldaria.j2me.ui.TextField(0, false, 15);
+        this.accountField.setEditable(false);
+        // The description must parse as a long, otherwise NumberFormatException is thrown. Parsing
+        // also drops leading zeros: "000123" shows as "123".
+        this.accountField.setText("" + Long.parseLong(this.transaction.getDescription()));
+
+        this.dateField = new com.aldaria.j2me.ui.TextField(0, false, 15);
+        this.dateField.setEditable(false);
+        // The note must have at least 6 characters, otherwise substring throws. Example:
+        // "123456789" shows as "123456/789".
+        this.dateField.setText(this.transaction.getNote().substring(0, 6) + "/" + this.transaction.getNote().substring(6));
+
+        this.amountField = new com.aldaria.j2me.ui.TextField(0);
+        this.amountField.setEditable(false);
+        this.amountField.setText(this.transaction.getSerial());
+
+        this.accountField.setEditable(false);
+        this.trackingField.setEditable(false);
+        this.dateField.setEditable(false);
+        this.amountField.setEditable(false);
+        this.statusField.setEditable(false);
+
+        // Every field is forced to a height of 7 while keeping its current width.
+        this.accountField.setSize(this.accountField.getWidth(), 7);
+        this.trackingField.setSize(this.trackingField.getWidth(), 7);
+        this.dateField.setSize(this.dateField.getWidth(), 7);
+        this.amountField.setSize(this.amountField.getWidth(), 7);
+        this.headerField.setSize(this.headerField.getWidth(), 7);
+        this.statusField.setSize(this.statusField.getWidth(), 7);
+
+        this.confirmMenu = new com.aldaria.j2me.ui.ImageButton(Resources.get(Resources.RECEIPT_CONFIRM_IMAGE));
+        this.confirmMenu.setImage(2, Resources.get(Resources.RECEIPT_CONFIRM_IMAGE_STATE2));
+        this.confirmMenu.setImage(3, Resources.get(Resources.RECEIPT_CONFIRM_IMAGE_STATE3));
+        this.confirmMenu.setState(0);
+        // Choosing the confirm button runs BackToMainHandler.
+        this.confirmMenu.setAction(new BackToMainHandler(this));
+
+        setPanelSize(this.height, this.width);
+        addComponent(this.statusField, 12, 81);
+        addComponent(this.accountField, 12, 95);
+        addComponent(this.dateField, 12, 108);
+        addComponent(this.trackingField, 12, 121);
+        addComponent(this.amountField, 12, 134);
+        addComponent(this.headerField, 12, 148);
+        addComponent(this.confirmMenu, 57, 164);
+
+        String okStr = Resources.get(Resources.RECEIPT_TITLE);
+        com.aldaria.j2me.ui.View okButton = new com.aldaria.j2me.ui.View(okStr);
+        addComponent(okButton, 8, 48);
+        // The title view takes its own key input, and the panel's focus listener shows it again
+        // when focus returns.
+        okButton.setKeyListener(new ZeroKeyHandlerAlt(this, okButton));
+        addFocusListener(new CloseDialogListener2(this, okButton));
+        okButton.show();
+
+        this.buildMenu();
+    }
+
+    static com.aldaria.j2me.ui.ImageButton getConfirmMenu(ReceiptConfirmPanel panel) {
+        return panel.confirmMenu;
+    }
+}

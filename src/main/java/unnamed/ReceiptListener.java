@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ReceiptListener implements ActionCallback {
+
+    private final CardListScreen owner;
+
+    ReceiptListener(final CardListScreen cardListScreen) {
+        owner = cardListScreen;
+    }
+
+    /**
+     * obj is ignored, and every action opens a new ChequeSelectionScreen sized from the owner.
+     */
+    public void onAction(Object obj) {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class RefreshCallback implements ActionListener {
+    private final TokenRequestPanel controller;
+
+    RefreshCallback(TokenRequestPanel tokenRequestPanel) {
+        this.controller = tokenRequestPanel;
+    }
+
+    public final void onAction(Object data) {
+        TokenRequestPanel.getHandler(this.controller).submit(this.controller.collectTokenData(), this.controller.rsaChannel, this.controller.icpChannel);
+    }
+}

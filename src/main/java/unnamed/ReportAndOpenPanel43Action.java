@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ReportAndOpenPanel43Action implements ActionListener {
+	private final LineTypeSelectPanel session;
+
+	ReportAndOpenPanel43Action(final LineTypeSelectPanel session) {
+		this.session = session;
+	}
+
+	public final void execute(final Object argument) {
+		// The selection is changed in place, so the new panel gets it with code "43" already set.
+		this.session.selection.setTypeCode("43");
+		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(LineTypeSelectPanel.getScreenWidth(this.session),LineTypeSelectPanel.getScreenHeight(this.session), this.session.selection));
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class Request091Action implements ActionCallback {
+   private final ChargeCompanyPanel panel;
+
+   Request091Action(ChargeCompanyPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Selects code 091, passing the panel's stored x and y as width and height.
+      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("091", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class Request920Action implements ActionCallback {
+   private final ChargeCompanyPanel panel;
+
+   Request920Action(ChargeCompanyPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Selects code 920, passing the panel's stored x and y as width and height.
+      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("920", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+   }
+}

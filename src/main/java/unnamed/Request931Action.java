@@ -1,0 +1,14 @@
+package unnamed;
+
+final class Request931Action implements ActionCallback {
+   private final ChargeCompanyPanel panel;
+
+   Request931Action(ChargeCompanyPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Selects code 931, passing the panel's stored x and y as width and height.
+      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("931", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class Request935Action implements ActionCallback {
+   private final ChargeCompanyPanel panel;
+
+   Request935Action(ChargeCompanyPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Selects code 935, passing the panel's stored x and y as width and height.
+      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("935", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+   }
+}

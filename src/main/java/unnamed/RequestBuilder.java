@@ -1,0 +1,1511 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+public final class RequestBuilder {
+
+	private TransactionRecord2 request = null;
+
+	public RequestBuilder() {
+	}
+
+	public RequestBuilder(TransactionRecord2 req) {
+		request = req;
+	}
+
+	public final TransactionData send() {
+		TransactionData response = new TransactionData();
+		byte requestBytes[] = null;
+
+		switch (request.getStatusCode()) {
+
+		case 0:
+
+			requestBytes = PacketRouter.buildDevicePacket(request.getBankName());
+			break;
+
+		case 4:
+
+			String mobile = request.getHolderName();
+
+			requestBytes = PacketRouter.buildPacket((byte) 0x04, request.getBankName(), request.getKindCode(), mobile);
+
+			break;
+
+		case 2:
+
+			mobile = request.getHolderName();
+
+			requestBytes = PacketRouter.buildPacket((byte) 0x02, request.getBankName(), request.getKindCode(), mobile);
+
+			break;
+
+		case 16:
+
+			mobile = request.getHolderName();
+
+			requestBytes = PacketRouter.buildPacket((byte) 0x10, request.getBankName(), request.getKindCode(), mobile);
+
+			break;
+
+		case 34:
+
+			mobile = request.getHolderName();
+
+			requestBytes = PacketRouter.buildPacket((byte) 0x22, request.getBankName(), request.getKindCode(), mobile);
+
+			break;
+
+		case 12:
+			byte type = request.getKindCode();
+			String mo = request.getBankName();
+			String cname = request.getHolderName();
+			String cvv2 = request.getDueDate();
+			String exp = request.getGoodsName();
+			String ids = request.getBranchCode();
+			String addr = request.getEndDate();
+
+			byte[] header = PacketRouter.buildPacket((byte) 0x0C, mo, type, cname);
+
+			byte[] purchaseRequestBuff = new byte[header.length + 6 + 8 + 6 + 1 + ids.length()];
+
+			System.arraycopy(header, 0, purchaseRequestBuff, 0, header.length);
+
+			int offset = header.length;
+
+			// ' cvv2
+
+			byte[] cvv2data = CardUtils.toDigitBytes(CardUtils.padLeft(cvv2, 6, '0', true));
+			System.arraycopy(cvv2data, 0, purchaseRequestBuff, offset, 6);
+
+			offset += 6;
+
+			// ' exp
+
+			byte[] expbuff = CardUtils.toDigitBytes(CardUtils.padLeft(exp, 8, '0', true));
+			System.arraycopy(expbuff, 0, purchaseRequestBuff, offset, 8);
+			offset += 8;
+
+			// ' addr
+			byte[] baddr = CardUtils.toDigitBytes(CardUtils.padLeft(addr, 6, '0', true));
+			System.arraycopy(baddr, 0, purchaseRequestBuff, offset, 6);
+
+			offset += 6;
+
+			if (ids.equals("0")) {
+				purchaseRequestBuff[offset] = 0;
+			} else {
+				purchaseRequestBuff[offset] = (byte) ids.length();
+			}
+
+			if (ids.length() > 0 && !ids.equals("0")) {
+				offset++;
+				byte[] bids = CardUtils.toDigitBytes(ids);
+				System.arraycopy(bids, 0, purchaseRequestBuff, offset, ids.length());
+			}
+
+			requestBytes = purchaseRequestBuff;
+
+			break;
+
+		case 14:
+
+			String mo2 = request.getBankName();
+			String cvv3 = request.getFileName();
+
+			byte[] header1 = PacketRouter.buildPacket((byte) 0x0E, mo2, (byte) 0x00, "0000000000");
+			byte[] data2 = CardUtils.toDigitBytes(cvv3);
+
+			byte[] cardRequestBuff = new byte[header1.length + 1 + data2.length];
+			System.arraycopy(header1, 0, cardRequestBuff, 0, header1.length);
+
+			int offset1 = header1.length;
+			byte len = Byte.parseByte(String.valueOf(data2.length), 16);
+			cardRequestBuff[offset1] = len;
+
+			offset1++;
+
+			System.arraycopy(data2, 0, cardRequestBuff, offset1, data2.length);
+
+			requestBytes = cardRequestBuff;
+			break;
+
+		case 10:
+
+			byte type3 = request.getKindCode();
+			String cname3 = request.getHolderName();
+			String mo3 = request.getBankName();
+			String conCode = request.getItemCode();
+			String trackingCode = request.getJobNo();
+			String attachedFile = request.getBranchCode();
+
+			byte[] header3 = PacketRouter.buildPacket((byte) 0x0A, mo3, type3, cname3);
+
+			byte[] consorBuff = new byte[header3.length + 13 + 13 + 1 + attachedFile.length()];
+
+			System.arraycopy(header3, 0, consorBuff, 0, header3.length);
+
+			int offset2 = header3.length;
+
+			// 'conCode
+			byte[] bConCode = CardUtils.toDigitBytes(CardUtils.padLeft(conCode, 13, '0', true));
+			System.arraycopy(bConCode, 0, consorBuff, offset2, 13);
+			offset2 += 13;
+
+			// 'trackingCode
+			byte[] bTrackingCode = CardUtils.toDigitBytes(CardUtils.padLeft(trackingCode, 13, '0', true));
+			System.arraycopy(bTrackingCode, 0, consorBuff, offset2, 13);
+			offset2 += 13;
+
+			// ' attached
+			consorBuff[offset2] = (byte) attachedFile.length();
+
+			offset2 += 1;
+
+			byte[] msgData = CardUtils.toDigitBytes(attachedFile);
+			System.arraycopy(msgData, 0, consorBuff, offset2, attachedFile.length());
+
+			requestBytes = consorBuff;
+
+			break;
+
+		case 18:
+
+			byte type5 = request.getKindCode();
+			String mn = request.getBankName();
+			String ocode = request.getHolderName();
+			String cvv25 = request.getDueDate();
+			String exp5 = request.getGoodsName();
+
+			byte[] header5 = PacketRouter.buildPacket((byte) 0x12, mn, type5, ocode);
+
+			byte[] result5 = new byte[header5.length + 6 + 8];
+			System.arraycopy(header5, 0, result5, 0, header5.length);
+
+			int offset5 = header5.length;
+
+			// 'bcvv2
+
+			byte[] bcvv2 = CardUtils.toDigitBytes(CardUtils.padLeft(cvv25, 6, '0', true));
+			System.arraycopy(bcvv2, 0, result5, offset5, 6);
+			offset5 += 6;
+			// 'bexp
+			byte[] bexp = CardUtils.toDigitBytes(CardUtils.padLeft(exp5, 8, '0', true));
+			System.arraycopy(bexp, 0, result5, offset5, 8);
+			requestBytes = result5;
+			break;
+
+		case 20:
+
+			mobile = request.getHolderName();
+			requestBytes = PacketRouter.buildPacket((byte) 20, request.getBankName(), request.getKindCode(), mobile);
+
+			break;
+
+		case 40:
+
+			requestBytes = PacketRouter.buildTransferPacket(
+
+			request.getKindCode(), request.getHolderName(),
+
+			request.getBankName(), request.getOperatorName(),
+
+			request.getPinHint());
+			break;
+
+		case 68:
+
+			requestBytes = PacketRouter.buildPaymentPacket(
+					request.getKindCode(), request.getHolderName(),
+
+					request.getBankName(), request.getOperatorName(),
+
+					request.getSessionId(), request.getPinHint(),
+
+					request.getResponseText());
+			break;
+
+		case 42:
+
+			requestBytes = PacketRouter.buildInquiryPacket(
+
+			request.getKindCode(), request.getHolderName(),
+
+			request.getBankName(), request.getOperatorName());
+
+			break;
+
+		case 24:
+
+		case 22:
+
+			byte state1 = request.getStatusCode();
+			byte kind1 = request.getKindCode();
+			String pinHint1 = request.getBankName();
+			String operatorName1 = request.getHolderName();
+			String cardCode1 = request.getLimitAmount();
+			String factorName1 = request.getBranchCode();
+			String memo1 = request.getAccountNo();
+			String mobile1 = request.getMemo();
+			String payID1 = request.getJobNo();
+			String retrievalRef1 = request.getNarrative();
+			String authCode1 = request.getKeyword();
+
+			byte[] buff1 = PacketRouter.buildPacket(state1, pinHint1, kind1, operatorName1);
+
+			int index1 = buff1.length;
+
+			byte[] byt1 = CardUtils.toDigitBytes(CardUtils.padLeft(cardCode1, 19, '0', true));
+
+			byte[] fact1 = CardUtils.toDigitBytes(factorName1);
+			byte[] memo_ = CardUtils.toDigitBytes(CardUtils.padLeft(memo1, 3, '0', true));
+			byte[] mobile_ = CardUtils.toDigitBytes(mobile1);
+
+			int length1 = 19 + 1 + factorName1.length() + 3 + 1 + mobile1.length() + payID1.length();
+
+			// ' + 12 for the closing state
+			if (state1 == 0x18) {
+				length1 += 12;
+			}
+
+			byte[] buffer1 = new byte[buff1.length + length1];
+			System.arraycopy(buff1, 0, buffer1, 0, buff1.length);
+			index1 = buff1.length;
+
+			// ' card code
+			System.arraycopy(byt1, 0, buffer1, index1, 19);
+			index1 = index1 + 19;
+
+			buffer1[index1] = (byte) factorName1.length();
+			index1++;
+			System.arraycopy(fact1, 0, buffer1, index1, factorName1.length());
+
+			index1 = index1 + factorName1.length();
+
+			// 'memo
+			System.arraycopy(memo_, 0, buffer1, index1, 3);
+
+			index1 = index1 + 3;
+
+			// ' mobile
+			buffer1[index1] = (byte) mobile1.length();
+			index1++;
+			System.arraycopy(mobile_, 0, buffer1, index1, mobile_.length);
+
+			index1 = index1 + mobile1.length();
+
+			// Add RetrievalRef and AuthCode to close packet
+			if (state1 == (byte) 0x18) {
+
+				// ' RetrievalRef
+				byte[] retrievalRef_ = CardUtils.toDigitBytes(retrievalRef1);
+				System.arraycopy(retrievalRef_, 0, buffer1, index1, retrievalRef_.length);
+				index1 = index1 + 6;
+
+				// authCode
+				byte[] authCode_ = CardUtils.toDigitBytes(authCode1);
+				System.arraycopy(authCode_, 0, buffer1, index1, authCode_.length);
+				index1 = index1 + 6;
+			}
+
+			// ' pay id
+			if (!payID1.equals("")) {
+				byte[] byt1_ = CardUtils.toDigitBytes(payID1);
+				System.arraycopy(byt1_, 0, buffer1, index1, payID1.length());
+			}
+
+			System.out.println("---------------- retByte --------------------");
+			for (int i = 0; i < buffer1.length; i++) {
+				System.out.println(buffer1[i]);
+			}
+
+			requestBytes = buffer1;
+
+			break;
+
+		case 26:
+
+		case 28:
+			byte packetPrefix = request.getStatusCode();
+			byte packetCode = request.getKindCode();
+			byte secondryCode = request.getLevelCode();
+			String primarycode = request.getBankName();
+			String cardcode = request.getHolderName();
+			String amount = request.getLimitAmount();
+			String hint = request.getBranchCode();
+			String acNumber = request.getAccountNo();
+			String exPin = request.getMemo();
+			String payId = request.getJobNo();
+
+			byte[] rbuff = PacketRouter.buildPacket(packetPrefix, primarycode, packetCode, cardcode);
+
+			byte[] reqBuff = new byte[rbuff.length + 1 + 10 + 1 + hint.length() + 3 + 1 + exPin.length() + payId.length()];
+			System.arraycopy(rbuff, 0, reqBuff, 0, rbuff.length);
+			int startIndex = rbuff.length;
+			reqBuff[startIndex] = secondryCode;
+			startIndex += 1;
+
+			// ' Сумма
+			byte[] amountDigit = CardUtils.toDigitBytes(CardUtils.padLeft(amount, 10, '0', true));
+			System.arraycopy(amountDigit, 0, reqBuff, startIndex, 10);
+			startIndex += 10;
+
+			reqBuff[startIndex] = (byte) hint.length();
+			startIndex += 1;
+
+			byte[] hint_ = CardUtils.toDigitBytes(hint);
+			System.arraycopy(hint_, 0, reqBuff, startIndex, hint.length());
+			startIndex += hint.length();
+
+			// ' AccountNo
+			byte[] accountNo = CardUtils.toDigitBytes(CardUtils.padLeft(acNumber, 3, '0', true));
+			System.arraycopy(accountNo, 0, reqBuff, startIndex, 3);
+			startIndex += 3;
+
+			// ' Ex Pin
+			reqBuff[startIndex] = (byte) exPin.length();
+			startIndex += 1;
+
+			if (exPin.length() != 0) {
+				byte[] exPinDigit = CardUtils.toDigitBytes(exPin);
+				System.arraycopy(exPinDigit, 0, reqBuff, startIndex, exPin.length());
+				startIndex += exPin.length();
+			}
+
+			// ' payid
+			if (!payId.equals("")) {
+				byte[] payIdDigit = CardUtils.toDigitBytes(payId);
+				System.arraycopy(payIdDigit, 0, reqBuff, startIndex, payId.length());
+			}
+
+			requestBytes = reqBuff;
+
+			break;
+
+		case 44:
+		case 46:
+
+			byte state4 = request.getStatusCode();
+			byte kind4 = request.getKindCode();
+			String operatorName4 = request.getHolderName();
+			String pinHint4 = request.getBankName();
+			String questionList4 = request.getQuestionText();
+			String question4 = request.getBranchCode();
+			String answer4 = request.getVerifyCode();
+			String field4 = request.getWindowTitle();
+			String payId4 = request.getUserName();
+
+			byte[] buff4 = PacketRouter.buildPacket(state4, pinHint4, kind4, operatorName4);
+
+			byte[] dbuff = new byte[buff4.length + 40 + 18 + 1 + question4.length() + 6 + 6 + 6];
+			System.arraycopy(buff4, 0, dbuff, 0, buff4.length);
+			int startpos = buff4.length;
+
+			// ' question list
+			byte[] questions = CardUtils.toDigitBytes(CardUtils.padLeft(questionList4, 18, '0', true));
+			System.arraycopy(questions, 0, dbuff, startpos, 18);
+			startpos += 18;
+
+			// ' question hint
+			dbuff[startpos] = (byte) question4.length();
+			startpos += 1;
+			byte[] questionHint = CardUtils.toDigitBytes(question4);
+			System.arraycopy(questionHint, 0, dbuff, startpos, question4.length());
+			startpos += question4.length();
+
+			// ' Add password and PayID
+			if (state4 == 0x2E) {
+
+				byte[] userDigit = CardUtils.toDigitBytes(CardUtils.padLeft(payId4, 6, '0', true));
+				System.arraycopy(userDigit, 0, dbuff, startpos, 6);
+				startpos += 6;
+
+				byte[] answerDigit = CardUtils.toDigitBytes(CardUtils.padLeft(answer4, 6, '0', true));
+				System.arraycopy(answerDigit, 0, dbuff, startpos, 6);
+				startpos += 6;
+
+				byte[] payIdDigit = CardUtils.toDigitBytes(CardUtils.padLeft(field4, 6, '0', true));
+				System.arraycopy(payIdDigit, 0, dbuff, startpos, 6);
+
+			}
+
+			String buffer_ = new String(dbuff);
+			System.out.println(buffer_);
+			requestBytes = dbuff;
+			break;
+
+		default:
+			break;
+		}
+
+		final byte[] packet = requestBytes;
+		response.setIban(MobileBanking.sendMessage(packet));
+
+		return response;
+
+	}
+
+	/**
+	 * parseMessage() parses raw data into account, installments, details or
+	 * done transaction item.
+	 * 
+	 * @param decodedMessageStr
+	 *            , string type
+	 * @param log1
+	 *            , boolean type
+	 * @return onlineTransactionData
+	 */
+	public static TransactionData parseMessage(String decodedMessageStr, boolean log1) {
+
+		String decodedMessage = "";
+		byte status = 0x00;
+
+		if (!decodedMessageStr.substring(1, 2).equals("0")
+				&& !decodedMessageStr.substring(0, 1).equals("5")) {
+
+			if (Byte.parseByte(decodedMessageStr.substring(0, 2), 16) == 0x11) { // 17
+
+				status = 0x11;
+
+				decodedMessage = (new StringBuffer(decodedMessageStr
+						.substring(0, 1))).append(
+						decodedMessageStr.substring(2, decodedMessageStr.length())).toString();
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x15) { // 21
+
+				status = 0x15;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x13) { // 19
+
+				status = 0x13;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x17) { // 23
+
+				status = 0x17;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x19) { // 25
+
+				status = 0x19;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x1B) { // 27
+
+				status = 0x1B;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x29) { // 41
+
+				status = 0x29;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x45) { // 69
+
+				status = 0x45;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x2D) { // 45
+
+				status = 0x2D;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x2F) { // 47
+
+				status = 0x2F;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x2B) { // 43
+
+				status = 0x2B;
+
+				decodedMessage = decodedMessageStr;
+
+			} else if (Byte.parseByte(
+					decodedMessageStr.substring(0, 2), 16) == 0x23) { // 35
+
+				status = 0x23;
+
+				decodedMessage = decodedMessageStr;
+
+			}
+		} else {
+
+			// single-digit status
+			status = Byte.parseByte(decodedMessageStr.substring(0, 1), 16);
+			decodedMessage = decodedMessageStr;
+		}
+
+		TransactionData onlineTransactionData;
+
+		if (status == 5) {
+
+			onlineTransactionData = new TransactionData(3, 0);
+
+		} else if (status == 0x2B) {
+
+			onlineTransactionData = new TransactionData(3, 1);
+
+		} else {
+			onlineTransactionData = new TransactionData();
+		}
+
+		ResponseLogger db = null;
+
+		if (log1) {
+			db = new ResponseLogger();
+		}
+
+		// ' extract request type information
+
+		onlineTransactionData.setStatusCode(status);
+		onlineTransactionData.setChannel(Byte.parseByte(decodedMessage.substring(1, 2), 16));
+
+		if (status != 0x01 && status != 0x2B) {
+
+			onlineTransactionData.setKind(Byte.parseByte(decodedMessage.substring(2, 3)));
+			onlineTransactionData.setBranchName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 3, 10))));
+
+		} else {
+
+			Byte.parseByte(decodedMessage.substring(2, 3), 16);
+		}
+
+		if (onlineTransactionData != null) {
+			switch (status) {
+
+			// ++++++++++++++++ Accounts +++++++++++++++
+
+			case 0x2B: // 43
+
+				return parseAccounts(decodedMessageStr, onlineTransactionData, db);
+
+			case 0x13: // 19
+				onlineTransactionData.setDescription(CardUtils.sliceString(decodedMessage, 13, 6));
+				onlineTransactionData.setNote(CardUtils.sliceString(decodedMessage, 19, 8));
+
+				if (!CardUtils.sliceString(decodedMessage, 27, 6).equals("000000")) {
+					onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
+				} else {
+					onlineTransactionData.setSerial("");
+				}
+
+				int asLen = Byte.parseByte(decodedMessage.substring(33, 34), 16);
+				int index = 34;
+
+				if (asLen > 0) {
+					onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen))));
+					index = index + asLen;
+				} else {
+					onlineTransactionData.setAmount("0");
+				}
+
+				onlineTransactionData.setDirection(Byte.parseByte(CardUtils.sliceString(decodedMessage, index, 1)));
+				index++;
+
+				if (!CardUtils.sliceString(decodedMessage, index, 6).equals("000000")) {
+					onlineTransactionData.setFromAccount(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				} else {
+					onlineTransactionData.setFromAccount("");
+				}
+				index = index + 6;
+
+				if ((asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16)) > 0) {
+					index++;
+					onlineTransactionData.setToAccount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen))));
+					index = index + asLen;
+				} else {
+					index++;
+					onlineTransactionData.setToAccount("0");
+				}
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				break;
+
+			case 0x0D: // 13
+				onlineTransactionData.setDescription(CardUtils.sliceString(decodedMessage, 13, 6));
+				onlineTransactionData.setNote(CardUtils.sliceString(decodedMessage, 19, 8));
+
+				if (!CardUtils.sliceString(decodedMessage, 27, 6).equals("000000")) {
+					onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
+				} else {
+					onlineTransactionData.setSerial("");
+				}
+
+				asLen = Byte.parseByte(decodedMessage.substring(33, 34), 16);
+
+				if (asLen > 0) {
+					onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 34, asLen))));
+				} else {
+					onlineTransactionData.setAmount("0");
+				}
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				return onlineTransactionData;
+
+			case 0x01: // 01
+
+				return parseSlots(decodedMessageStr, onlineTransactionData, db);
+
+			case 0x2D: // 45
+
+				decodedMessage = decodedMessageStr;
+
+				onlineTransactionData = new TransactionData();
+
+				if (decodedMessage.substring(1, 2).equals("0")
+						|| decodedMessage.substring(0, 1).equals("5")) {
+					status = Byte.parseByte(decodedMessage.substring(0, 1), 16);
+				} else {
+					status = Byte.parseByte(decodedMessage.substring(0, 2), 16);
+				}
+
+				onlineTransactionData.setStatusCode(status);
+				onlineTransactionData.setKind(Byte.parseByte(CardUtils.sliceString(decodedMessage, 2, 1)));
+
+				String iccName = CardUtils.sliceString(decodedMessage, 3, 10);
+				onlineTransactionData.setBranchName(String.valueOf(Long.parseLong(iccName)));
+
+				onlineTransactionData.setHint(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 18))));
+
+				int len = Integer.parseInt(CardUtils.sliceString(decodedMessage, 31, 1));
+				String pan = CardUtils.sliceString(decodedMessage, 32, len);
+				index = 32 + len;
+				onlineTransactionData.setPan(pan);
+
+				len = Integer.parseInt(CardUtils.sliceString(decodedMessage, index, 1), 16);
+				index++;
+				String secondaryCode = CardUtils.sliceString(decodedMessage, index, len);
+				index = index + len;
+				onlineTransactionData.setSecondary(secondaryCode);
+
+				String iban = CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, index, 40));
+				index = index + 40;
+				onlineTransactionData.setIban(iban);
+
+				String scode = CardUtils.sliceString(decodedMessage, index, 6);
+				index = index + 6;
+				onlineTransactionData.setSecondaryCode(scode);
+
+				String fromNo = CardUtils.sliceString(decodedMessage, index, 6);
+				index = index + 6;
+				onlineTransactionData.setSourceNo(fromNo);
+
+				String toNo = CardUtils.sliceString(decodedMessage, index, 6);
+				index = index + 6;
+				onlineTransactionData.setDestNo(toNo);
+
+				String ownerName = CardUtils.sliceString(decodedMessage, index, 6);
+				onlineTransactionData.setDestName(ownerName);
+
+				break;
+
+			case 0x11: // 17
+
+				decodedMessage = decodedMessageStr;
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				break;
+
+			case 0x15: // 21 // an Installments packet
+
+				return parseInstallments(decodedMessageStr, onlineTransactionData, db);
+
+			case 0x17: // 23
+
+				onlineTransactionData.setFlags((byte) 1);
+
+				onlineTransactionData.setAccountNumber(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 19))));
+
+				onlineTransactionData.setCustomerName(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, 32, 25)));
+
+				asLen = Byte.parseByte(decodedMessage.substring(57, 58), 16);
+				onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 58, asLen))));
+
+				index = 58 + asLen;
+
+				onlineTransactionData.setReference(String.valueOf(Integer.parseInt(CardUtils.sliceString(decodedMessage, index, 3))));
+				index = index + 3;
+
+				len = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+				index++;
+
+				onlineTransactionData.setAccountNo(CardUtils.sliceString(decodedMessage, index, len));
+				index = index + len;
+
+				onlineTransactionData.setCaption(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 6))));
+
+				index = index + 6;
+
+				onlineTransactionData.setTitle(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 6))));
+
+				index = index + 6;
+
+				if (decodedMessage.length() > index) {
+
+					onlineTransactionData.setBankName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, decodedMessage.length()
+							- index))));
+				}
+
+				onlineTransactionData.setTag(CardUtils.getCreditLimit(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
+
+				onlineTransactionData.setMode((byte) 6);
+
+				return onlineTransactionData;
+
+			case 0x19: // 25
+
+				onlineTransactionData.setAccountNumber(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 19))));
+
+				onlineTransactionData.setCustomerName(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, 32, 25)));
+
+				asLen = Byte.parseByte(decodedMessage.substring(57, 58), 16);
+
+				onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 58, asLen))));
+
+				index = 58 + asLen;
+
+				onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
+				index = index + 12;
+
+				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+
+				index = index + 6;
+
+				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				index = index + 4;
+
+				if (decodedMessage.length() > index) {
+
+					onlineTransactionData.setBankName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, decodedMessage.length()
+							- index))));
+				}
+
+				onlineTransactionData.setTag(CardUtils.getCreditLimit(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
+
+				onlineTransactionData.setMode((byte) 6);
+
+				onlineTransactionData.setFlags((byte) 1);
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				break;
+
+			case 0x07: // 7
+			case 0x1B: // 27
+
+				onlineTransactionData.setFlags((byte) 0);
+
+				onlineTransactionData.setMode(Byte.parseByte(CardUtils.sliceString(decodedMessage, 13, 1)));
+
+				onlineTransactionData.setAccountNumber(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 14, 10))));
+
+				onlineTransactionData.setCustomerName(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, 24, 25)));
+
+				asLen = Byte.parseByte(decodedMessage.substring(49, 50), 16);
+
+				onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 50, asLen))));
+
+				index = 50 + asLen;
+
+				onlineTransactionData.setTag(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 5))));
+
+				index = index + 5;
+				onlineTransactionData.setReference(String.valueOf(Integer.parseInt(CardUtils.sliceString(decodedMessage, index, 3))));
+
+				index = index + 3;
+
+				if (decodedMessage.length() > index) {
+
+					len = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+					index++;
+
+					if (len > 0) {
+						onlineTransactionData.setAccountNo(CardUtils.sliceString(decodedMessage, index, len));
+						index = index + len;
+					}
+
+					if (decodedMessage.length() > index) {
+						onlineTransactionData.setBankName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, decodedMessage.length()
+								- index))));
+					}
+
+				}
+
+				return onlineTransactionData;
+
+			case 0x09: // 9
+
+				decodedMessage = decodedMessageStr;
+
+				onlineTransactionData.setMode(Byte.parseByte(CardUtils.sliceString(decodedMessage, 13, 1)));
+
+				onlineTransactionData.setAccountNumber(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 14, 10))));
+
+				onlineTransactionData.setCustomerName(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, 24, 25)));
+
+				asLen = Byte.parseByte(decodedMessage.substring(49, 50), 16);
+
+				onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 50, asLen))));
+
+				index = 50 + asLen;
+
+				onlineTransactionData.setTag(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 5))));
+
+				index = index + 5;
+				onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
+
+				index = index + 12;
+
+				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+
+				index = index + 6;
+
+				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+
+				index = index + 4;
+
+				if (decodedMessage.length() > index) {
+
+					onlineTransactionData.setBankName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, decodedMessage.length()
+							- index))));
+
+				}
+
+				onlineTransactionData.setFlags((byte) 0);
+
+				if (db != null) {
+					db.log(decodedMessageStr);
+				}
+
+				return onlineTransactionData;
+
+			case 0x0F: // 15
+
+				decodedMessage = decodedMessageStr;
+				onlineTransactionData.setTargetNumber(CardUtils.sliceString(decodedMessage, 14,
+						Integer.parseInt(decodedMessage.substring(13, 14))));
+
+				String str4 = MobileBanking.encryptor(onlineTransactionData.getTargetNumber());
+
+				CardSetting setting3 = new CardSetting(str4, 1);
+				CardSettingStore.saveSetting(setting3);
+
+				if (db != null) {
+					db.log(decodedMessage);
+
+				}
+
+				break;
+
+			case 0x05: // 5
+
+				return parseDetails(decodedMessageStr, onlineTransactionData, db);
+
+			case 0x0B: // 11, balance packet
+
+				onlineTransactionData.setBalance(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 13))));
+
+				onlineTransactionData.setBankName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 26, 13))));
+
+				asLen = Byte.parseByte(decodedMessage.substring(39, 40), 16);
+
+				String statement = CardUtils.sliceString(decodedMessage, 40, asLen);
+
+				if (statement.equals("")) {
+					onlineTransactionData.setAmount("0");
+				} else {
+
+					onlineTransactionData.setAmount(String.valueOf(Long.parseLong(statement)));
+
+				}
+
+				index = 40 + asLen;
+
+				statement = CardUtils.sliceString(decodedMessage, index, 5);
+
+				if (statement.equals("")) {
+					onlineTransactionData.setTag("0");
+				} else {
+					onlineTransactionData.setTag(String.valueOf(Long.parseLong(statement)));
+
+				}
+
+				index = index + 5;
+
+				onlineTransactionData.setTime(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 10))));
+
+				index = index + 10;
+
+				onlineTransactionData.setRank(Byte.parseByte(CardUtils.sliceString(decodedMessage, index, 1)));
+				index = index + 1;
+				// Branch Date and Time
+				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+
+				index = index + 6;
+
+				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				return onlineTransactionData;
+
+			case 0x03: // 3
+
+				asLen = Byte.parseByte(decodedMessage.substring(13, 14), 16);
+
+				if (asLen > 0) {
+					onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 14, asLen))));
+				} else {
+					onlineTransactionData.setAmount("0");
+				}
+
+				index = 14 + asLen;
+
+				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+
+				index = index + 6;
+
+				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				return onlineTransactionData;
+
+			case 0x23: // 35 (23H)
+
+				decodedMessage = decodedMessageStr;
+
+				onlineTransactionData.setMerchantId(CardUtils.sliceString(decodedMessage, 13, 24));
+
+				String fullName = CardUtils.sliceString(decodedMessage, 37, 50);
+
+				fullName = CardUtils.sliceString(decodedMessage, 37, 50);
+
+				onlineTransactionData.setCustomerName(CardUtils.toPersianText(fullName));
+
+				if (db != null) {
+					db.log(decodedMessage);
+				}
+
+				return onlineTransactionData;
+
+			case 0x29: // 41
+
+				decodedMessage = decodedMessageStr;
+
+				String extraInfo = CardUtils.sliceString(decodedMessage, 13, 3);
+				onlineTransactionData.setExtra(extraInfo);
+
+				asLen = Byte.parseByte(decodedMessage.substring(16, 17), 16);
+
+				String amount = CardUtils.sliceString(decodedMessage, 17, asLen);
+
+				if (amount.equals("")) {
+					onlineTransactionData.setAmount("0");
+				} else {
+
+					onlineTransactionData.setAmount(String.valueOf(Long.parseLong(amount)));
+
+				}
+
+				index = 17 + asLen;
+
+				len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+
+				index = index + 2;
+
+				onlineTransactionData.setExtraInfo(CardUtils.sliceString(decodedMessage, index, len));
+
+				index = index + len;
+
+				len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+
+				index = index + 2;
+
+				onlineTransactionData.setHeader(CardUtils.sliceString(decodedMessage, index, len));
+
+				index = index + len;
+
+				onlineTransactionData.setTime(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 9))));
+
+				index = index + 9;
+
+				onlineTransactionData.setFooter(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
+
+				index = index + 12;
+
+				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+
+				index = index + 6;
+				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+
+				if (db != null) {
+					db.log(decodedMessageStr);
+				}
+
+				return onlineTransactionData;
+
+			case 0x2F: // 47
+
+				onlineTransactionData = parseReceipt(decodedMessageStr, onlineTransactionData, db);
+
+				break;
+
+			case 0x45: // 69 (45H)
+
+				decodedMessage = decodedMessageStr;
+
+				extraInfo = CardUtils.sliceString(decodedMessage, 13, 3);
+				onlineTransactionData.setExtra(extraInfo);
+
+				iccName = CardUtils.sliceString(decodedMessage, 16, 11);
+				onlineTransactionData.setProvider(iccName);
+
+				String chargeCode = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 27, 16)));
+				onlineTransactionData.setExtraInfo(chargeCode);
+
+				String amountCode = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 43, 2)));
+				onlineTransactionData.setLabel(amountCode);
+
+				// Branch Date and Time
+				String responseDate = CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 45, 6));
+				onlineTransactionData.setSerial(responseDate);
+
+				String responseTime = CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, 51, 4));
+				onlineTransactionData.setTrackingCode(responseTime);
+
+				if (db != null) {
+					db.log(decodedMessageStr);
+				}
+
+				return onlineTransactionData;
+
+			default:
+				break;
+			}
+		}
+
+		return onlineTransactionData;
+	}
+
+	private static TransactionData parseInstallments(String decodedMessage,
+			TransactionData onlineTransactionData, ResponseLogger db) {
+		// ' ++++++++++++++++ an Installments packet +++++++++++++++++++
+		int index = 13; // after the message header
+
+		byte rowCount, pageNo;
+
+		rowCount = Byte.parseByte(decodedMessage.substring(index++, index), 16);
+		pageNo = Byte.parseByte(decodedMessage.substring(index++, index), 16);
+
+		onlineTransactionData.setChannel((byte) 0x00);
+		onlineTransactionData.setPriority(rowCount);
+		CardRecord2[] transactionDataList = new CardRecord2[pageNo];
+
+		for (byte i1 = 0; i1 < pageNo; i1++) {
+
+			CardRecord2 transactionData2 = new CardRecord2();
+
+			// ' 1 Account type
+			transactionData2.setCode(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
+
+			// ' 10 AccountNumber
+			String accountNumber = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 10)));
+
+			index = index + 10;
+			transactionData2.setLabel(accountNumber);
+
+			// ' 1 channel
+			transactionData2.setKind(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
+			transactionDataList[i1] = transactionData2;
+
+		}
+
+		onlineTransactionData.setLinks(transactionDataList);
+
+		if (db != null) {
+			db.log(decodedMessage);
+		}
+
+		return onlineTransactionData;
+	}
+
+	private static TransactionData parseSlots(String decodedMessage,
+			TransactionData onlineTransactionData, ResponseLogger db) {
+		try {
+			int miniCount;
+			miniCount = Byte.parseByte(decodedMessage.substring(2, 3), 16);
+
+			String slotData = decodedMessage.substring(3, decodedMessage.length());
+
+			String[] LongList = new String[15];
+			String[] SmsList = new String[15];
+			String[] MbList = new String[15];
+			String[] AscList = new String[1];
+			String[] DesList = new String[4];
+
+			int longCount = 0;
+			int mbCount = 0;
+			int DesCount = 0;
+			int AscCount = 0;
+			int sms = 0;
+
+			for (byte i1 = 0; i1 < miniCount; i1++) {
+
+				// each entry is a one-digit task code followed by a 10-digit value
+				int taskCode = i1 * 10 + i1;
+
+				int Task = Integer.parseInt(slotData.substring(taskCode, taskCode + 1));
+
+				String serverData = String.valueOf(Long.parseLong(CardUtils.sliceString(slotData, taskCode + 1, 10)));
+
+				if (Task == 1 && longCount < LongList.length) {
+
+					LongList[longCount++] = serverData;
+
+				} // Long
+
+				else if (Task == 2 && sms < SmsList.length) {
+					SmsList[sms++] = serverData;
+
+				} // Sms
+				else if (Task == 4 && mbCount < MbList.length) {
+					MbList[mbCount++] = serverData;
+
+				} // Mb
+				else if (Task == 3 && AscCount < AscList.length) {
+					AscList[AscCount++] = serverData;
+
+				} // ASC
+				else if (Task == 5 && DesCount < DesList.length) {
+					DesList[DesCount++] = serverData;
+
+				} // DES
+			}
+
+			CardSetting transactionData;
+
+			new CardSettingStore();
+
+			CardSetting[] registeredCardList = new CardSetting[301];
+
+			for (int j = 16; j <= 80; j++) {
+				transactionData = new CardSetting("0", 0);
+				registeredCardList[j] = transactionData;
+			}
+
+			// Long
+			for (int j = 16, k = 0; j <= 30; j++, k++) {
+				if (LongList[k] != null) {
+					transactionData = new CardSetting(LongList[k], j);
+					registeredCardList[j] = transactionData;
+
+				}
+			}
+
+			// Sms
+			for (int j = 36, k = 0; j <= 50; j++, k++) {
+				if (SmsList[k] != null) {
+					transactionData = new CardSetting(SmsList[k], j);
+					registeredCardList[j] = transactionData;
+
+				}
+			}
+
+			// Mb
+			for (int j = 56, k = 0; j <= 70; j++, k++) {
+				if (MbList[k] != null) {
+					transactionData = new CardSetting(MbList[k], j);
+					registeredCardList[j] = transactionData;
+
+				}
+			}
+
+			// Asc
+			for (int j = 76, k = 0; j <= 76; j++, k++) {
+				if (AscList[k] != null) {
+					transactionData = new CardSetting(AscList[k], j);
+					registeredCardList[j] = transactionData;
+				}
+			}
+
+			// Des
+			for (int j = 77, k = 0; j <= 80; j++, k++) {
+				if (DesList[k] != null) {
+					transactionData = new CardSetting(DesList[k], j);
+					registeredCardList[j] = transactionData;
+				}
+
+			}
+			CardSettingStore.saveSettings(registeredCardList, 16, 80);
+
+			if (db != null) {
+				db.log(decodedMessage);
+			}
+
+		} catch (Exception ex) {
+		}
+
+		return onlineTransactionData;
+	}
+
+	private static TransactionData parseDetails(String decodedMessage,
+			TransactionData onlineTransactionData, ResponseLogger db) {
+		// ' ++++++++++++++++ Receipt Details +++++++++++++++++++
+		int index, asLen;
+		int rowCount = Integer.parseInt(decodedMessage.substring(1, 2), 16);
+
+		asLen = Byte.parseByte(decodedMessage.substring(13, 14), 16);
+
+		CardRecord3[] transactionDataList = new CardRecord3[rowCount];
+
+		if (asLen > 0) {
+			onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 14, asLen))));
+		} else {
+			onlineTransactionData.setAmount("0");
+		}
+
+		index = 14 + asLen;
+
+		for (int i1 = 0; i1 < rowCount; i1++) {
+
+			CardRecord3 transactionData3 = new CardRecord3();
+
+			String dateCode = CardUtils.sliceString(decodedMessage, index, 6);
+
+			index = index + 6;
+			transactionData3.setCode(CardUtils.formatDateFromDigits(dateCode));
+
+			String timeNumber = CardUtils.sliceString(decodedMessage, index, 4);
+
+			index = index + 4;
+			transactionData3.setNumber(CardUtils.formatTimeFromDigits(timeNumber));
+
+			String signCode = CardUtils.sliceString(decodedMessage, index, 1);
+
+			index = index + 1;
+			transactionData3.setSign(signCode);
+
+			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+
+			index = index + 1;
+
+			if (asLen > 0) {
+				String name = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen)));
+				transactionData3.setName(name);
+
+			} else {
+				transactionData3.setName("0");
+			}
+
+			index = index + asLen;
+
+			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+
+			if (asLen == 0) {
+				transactionData3.setExpiry(" ");
+
+				index = index + 1;
+
+			} else {
+				index = index + 1;
+				String expiry = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen)));
+
+				transactionData3.setExpiry(expiry);
+				index = index + asLen;
+			}
+
+			transactionDataList[i1] = transactionData3;
+
+		}
+
+		onlineTransactionData.setCount(rowCount);
+		onlineTransactionData.setItems(transactionDataList);
+
+		if (db != null) {
+			db.log(decodedMessage);
+		}
+
+		return onlineTransactionData;
+	}
+
+	private static TransactionData parseReceipt(String decodedMessage,
+			TransactionData onlineTransactionData, ResponseLogger db) {
+		try {
+			onlineTransactionData.setHint(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 18))));
+			System.out.println("shomare gharar dad :" + onlineTransactionData.getHint());
+
+			onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 31, 10))));
+			System.out.println("shomare tarakonesh :" + onlineTransactionData.getDate());
+
+			onlineTransactionData.setOwnerName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 41, 2))));
+			System.out.println("tedade aghsate vosuli :" + onlineTransactionData.getOwnerName());
+
+			int asLen = Byte.parseByte(decodedMessage.substring(43, 44), 16);
+
+			onlineTransactionData.setRefText(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 44, asLen))));
+			System.out.println("mablaghe vosuli :" + onlineTransactionData.getAmount());
+
+			int index = 44 + asLen;
+
+			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+			index++;
+			onlineTransactionData.setOwnerId(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen))));
+
+			index = index + asLen;
+			System.out.println("fault :" + onlineTransactionData.getOwnerId());
+
+			// Owner code
+			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+			index++;
+			onlineTransactionData.setOwnerCode(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen))));
+
+			index = index + asLen;
+			System.out.println("sood :" + onlineTransactionData.getOwnerCode());
+
+			// Provider code
+			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
+			index++;
+			onlineTransactionData.setProviderCode(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen))));
+			index = index + asLen;
+			System.out.println("asl :" + onlineTransactionData.getProvider());
+
+			// Branch Date and Time
+			String responseDate = CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6));
+			onlineTransactionData.setSerial(responseDate);
+			index = index + 6;
+			System.out.println("Response Date :" + onlineTransactionData.getSerial());
+
+			String responseTime = CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4));
+			onlineTransactionData.setTrackingCode(responseTime);
+			index = index + 4;
+
+			onlineTransactionData.setMemo(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, index, 40)));
+
+		} catch (Exception ex) {
+			ex.printStackTrace();
+
+		}
+
+		if (db != null) {
+			db.log(decodedMessage);
+		}
+		return onlineTransactionData;
+	}
+
+	private static TransactionData parseAccounts(String decodedMessage,
+			TransactionData onlineTransactionData, ResponseLogger db) {
+
+		int index = 2;
+
+		int rowCount = Integer.parseInt(decodedMessage.substring(2, ++index), 16);
+
+		FormFields[] rows = new FormFields[rowCount];
+
+		for (int i1 = 0; i1 < rowCount; i1++) {
+
+			FormFields formFields = new FormFields();
+
+			// 6 Digit Date
+			String dateStr = CardUtils.sliceString(decodedMessage, index, 6);
+
+			index = index + 6;
+			formFields.setTitle(CardUtils.formatDateFromDigits(dateStr));
+
+			// two hex digits of length, then the url
+			byte len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+			index = index + 2;
+
+			String url = CardUtils.sliceString(decodedMessage, index, len);
+
+			index = index + len;
+			formFields.setUrl(url);
+
+			// two hex digits of length, then the subtitle
+			len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+
+			index = index + 2;
+
+			String richText = CardUtils.sliceString(decodedMessage, index, len);
+
+			index = index + len;
+
+			formFields.setSubtitle(richText);
+
+			String color = CardUtils.sliceString(decodedMessage, index, 1);
+
+			if (color.equals("1")) {
+
+				formFields.setDescription("935");
+
+			} else if (color.equals("2")) {
+
+				formFields.setDescription("091");
+
+			} else if (color.equals("3")) {
+
+				formFields.setDescription("931");
+
+			} else if (color.equals("7")) {
+
+				formFields.setDescription("932");
+
+			} else if (color.equals("6")) {
+
+				formFields.setDescription("920");
+
+			}
+
+			index++;
+
+			rows[i1] = formFields;
+
+		}
+
+		onlineTransactionData.setIndex(rowCount);
+		onlineTransactionData.setRows(rows);
+
+		if (db != null) {
+			db.log(decodedMessage);
+		}
+
+		return onlineTransactionData;
+	}
+
+}

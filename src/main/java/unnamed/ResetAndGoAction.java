@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ResetAndGoAction implements ActionCallback {
+    private final CardInfoPanel3 panel;
+
+    ResetAndGoAction(final CardInfoPanel3 panel) {
+        this.panel = panel;
+    }
+
+    public final void onSelected(final Object source) {
+        // The flag is cleared before select(14), so whatever that selection runs sees it as false.
+        PaymentLimitPanel.inProgress = false;
+        CardInfoPanel3.getModel(this.panel).select(14);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ReturnToHomeAction2 implements ActionListener {
+   private final ChangePasswordScreen owner;
+
+   ReturnToHomeAction2(ChangePasswordScreen owner) {
+      this.owner = owner;
+   }
+
+   public final void onAction(Object source) {
+      // The source is ignored. A new SettingsScreen is opened with the owner's width and height.
+      MobileBanking.getInstance().showPanel(new SettingsScreen(this.owner.width, this.owner.height));
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shows the title view again whenever the confirm screen regains focus; focus loss is ignored.
+ */
+final class ScreenCloseListenerEe implements FocusListener {
+    private final com.aldaria.j2me.ui.View screen;
+
+    ScreenCloseListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.View screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
+        screen.show();
+    }
+
+    @Override
+    public final void onFocusLost(com.aldaria.j2me.ui.Component component) {
+        // No action needed
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shows the title view again whenever the receipt panel regains focus; focus loss is ignored.
+ */
+final class ScreenCloseListenerMc implements FocusListener {
+    private final com.aldaria.j2me.ui.View screen;
+
+    ScreenCloseListenerMc(ReceiptPanel receiptPanel, com.aldaria.j2me.ui.View screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
+        screen.show();
+    }
+
+    @Override
+    public final void onFocusLost(com.aldaria.j2me.ui.Component component) {
+        // No action needed
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.UiComponent;
+
+final class ScreenEventAdapter
+    implements ScreenEventListener {
+	private final PasswordScreen controller;
+
+	ScreenEventAdapter(PasswordScreen panel) {
+		controller = panel;
+	}
+
+	/**
+	 * Selecting a field focuses it, and a change hands focus to the field's container. Dismissing
+	 * does nothing.
+	 */
+	public final void onItemSelected(UiComponent field) {
+		field.requestFocus();
+	}
+
+	public final void onItemChanged(UiComponent field) {
+		field.getContainer().requestFocus();
+	}
+
+	public final void onDismiss() {
+	}
+}

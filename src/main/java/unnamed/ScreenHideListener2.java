@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Gaining focus shows the title view again; focus loss changes nothing.
+ */
+final class ScreenHideListener2 implements FocusListener {
+    private final com.aldaria.j2me.ui.View screen;
+
+    ScreenHideListener2(CardStatusScreen cardStatusScreen, com.aldaria.j2me.ui.View screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
+        this.screen.show();
+    }
+
+    @Override
+    public final void onFocusLost(com.aldaria.j2me.ui.Component component) {
+        // No action needed
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shows the title view again whenever the owning panel regains focus; losing focus changes
+ * nothing.
+ */
+final class ScreenShowListener implements FocusListener {
+    private final com.aldaria.j2me.ui.View screen;
+
+    ScreenShowListener(CardListScreen cardListScreen, com.aldaria.j2me.ui.View screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
+        screen.show();
+    }
+
+    @Override
+    public final void onFocusLost(com.aldaria.j2me.ui.Component component) {
+        // No action needed
+    }
+}

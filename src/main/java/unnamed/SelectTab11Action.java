@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Switches the owner's model to index 11; the selected item is ignored.
+ */
+final class SelectTab11Action implements ActionCallback {
+    private final TransactionMenuPanel owner;
+
+    SelectTab11Action(TransactionMenuPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        TransactionMenuPanel.getModel(this.owner).navigateTo(11);
+    }
+}

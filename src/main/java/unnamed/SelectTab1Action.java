@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Switches the owner's panel to index 1; the selected item is ignored.
+ */
+final class SelectTab1Action implements ActionCallback {
+    private final MainMenuScreen owner;
+
+    SelectTab1Action(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MainMenuScreen.getPanel(this.owner).navigateTo(1);
+    }
+}

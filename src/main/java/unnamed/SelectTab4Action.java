@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Switches the owner's model to index 4; the selected item is ignored.
+ */
+final class SelectTab4Action implements ActionCallback {
+    private final TransactionMenuPanel owner;
+
+    SelectTab4Action(TransactionMenuPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        TransactionMenuPanel.getModel(this.owner).navigateTo(4);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class SendRequestAction implements ActionCallback {
+
+    private final ReviewScreen screen;
+
+    SendRequestAction(ReviewScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute(Object param) {
+        new TransferHelper(ReviewScreen.getRecord(this.screen).getFlags());
+        CardList main = ReviewScreen.getRecord(this.screen);
+        int height = this.screen.height;
+        int width = this.screen.width;
+        InfoMessagePanel panel = null;
+        TransactionRecord2 transaction = new TransactionRecord2();
+        if (main.getFlags() == 0) {
+            transaction.setStatusCode((byte) 28);
+        } else {
+            transaction.setStatusCode((byte) 24);
+        }
+        transaction.setBankName(MobileBanking.getPass());
+        transaction.setKindCode(main.getKind());
+        if (main.getKind() == 3 || main.getKind() == 5) {
+            if (main.getBranchName().length() == 16) {
+                transaction.setHolderName(main.getBranchName().substring(6));
+            } else {
+                transaction.setHolderName(main.getBranchName());
+            }
+        } else {
+            transaction.setHolderName(main.getBranchName());
+        }
+        if (main.getFlags() != 1) {
+            transaction.setLevelCode(main.getMode());
+            if (main.getMode() == 3 || main.getMode() == 5) {
+                if (main.getAccountNumber().length() == 16) {
+                    transaction.setLimitAmount(main.getAccountNumber().substring(6));
+                } else {
+                    transaction.setLimitAmount(main.getAccountNumber());
+                }
+            } else {
+                transaction.setLimitAmount(main.getAccountNumber());
+            }
+        } else {
+            transaction.setLimitAmount(main.getAccountNumber());
+        }
+        transaction.setBranchCode(main.getAmount());
+        transaction.setJobNo(main.getBankName());
+        transaction.setAccountNo(main.getReference());
+        transaction.setMemo(main.getAccountNo());
+        transaction.setKeyword(main.getTitle());
+        transaction.setNarrative(main.getCaption());
+        CardList response = null;
+        RequestBuilder builder = new RequestBuilder(transaction);
+        try {
+            response = builder.send();
+        } catch (Exception ex) {
+        }
+        if (response.getChannel() == 0) {
+            panel = new InfoMessagePanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null);
+            MobileBanking.getInstance().showPanel(panel);
+        } else if (response.getChannel() == 1) {
+            panel = new InfoMessagePanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null);
+            MobileBanking.getInstance().showPanel(panel);
+        }
+        System.out.println("false");
+        Formatter.debug = false;
+    }
+}

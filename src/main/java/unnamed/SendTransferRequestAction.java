@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Sends a transfer request built from the confirm screen's data and shows the outcome.
+ */
+final class SendTransferRequestAction implements ActionCallback {
+    private final TransferConfirmScreen owner;
+
+    SendTransferRequestAction(TransferConfirmScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void onSelected(Object item) {
+        new TransferSession();
+        TransactionData transactionData = TransferConfirmScreen.getInfo(this.owner);
+        int screenHeight = this.owner.height;
+        int screenWidth = this.owner.width;
+        TransactionRecord2 request = new TransactionRecord2();
+        request.setStatusCode((byte) 46);
+        request.setBankName(MobileBanking.getPass());
+        request.setUserName(transactionData.getSourceNo());
+        request.setWindowTitle(transactionData.getDestName());
+        request.setVerifyCode(transactionData.getDestNo());
+        request.setTokenValue(transactionData.getSecondaryCode());
+        request.setKindCode(transactionData.getKind());
+        // For kind 3 or 5, a 16-character branch value is cut to its last 10 characters (substring
+        // from 6). Any other length is sent whole.
+        if ((transactionData.getKind() == 3 || transactionData.getKind() == 5) && transactionData.getBranchName().length() == 16) {
+            request.setHolderName(transactionData.getBranchName().substring(6));
+        } else {
+            request.setHolderName(transactionData.getBranchName());
+        }
+        request.setLevelCode(transactionData.getMode());
+        // Only one of the destination account or the question text is set. A 16-character account
+        // for mode 3 or 5 is sent as its last 10 characters; every other case sends the hint
+        // instead.
+        if ((transactionData.getMode() == 3 || transactionData.getMode() == 5) && transactionData.getAccountNumber().length() == 16) {
+            request.setDestAccountNo(transactionData.getAccountNumber().substring(6));
+        } else {
+            request.setQuestionText(transactionData.getHint());
+        }
+        request.setBranchCode(transactionData.getPan());
+        request.setMemo(transactionData.getAccountNo());
+        TransactionData response = null;
+        RequestBuilder requestBuilder = new RequestBuilder(request);
+        // A failure here is dropped and response stays null.
+        try {
+            response = requestBuilder.send();
+        } catch (Exception e) {
+        }
+        // Channel 0 and channel 1 each show their own result panel. Any other channel shows
+        // nothing.
+        if (response.getChannel() == 0) {
+            MobileBanking.getInstance().showPanel(new ResultPanel(screenWidth, screenHeight, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+        } else if (response.getChannel() == 1) {
+            MobileBanking.getInstance().showPanel(new ResultPanel(screenWidth, screenHeight, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+        }
+        System.out.println("false");
+        // Clears the shared debug flag after every completed request, whatever the channel.
+        CardUtils.debug = false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ServiceException extends Exception {
+
+    public ServiceException() {
+    }
+
+    public ServiceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Action that raises the session reset flag and then moves the owner's model to selection 18.
+ */
+final class SessionResetHandler implements ActionCallback {
+    private final CardInfoPanel3 owner;
+
+    SessionResetHandler(CardInfoPanel3 owner) {
+        this.owner = owner;
+    }
+
+    public final void perform(Object action) {
+        // The flag is set first so it is already true when selection 18 is handled.
+        SessionState.resetRequested = true;
+        CardInfoPanel3.getModel(this.owner).select(18);
+    }
+}

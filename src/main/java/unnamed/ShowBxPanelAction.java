@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new settings screen sized to the owner's current width and height.
+ */
+final class ShowBxPanelAction implements ActionCallback {
+    private final VersionScreen owner;
+
+    ShowBxPanelAction(VersionScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new SettingsScreen(this.owner.width, this.owner.height));
+    }
+}

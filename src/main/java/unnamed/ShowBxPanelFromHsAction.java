@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new settings screen from the main menu, sized to the owner's current dimensions.
+ */
+final class ShowBxPanelFromHsAction implements ActionCallback {
+    private final MainMenuScreen owner;
+
+    ShowBxPanelFromHsAction(MainMenuScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSelected(Object item) {
+        MobileBanking.getInstance().showPanel(new SettingsScreen(this.owner.width, this.owner.height));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowCardInfoAction implements ActionCallback {
+   private final PaymentPanel panel;
+
+   ShowCardInfoAction(PaymentPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Opens a new card info panel sized like the current payment panel.
+      MobileBanking.getInstance().showPanel(new CardInfoPanel3(this.panel.width, this.panel.height));
+   }
+}

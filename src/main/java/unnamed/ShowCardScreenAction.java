@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowCardScreenAction implements ActionListener
+{
+    private final AccountNumberScreen owner;
+
+    ShowCardScreenAction(AccountNumberScreen accountnumberscreen)
+    {
+        owner = accountnumberscreen;
+    }
+
+    /**
+     * Opens a new selection screen each time. No state from the current screen is passed along.
+     */
+    public final void onAction(Object obj)
+    {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.height, owner.width));
+    }
+}

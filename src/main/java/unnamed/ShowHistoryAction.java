@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowHistoryAction
+    implements ActionListener
+{
+
+    private final TransferTypeScreen owner;
+
+    /**
+     * Ignores the event and opens a MainMenuScreen the same size as the owner.
+     */
+    public final void execute(Object e)
+    {
+        MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
+    }
+
+    ShowHistoryAction(TransferTypeScreen typeSelectionScreen)
+    {
+    	owner = typeSelectionScreen;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowPaymentAction implements ActionCallback {
+    private final CardInfoPanel3 panel;
+
+    ShowPaymentAction(final CardInfoPanel3 panel) {
+        this.panel = panel;
+    }
+
+    public final void onSelected(final Object source) {
+        // Every selection opens a fresh PaymentPanel sized like this panel.
+        MobileBanking.getInstance().showPanel(new PaymentPanel(
+            this.panel.width,
+            this.panel.height));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowPurchaseAction implements ActionCallback {
+   private final ChargeCompanyPanel panel;
+
+   ShowPurchaseAction(ChargeCompanyPanel panel) {
+      this.panel = panel;
+   }
+
+   public final void onAction(Object source) {
+      // Mode 1 opens the card purchase panel with the purchase info. Any other mode opens the
+      // charge purchase panel with chargeRecord.
+      if (this.panel.mode == 1) {
+         MobileBanking.getInstance().showPanel(new CardPurchasePanel(this.panel.width, this.panel.height, ChargeCompanyPanel.getPurchaseInfo(this.panel)));
+      } else {
+         MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.panel.width, this.panel.height, this.panel.chargeRecord));
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+final class ShowSearchResultAction
+    implements ActionListener
+{
+
+    private final AmountSelectionScreen owner;
+
+    public final void execute(Object e)
+    {
+        // sourceMode 1 opens a card purchase from the account source. Any other value opens a
+        // charge purchase from the card source.
+        if(owner.sourceMode == 1)
+            MobileBanking.getInstance().showPanel(new CardPurchasePanel(owner.width, owner.height, AmountSelectionScreen.getAccountSource(owner)));
+        else
+            MobileBanking.getInstance().showPanel(new ChargePurchasePanel(owner.width, owner.height, AmountSelectionScreen.getCardSource(owner)));
+    }
+
+    ShowSearchResultAction(AmountSelectionScreen amountSelectionScreen)
+    {
+        owner = amountSelectionScreen;
+    }
+}

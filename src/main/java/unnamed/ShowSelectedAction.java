@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ListItem;
+
+final class ShowSelectedAction
+    implements ActionListener
+{
+
+    private final AmountSelectionScreen owner;
+
+    /**
+     * The event must be a ListItem, or the cast throws ClassCastException. Its value is opened at
+     * the owner's size.
+     */
+    public final void execute(Object e)
+    {
+        AmountSelectionScreen.getOptionModel(owner).open(((ListItem) (e)).getValue(), owner.width, owner.height);
+    }
+
+    ShowSelectedAction(AmountSelectionScreen amountSelectionScreen)
+    {
+        owner = amountSelectionScreen;
+    }
+}

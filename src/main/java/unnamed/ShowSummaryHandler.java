@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Opens a new installment panel sized like the owner. The action argument is ignored.
+ */
+final class ShowSummaryHandler implements ActionCallback {
+    private final CardPaymentPanel owner;
+
+    ShowSummaryHandler(CardPaymentPanel parent) {
+        this.owner = parent;
+    }
+
+    public final void perform(Object action) {
+        MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SoftKeyListener implements KeyListener{
+	private final CardInfoPanel2	page;
+	private final com.aldaria.j2me.ui.Panel	panel;
+	SoftKeyListener(CardInfoPanel2 page,com.aldaria.j2me.ui.Panel panel){
+		this.page=page;
+		this.panel=panel;
+	}
+	/**
+	 * Key '1' fires the cancel button's listener and '0' the confirm button's, both with the
+	 * stored panel; other keys do nothing.
+	 */
+	public final void onKeyPressed(com.aldaria.j2me.ui.Component item,int key){
+		// key code of '1'
+		if(key==49){
+			CardInfoPanel2.getCancelButton(page).getListener().onItemSelected(panel);
+		}
+		// key code of '0'
+		else if(key==48){
+			CardInfoPanel2.getConfirmButton(page).getListener().onItemSelected(panel);
+		}
+	}
+	public final void onCharTyped(com.aldaria.j2me.ui.Component item,int key,char c){}
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Read-only receipt view for a single transaction. Every field is set non-editable.
+ */
+public final class TransactionDetailScreen extends BaseMenuPanel
+{
+    private com.aldaria.j2me.ui.ImageButton actionMenu;
+    private com.aldaria.j2me.ui.ImageButton toolbarMenu;
+    private TransactionData transaction;
+    private String trackingCode;
+    private String branchCode;
+    private com.aldaria.j2me.ui.TextLabel dateLabel;
+    private com.aldaria.j2me.ui.TextLabel amountLabel;
+    private com.aldaria.j2me.ui.InputField payerField;
+    private com.aldaria.j2me.ui.InputField typeField;
+    private com.aldaria.j2me.ui.InputField dateField;
+    private com.aldaria.j2me.ui.InputField descriptionField;
+    private com.aldaria.j2me.ui.InputField referenceField;
+    private com.aldaria.j2me.ui.InputField trackingField;
+    private com.aldaria.j2me.ui.InputField amountField;
+    private com.aldaria.j2me.ui.InputField recipientField;
+    private com.aldaria.j2me.ui.InputField serialField;
+
+    /**
+     * chequeinfo must not be null, because its getters are called straight away. s is the tracking
+     * code and s1 the branch code.
+     */
+    public TransactionDetailScreen(int i, int j, TransactionData chequeinfo, String s, String s1)
+    {
+        super(i, j, "\u0631\u0633\u064a\u062f \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0628\u0631\u062e\u0637 \u0628\u0647\u0645\u0631\u0627\u0647 \u0633\u0627\u064a\u0631 \u0645\u0634\u062e\u0635\u0627\u062a \u0622\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f");
+        transaction = chequeinfo;
+        trackingCode = s;
+        branchCode = s1;
+        TransactionDetailScreen panel = this;
+        trackingField = new com.aldaria.j2me.ui.InputField(0);
+        trackingField.setEditable(false);
+        // Tracking and branch codes are joined with ";-;", so "123" and "45" show as "123;-;45".
+        trackingField.setText((new StringBuffer()).append(trackingCode).append(";-;").append(branchCode).toString());
+        payerField = new com.aldaria.j2me.ui.InputField(0);
+        payerField.setEditable(false);
+        payerField.setText(transaction.getBranchName());
+        recipientField = new com.aldaria.j2me.ui.InputField(0);
+        recipientField.setEditable(false);
+        recipientField.setText(transaction.getTime());
+        amountLabel = new com.aldaria.j2me.ui.TextLabel();
+        amountLabel.setLabel(CardUtils.getPaymentTypeName(transaction.getKind()), 0);
+        dateLabel = new com.aldaria.j2me.ui.TextLabel();
+        // Operator name and country name are joined with "-". Both are looked up from codes
+        // carried by the transaction.
+        dateLabel.setLabel((new StringBuffer()).append(CardUtils.getOperatorName(transaction.getExtra())).append("-").append(CardUtils.getCountryName(transaction.getLabel())).toString(), 0);
+        descriptionField = new com.aldaria.j2me.ui.InputField(0, false, 15);
+        descriptionField.setEditable(false);
+        descriptionField.setText(transaction.getExtraInfo());
+        serialField = new com.aldaria.j2me.ui.InputField(0, false, 11);
+        serialField.setEditable(false);
+        serialField.setText(transaction.getProvider());
+        amountField = new com.aldaria.j2me.ui.InputField(0, false, 15);
+        amountField.setEditable(false);
+        amountField.setAmountFormat(true);
+        amountField.setText(transaction.getAmount());
+        typeField = new com.aldaria.j2me.ui.InputField(0, false, 15);
+        typeField.setEditable(false);
+        typeField.setText(transaction.getHeader());
+        if(transaction.getExtra().equals("935"))
+            new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.OPERATOR_935_LOGO));
+        else
+        if(transaction.getExtra().equals("091"))
+            new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.OPERATOR_091_LOGO));
+        dateField = new com.aldaria.j2me.ui.InputField(0, false, 15);
+        dateField.setEditable(false);
+        dateField.setText(transaction.getFooter());
+        referenceField = new com.aldaria.j2me.ui.InputField(0);
+        referenceField.setEditable(false);
+        // Serial and tracking code are joined with a single "-", e.g. "77" and "9001" give
+        // "77-9001".
+        referenceField.setText((new StringBuffer()).append(transaction.getSerial()).append("-").append(transaction.getTrackingCode()).toString());
+        typeField.setEditable(false);
+        amountField.setEditable(false);
+        descriptionField.setEditable(false);
+        serialField.setEditable(false);
+        recipientField.setEditable(false);
+        payerField.setEditable(false);
+        referenceField.setEditable(false);
+        // Heights are fixed at 7 for fields and 9 for labels, while each width stays as it was
+        // built. The label widths are read later to centre them.
+        typeField.setSize(typeField.getWidth(), 7);
+        amountField.setSize(amountField.getWidth(), 7);
+        dateLabel.setSize(dateLabel.getWidth(), 9);
+        descriptionField.setSize(descriptionField.getWidth(), 7);
+        serialField.setSize(serialField.getWidth(), 7);
+        dateField.setSize(dateField.getWidth(), 7);
+        amountLabel.setSize(amountLabel.getWidth(), 9);
+        recipientField.setSize(recipientField.getWidth(), 7);
+        trackingField.setSize(trackingField.getWidth(), 7);
+        referenceField.setSize(referenceField.getWidth(), 7);
+        payerField.setSize(payerField.getWidth(), 7);
+        toolbarMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
+        toolbarMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
+        toolbarMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
+        toolbarMenu.setState(0);
+        toolbarMenu.setActionListener(new ShowSummaryAction(panel));
+        actionMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
+        actionMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
+        actionMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
+        actionMenu.setState(0);
+        actionMenu.setActionListener(new OpenTransferAction(panel));
+        panel.setSize(panel.width, panel.height);
+        panel.addComponent(payerField, 10, 57);
+        // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30
+        // = 115. A label wider than 100 starts left of 85.
+        panel.addComponent(amountLabel, 85 + (100 - amountLabel.getWidth()) / 2, 57);
+        // Same centring from x=10. A 60-wide label lands at 10 + 20 = 30.
+        panel.addComponent(dateLabel, 10 + (100 - dateLabel.getWidth()) / 2, 69);
+        panel.addComponent(descriptionField, 10, 96);
+        panel.addComponent(serialField, 10, 84);
+        panel.addComponent(referenceField, 10, 109);
+        panel.addComponent(trackingField, 10, 123);
+        panel.addComponent(actionMenu, 58, 180);
+        com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
+        panel.addComponent(dialog, 6, 36);
+        dialog.setFocusListener(new ZeroKeyListener2(panel, dialog));
+        panel.setKeyListener(new ClosePanelListener2(panel, dialog));
+        dialog.repaint();
+        panel.refresh();
+    }
+
+    /**
+     * Static accessors for the listener classes that act on this screen.
+     */
+    static TransactionData getTransaction(TransactionDetailScreen screen)
+    {
+        return screen.transaction;
+    }
+
+    static com.aldaria.j2me.ui.ImageButton getActionMenu(TransactionDetailScreen screen)
+    {
+        return screen.actionMenu;
+    }
+}

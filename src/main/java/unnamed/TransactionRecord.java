@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * The strings start empty and status starts at 0, so no getter returns null unless a setter was
+ * given null. label has no setter and stays empty.
+ */
+public final class TransactionRecord
+{
+	private String encodedNumber = "";
+	private String title = "";
+	private String label = "";
+    private String description = "";
+    private byte status = 0;
+    
+    public final String getDescription() {
+          return this.description;
+        }
+    public final void setDescription(String string) {
+          this.description = string;
+        }
+    
+	public final byte getStatus() {
+          return this.status;
+        }
+    public final void setStatus(byte b) {
+          this.status = b;
+        }
+    
+      
+	public final String getTitle() {
+		return this.title;
+	}
+	public final void setTitle(String string) {
+		this.title = string;
+	}
+        
+	public final String getEncodedNumber() {
+		return this.encodedNumber;
+	}
+	public final void setEncodedNumber(String string) {
+		this.encodedNumber = string;
+	}
+        
+	public final String getLabel() {
+		return this.label;
+	}
+	/**
+	 * Derived from encodedNumber on every call through CardUtils.getOperatorName; nothing is
+	 * stored.
+	 */
+	public final String getCardNumber() {
+	    String number = CardUtils.getOperatorName(this.encodedNumber);
+        return number;
+	}
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+import java.util.Vector;
+
+public class TransferHelper {
+    private byte mode;
+
+    public TransferHelper() {
+    }
+
+    /**
+     * Split a String on any of the characters in aSeparator (a space when
+     * aSeparator is null). Empty tokens are skipped.
+     *
+     * @param maxNumber
+     *            : not applied, all tokens are returned.
+     */
+    public static String[] split(String aString, String aSeparator,
+                                 int maxNumber) {
+        if (aString == null) {
+            return null;
+        }
+        int stringLenght = aString.length();
+        if (stringLenght == 0) {
+            return new String[0];
+        }
+        Vector list = new Vector();
+        boolean haveChar = false;
+        int i = 0;
+        int NotSeparator = 0;
+        int tockenNo = 1;
+        int limit = 0;
+        if (aSeparator == null) {
+            while (i < stringLenght) {
+                char c = aString.charAt(i);
+                if ((' ') == c) {
+                    if (haveChar) {
+                        if (tockenNo++ == limit) {
+                            i = stringLenght;
+                        }
+                        list.addElement(aString.substring(NotSeparator, i));
+                        haveChar = false;
+                    }
+                    NotSeparator = ++i;
+                    continue;
+                }
+                haveChar = true;
+                i++;
+            }
+        } else if (aSeparator.length() == 1) {
+            char separator = aSeparator.charAt(0);
+            while (i < stringLenght) {
+                char c = aString.charAt(i);
+                if (c == separator) {
+                    if (haveChar) {
+                        if (tockenNo++ == limit) {
+                            i = stringLenght;
+                        }
+
+                        list.addElement(aString.substring(NotSeparator, i));
+                        haveChar = false;
+                    }
+                    NotSeparator = ++i;
+                    continue;
+                }
+                haveChar = true;
+                i++;
+            }
+        } else {
+            while (i < stringLenght) {
+                char c = aString.charAt(i);
+                if (aSeparator.indexOf(c) >= 0) {
+                    if (haveChar) {
+                        if (tockenNo++ == limit) {
+                            i = stringLenght;
+                        }
+
+                        list.addElement(aString.substring(NotSeparator, i));
+                        haveChar = false;
+                    }
+                    NotSeparator = ++i;
+                    continue;
+                }
+                haveChar = true;
+                i++;
+            }
+        }
+        if (haveChar) {
+            list.addElement(aString.substring(NotSeparator, i));
+        }
+
+        String[] result = new String[list.size()];
+        for (int j = 0; j < list.size(); j++) {
+            result[j] = (String) list.elementAt(j);
+        }
+        return result;
+    }
+
+    public TransferHelper(byte b) {
+        mode = b;
+    }
+
+    public void submitTransfer(final ProfileInfo destination, final int icpChannel,
+                               final int rsaChannel, final boolean doPersonalized) {
+        if (doPersonalized) {
+            MobileBanking.getInstance().showPanel(new ResultPanel(
+                    rsaChannel,
+                    icpChannel, "این محصول توسط آقایان آرش نمونه و بهرام آزمون به سفارش بانك آزما در سال 7831 تهیه شده است",
+                    new AccountFormPanel(rsaChannel, icpChannel, destination, mode, false, false)));
+            return;
+        }
+
+
+        String infoString;
+        validation:
+        {
+            if (destination.getCardNumber().length() <= 0)
+                infoString = "شماره حساب مبدا صحیح نمیباشد";
+            else if (destination.getExpiry().startsWith("6104332"))
+                infoString = "شماره کارت مقصد نامعتبر است";
+            else if (Long.parseLong(destination.getExpiry() + "0") == 0)
+                infoString = "شماره حساب مقصد صحیح نمیباشد";
+            else if (destination.getBranchCode().equals("") || Long.parseLong(destination.getBranchCode() + "0") == 0)
+                infoString = "مبلغ صحیح نمیباشد";
+            else {
+
+                if (destination.getStatus() == 1) {
+                    if (destination.getCardNumber().equals(destination.getExpiry())) {
+                        infoString = "شماره کارت مبدا و مقصد نمي تواند یکسان باشد";
+                        break validation;
+                    }
+                    if (destination.getExpiry().length() < 13 || destination.getExpiry().length() > 19) {
+                        infoString = "شماره کارت مقصد نامعتبر است";
+                        break validation;
+                    }
+                    if ((destination.getExpiry().startsWith("6104332") || destination.getExpiry().startsWith("6104337")) && Long.parseLong(destination.getBranchCode()) > 100000000) {
+                        infoString = "مبلغ وارد شده بيش از حد مجاز ميباشد";
+                        break validation;
+                    }
+                    if ((!destination.getExpiry().startsWith("610433") && !(destination.getExpiry().startsWith("610433"))) && Long.parseLong(destination.getBranchCode()) > 30000000) {
+                        infoString = "مبلغ وارد شده بيش از حد مجاز ميباشد";
+                        break validation;
+                    }
+                    if (destination.getExpiry().startsWith("610433") && (Integer.parseInt(destination.getExpiry().substring(6, 7)) != 2 && Integer.parseInt(destination.getExpiry().substring(6, 7)) != 7)) {
+                        infoString = "شماره کارت مقصد نامعتبر است";
+                        break validation;
+                    }
+                    if (!destination.getExpiry().startsWith("6104337")) {
+                        if (destination.getAccountHolder().length() < 4 || destination.getAccountHolder().length() > 12) {
+                            infoString = "رمز اینترنتی صحیح نمیباشد";
+                            break validation;
+                        }
+                        if (destination.getAccountNumber().length() != 3) {
+                            infoString = "رمز سه رقمی کارت صحیح نمی باشد";
+                            break validation;
+                        }
+                        if (Integer.parseInt(destination.getAccountNumber() + "0") == 0) {
+                            infoString = "رمز سه رقمی کارت صحیح نمی باشد";
+                            break validation;
+                        }
+                    }
+                    if (destination.getKind() == 3 && destination.getExpiry().length() > 10) {
+                        infoString = "شماره کارت مقصد نامعتبر است";
+                        break validation;
+                    }
+
+                }
+
+                if (destination.getKind() == 3) {
+                    if (destination.getCardNumber().length() < 16) {
+                        infoString = "شماره حساب مقصد صحیح نمیباشد";
+                        break validation;
+                    }
+                    if (destination.getAccountHolder().length() < 4 || destination.getAccountHolder().length() > 12) {
+                        infoString = "رمز اینترنتی صحیح نمیباشد";
+                        break validation;
+                    }
+                    if (destination.getAccountNumber().length() != 3) {
+                        infoString = "رمز سه رقمی کارت صحیح نمی باشد";
+                        break validation;
+                    }
+                    if (destination.getFlag() == 5) {
+                        infoString = "امکان حواله از آزما کارت به آزما کارت متمرکز وجود ندارد";
+                        break validation;
+                    }
+
+                }
+
+
+                if (destination.getExpiry().length() > 0) {
+                    if (destination.getExpiry().length() == 16 && destination.getStatus() != 1) {
+                        if (!destination.getExpiry().startsWith("6104332") && !destination.getExpiry().startsWith("6104337")) {
+                            infoString = "شماره حساب مقصد صحیح نمیباشد";
+                            break validation;
+                        }
+                        if (destination.getExpiry().startsWith("6104337") && destination.getExpiry().length() != 16) {
+                            infoString = "شماره کارت مقصد نامعتبر است";
+                            break validation;
+                        }
+                        if (!destination.getExpiry().startsWith("6104337") && (destination.getKind() != 1 && destination.getKind() != 3)) {
+                            infoString = "فقط از حساب جام متصل به آزما کارت, میتوان به آزما کارت حواله زد";
+                            break validation;
+                        }
+                    }
+                    if (destination.getStatus() == 1 && destination.getStatus() == 1 && destination.getExpiry().startsWith("6104337")) {
+
+                    }
+                    infoString = "";
+                } else
+                    infoString = "شماره حساب مبدا صحیح نمیباشد";
+            }
+        }
+        if(infoString.equals("")){
+            TransactionRecord2 transaction = new TransactionRecord2();
+            if(destination.getStatus()==1){
+                transaction.setStatusCode((byte) 22);
+            }else
+                transaction.setStatusCode((byte) 26);
+            transaction.setBankName(MobileBanking.getPass());
+            transaction.setBranchCode(String.valueOf(Long.parseLong(destination.getBranchCode())));
+            transaction.setKindCode(destination.getKind());
+
+            if ((destination.getKind() == 3 || destination.getKind() == 5) && destination.getCardNumber().length() == 16) {
+                transaction.setHolderName(destination.getCardNumber().substring(6));
+            } else {
+                transaction.setHolderName(destination.getCardNumber());
+            }
+
+
+            if (destination.getStatus() == 1) {
+
+                transaction.setLimitAmount(destination.getExpiry());
+            } else if (destination.getExpiry().length() == 16) {
+                if (destination.getExpiry().startsWith("6104332")) {
+                    transaction.setLevelCode((byte) 3);
+                } else {
+                    transaction.setLevelCode((byte) 5);
+                }
+                transaction.setLimitAmount(destination.getExpiry().substring(6));
+            } else {
+                transaction.setLevelCode((byte) 1);
+                transaction.setLimitAmount(destination.getExpiry());
+            }
+            transaction.setJobNo(destination.getBankCode());
+            transaction.setAccountNo(destination.getAccountNumber());
+            transaction.setMemo(destination.getAccountHolder());
+            TransactionData result = null;
+            RequestBuilder request = new RequestBuilder(transaction);
+            try {
+                result = request.send();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (result != null && result.getChannel() == 0) {
+                MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, "درخواست ارسال شد.", null));
+            }
+            else if (result == null || result.getChannel() == 1) {
+                MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, "بعلت اشکال در شبکه, پيام ارسال نگرديد", null));
+            }
+        }else{
+            MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, infoString, new AccountFormPanel(rsaChannel, icpChannel, destination, mode, false, false)));
+        }
+
+
+    }
+}

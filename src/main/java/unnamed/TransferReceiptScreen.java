@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Button;
+import com.aldaria.j2me.ui.OptionLabel;
+import com.aldaria.j2me.ui.TextBox;
+import com.aldaria.j2me.ui.TextLabel;
+
+/**
+ * Receipt view for a paid bill, built from a TransactionData. All fields are display only.
+ */
+public final class TransferReceiptScreen extends BaseMenuPanel
+{
+    private TextLabel typeScreen;
+    private Button menu;
+    private TransactionData transaction;
+    private String name;
+    private String mobileNumber;
+    private OptionLabel statusChoice;
+    private OptionLabel typeChoice;
+    private TextBox referenceField;
+    private TextBox serialField;
+    private TextBox trackingField;
+    private TextBox dateField;
+    private TextBox payerField;
+    private TextBox amountField;
+    private TextBox descriptionField;
+    
+    public TransferReceiptScreen(int p_width, int p_height,
+                                 TransactionData transaction, String name,
+                                 String mobile)
+    {
+        super(p_width, p_height, "\u0631\u0633\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0642\u0628\u0636 \u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
+        this.transaction = transaction;
+        this.name = name;
+        mobileNumber = mobile;
+        final TransferReceiptScreen self = this;
+        payerField = new TextBox(0);
+        payerField.setFocusable(false);
+        // The name and mobile number share one field, joined by ";-;".
+        payerField.setText(name + ";-;" + mobileNumber);
+        referenceField = new TextBox(0);
+        referenceField.setFocusable(false);
+        referenceField.setText(transaction.getBranchName());
+        descriptionField = new TextBox(0);
+        descriptionField.setFocusable(false);
+        descriptionField.setText(transaction.getTime());
+        typeChoice = new OptionLabel();
+        typeChoice.setText(
+                        CardUtils.getPaymentTypeName(transaction.getKind()), 0);
+        statusChoice = new OptionLabel();
+        statusChoice.setText(CardUtils.getUtilityName(transaction.getRank()), 0);
+        amountField = new TextBox(0,
+                                                                   false, 15);
+        amountField.setFocusable(false);
+        amountField.setHighlighted(true);
+        amountField.setText(transaction.getAmount());
+        trackingField = new TextBox(0,
+                                                                     false, 15);
+        trackingField.setFocusable(false);
+        trackingField.setText(transaction.getBalance());
+        serialField = new TextBox(0,
+                                                                  false, 15);
+        serialField.setFocusable(false);
+        serialField.setText(transaction.getBankName());
+        dateField = new TextBox(0);
+        dateField.setFocusable(false);
+        // Serial and tracking code are shown as one text, joined by "-".
+        dateField.setText(transaction.getSerial() + "-" + transaction.getTrackingCode());
+        // Rank selects the utility label placed beside the status choice. Only ranks 1 to 7 have a
+        // case.
+        switch (transaction.getRank()) {
+            case 1 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_1));
+                break;
+            case 2 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_2));
+                break;
+            case 3 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_3));
+                break;
+            case 4 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_4));
+                break;
+            case 5 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_5));
+                break;
+            case 6 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
+                break;
+            case 7 :
+                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
+                break;
+        }
+        amountField.setFocusable(false);
+        serialField.setFocusable(false);
+        dateField.setFocusable(false);
+        trackingField.setFocusable(false);
+        descriptionField.setFocusable(false);
+        referenceField.setFocusable(false);
+        // Option labels are 10 high and text rows 7 high, each keeping its measured width.
+        statusChoice.setSize(statusChoice.getWidth(), 10);
+        amountField.setSize(amountField.getWidth(), 7);
+        typeChoice.setSize(typeChoice.getWidth(), 10);
+        serialField.setSize(serialField.getWidth(), 7);
+        dateField.setSize(dateField.getWidth(), 7);
+        trackingField.setSize(trackingField.getWidth(), 7);
+        descriptionField.setSize(descriptionField.getWidth(), 7);
+        payerField.setSize(payerField.getWidth(), 7);
+        referenceField.setSize(referenceField.getWidth(), 7);
+        menu = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
+        menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
+        menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
+        menu.setState(0);
+        menu.setActionListener(new ShowDuPanelAction(self));
+        setSize(height, width);
+        // Top-to-bottom order by y: reference 70, tracking 84, serial 97, amount 110, status 120,
+        // description 135, date 149, payer 162, then the button at 180.
+        addComponent(referenceField, 9, 70);
+        addComponent(trackingField, 9, 84);
+        addComponent(descriptionField, 9, 135);
+        addComponent(dateField, 9, 149);
+        addComponent(serialField, 9, 97);
+        // Centers the type label in an 80 px band starting at x 12; a width of 40 gives 12 + 20 =
+        // 32.
+        addComponent(typeChoice, 12 + (80 - typeChoice.getWidth()) / 2, 55);
+        addComponent(amountField, 9, 110);
+        // Centers the status label in an 88 px band from x 7; a width of 48 gives 7 + 20 = 27. The
+        // utility label shares row 120 at x 88.
+        addComponent(statusChoice, 7 + (88 - statusChoice.getWidth()) / 2, 120);
+        addComponent(typeScreen, 88, 120);
+        addComponent(payerField, 9, 162);
+        addComponent(menu, 56, 180);
+        TextLabel screen;
+        screen = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
+        addComponent(screen, 5, 35);
+        // The title label is shown and given listeners before buildMenu runs last.
+        screen.setListener(new KeyCloseListener(self, screen));
+        setKeyListener(new CloseListener2(self, screen));
+        screen.show();
+        buildMenu();
+    }
+    
+    static Button getMenu(TransferReceiptScreen screen)
+    {
+        return screen.menu;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Validates the payment form, sends the request and shows the outcome in a result panel.
+ */
+final class TransferRequestHandler implements ActionCallback {
+    private final CardPaymentPanel owner;
+
+    TransferRequestHandler(CardPaymentPanel parent) {
+        this.owner = parent;
+    }
+
+    public final void perform(Object action) {
+        // Fields come from the number input, the selected settings key and label, and the code
+        // input.
+        CardRecord2 card = new CardRecord2(
+                CardPaymentPanel.getNumberField(this.owner).getText(),
+                CardPaymentPanel.getSettings(this.owner).getSelectedKey(),
+                CardPaymentPanel.getSettings(this.owner).getSelectedLabel(),
+                CardPaymentPanel.getCodeField(this.owner).getText()
+        );
+        TransferData transferData = CardPaymentPanel.getTransferData(this.owner);
+        int height = this.owner.height;
+        int width = this.owner.width;
+        String errorMessage = "";
+
+        // Each value is rejected when it is empty or exactly "0". The checks run in order, and
+        // only the first failure's message is shown.
+        if (!(card.getCardNumber().length() > 0 && !card.getCardNumber().equals("0"))) {
+            errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
+        } else if (!(card.getBankCode().length() > 0 && !card.getBankCode().equals("0"))) {
+            errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
+        } else if (!(card.getCardName().length() > 0 && !card.getCardName().equals("0"))) {
+            errorMessage = "\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
+        }
+
+        TransactionData transactionData = null;
+
+        if (errorMessage.equals("")) {
+            TransactionRecord2 transactionRecord = new TransactionRecord2();
+            // Request code 44. The validated values go into these record slots exactly as mapped
+            // here, so the mapping must not be reordered.
+            transactionRecord.setStatusCode((byte) 44);
+            transactionRecord.setBankName(MobileBanking.getPass());
+            transactionRecord.setQuestionText(card.getBankCode());
+            transactionRecord.setBranchCode(card.getCardName());
+            transactionRecord.setHolderName(card.getCardNumber());
+            transactionRecord.setKindCode(card.getCardType());
+
+            RequestBuilder paymentRequest = new RequestBuilder(transactionRecord);
+
+            // A send exception is printed and leaves transactionData null.
+            try {
+                transactionData = paymentRequest.send();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // A failed send leaves no response and is reported as a network error
+            if (transactionData != null && transactionData.getChannel() == 0) {
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+            } else if (transactionData == null || transactionData.getChannel() == 1) {
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+            }
+        } else {
+            // On a validation error, the result panel returns to a new payment panel built from
+            // the entered values, so the user's input is kept.
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new CardPaymentPanel(width, height, card)));
+        }
+
+        System.out.println("true");
+        // Set on every path, including validation failures and send failures.
+        CardUtils.initialized = true;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Popup;
+
+final class ZeroKeyHandler implements KeyListener {
+	private final Popup panel;
+	private final AccountListPanel owner;
+
+	ZeroKeyHandler(AccountListPanel ap, Popup panel) {
+		super();
+		this.owner = ap;
+		this.panel = panel;
+	}
+
+	/**
+	 * Only key code 48 shows the popup on the back menu's display. Every other key and all typed
+	 * characters are ignored.
+	 */
+	public final void onKeyPressed(Component ui, int n) {
+		switch (n) {
+		// key code of '0'
+		case 48:
+			AccountListPanel.getBackMenu(this.owner).getDisplay().setPopup(this.panel);
+		}
+	}
+
+	public final void onCharTyped(Component ui, int n, char c) {
+	}
+}

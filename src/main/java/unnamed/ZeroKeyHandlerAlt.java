@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Popup;
+
+final class ZeroKeyHandlerAlt implements KeyListener {
+	private final Popup panel;
+	private final ReceiptConfirmPanel owner;
+
+	ZeroKeyHandlerAlt(ReceiptConfirmPanel owner, Popup panel) {
+		super();
+		this.owner = owner;
+		this.panel = panel;
+	}
+
+	/**
+	 * Only key code 48 shows the popup, here on the confirm menu's display. Other keys and typed
+	 * characters are ignored.
+	 */
+	public final void onKeyPressed(Component ui, int n) {
+		switch (n) {
+		// key code of '0'
+		case 48:
+			ReceiptConfirmPanel.getConfirmMenu(this.owner).getDisplay().setPopup(this.panel);
+		}
+	}
+
+	public final void onCharTyped(Component ui, int n, char c) {
+	}
+}

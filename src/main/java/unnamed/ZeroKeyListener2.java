@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+final class ZeroKeyListener2 implements KeyHandler {
+
+    private final ImageLabel dialog;
+    private final TransactionDetailScreen parent;
+
+    ZeroKeyListener2(TransactionDetailScreen parent, ImageLabel dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    public final void onKeyPressed(Component component, int keyCode) {
+        if (keyCode == 48) {
+            TransactionDetailScreen.getActionMenu(this.parent).getContainer().setFocused(this.dialog);
+        }
+    }
+
+    public final void onCharTyped(Component component, int keyCode, char keyChar) {
+    }
+}
