@@ -14,13 +14,13 @@ final class AccountCheckAction
 	 * The account list is shown only when it has items. Otherwise a message panel is shown that
 	 * leads back to a new purchase panel built from the same purchase info.
 	 */
-	public final void handle(Object root) {
+	public final void onAction(Object root) {
 		AccountListPanel panel;
 		if((panel = new AccountListPanel(
 			account.width, account.height, 11, CardPurchasePanel.getPurchaseInfo(account))).getItemCount() > 0) {
 			MobileBanking.getInstance().showPanel(panel);
 		} else {
-			MobileBanking.getInstance().showPanel(new InfoMessagePanel(account.width, account.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new CardPurchasePanel(account.width, account.height, CardPurchasePanel.getPurchaseInfo(account))));
+			MobileBanking.getInstance().showPanel(new ResultPanel(account.width, account.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new CardPurchasePanel(account.width, account.height, CardPurchasePanel.getPurchaseInfo(account))));
 		}
 
 	}

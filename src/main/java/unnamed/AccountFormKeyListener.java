@@ -5,10 +5,10 @@ import com.aldaria.j2me.ui.Widget;
 
 final class AccountFormKeyListener implements KeyListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.TextSheet screen;
     private final AccountFormPanel owner;
 
-    AccountFormKeyListener(AccountFormPanel accountformpanel, ImageLabel dialog)
+    AccountFormKeyListener(AccountFormPanel accountformpanel, com.aldaria.j2me.ui.TextSheet dialog)
     {
         owner = accountformpanel;
         screen = dialog;
@@ -18,7 +18,7 @@ final class AccountFormKeyListener implements KeyListener
      * Key '1' (code 49) fires the next menu and key '0' (code 48) fires the action menu. Both pass
      * the title label as the source, and other keys are ignored.
      */
-    public final void onKeyPressed(Widget screenitem, int i)
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component screenitem, int i)
     {
         if(i == 49)
         {
@@ -29,7 +29,7 @@ final class AccountFormKeyListener implements KeyListener
             AccountFormPanel.getActionMenu(owner).getActionListener().onAction(screen);
     }
 
-    public final void onCharTyped(Widget screenitem, int i, char c)
+    public final void onCharTyped(com.aldaria.j2me.ui.Component screenitem, int i, char c)
     {
     }
 }

@@ -187,7 +187,7 @@ public final class AccountFormPanel extends BaseMenuPanel
 		// Reads back the focus listener set on destinationField above and hands it to
 		// StateRefreshListener, which then replaces it on the field. Keep this after that earlier
 		// setFocusListener call, or a different listener is passed in.
-		FocusListener focusListener = panel.destinationField.getFocusListener();
+		ScreenEventListener focusListener = panel.destinationField.getFocusListener();
 		panel.destinationField.setFocusListener(new StateRefreshListener(panel, focusListener));
 		panel.setEventListener(new PanelCloseListener(panel, sheet));
 		sheet.repaint();

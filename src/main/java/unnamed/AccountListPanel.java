@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.ListItem;
  * List screen of account, card, deposit and item rows taken from a TransactionMenu. kind decides
  * which sections are laid out and which source a handler can fetch through the static getters.
  */
-public final class AccountListPanel extends BasePanel {
+public final class AccountListPanel extends BaseMenuPanel {
     private TextOption accountSource;
     private int kind;
     private ImageButton backMenu;

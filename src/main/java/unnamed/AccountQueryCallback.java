@@ -14,7 +14,7 @@ final class AccountQueryCallback implements ActionCallback{
 	/**
 	 * The result argument is ignored; only the page fields are read.
 	 */
-	public final void onResult(Object object){
+	public final void onAction(Object object){
 		// The two texts are concatenated, expiry field first, with no separator.
 		final String cardDuration = CardInfoPanel2.getExpiryField(page).getText() + CardInfoPanel2.getSecondField(page).getText();
 

@@ -15,7 +15,7 @@ public final class AmountSelectionScreen
     private TransactionRecord accountSource;
     private EncryptedCardRecord cardSource;
     private AmountChoices optionModel;
-    private OptionItem[] optionItems;
+    private com.aldaria.j2me.ui.ListItem[] optionItems;
     public byte sourceMode = 0;
 
     public AmountSelectionScreen(int parentWidth, int parentHeight,
@@ -53,7 +53,7 @@ public final class AmountSelectionScreen
 
         for (int i = 0; i < optionItems.length; i++)
           {
-            final OptionItem item = this.optionItems[i];
+            final com.aldaria.j2me.ui.ListItem item = this.optionItems[i];
             // Each option gets its own listener instance, all of the same action type.
             item.setActionListener(new ShowSelectedAction(this));
           }

@@ -14,7 +14,7 @@ final class BackToMainHandler implements ActionListener {
 	 * The event object is ignored; every call opens a new ChequeSelectionScreen at the owner's
 	 * size.
 	 */
-	public final void actionPerformed(Object object) {
+	public final void onAction(Object object) {
 		MobileBanking
 				.getInstance()
 				.showPanel(

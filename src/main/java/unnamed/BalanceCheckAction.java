@@ -9,7 +9,7 @@ final class BalanceCheckAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         AccountListPanel accountList;
 
         // The account list is built first and shown only if it has at least one transfer or item
@@ -17,6 +17,6 @@ final class BalanceCheckAction implements ActionCallback {
         if ((accountList = new AccountListPanel(owner.width, owner.height, 7)).getTransferButtonCount() > 0 || accountList.getItemButtonCount() > 0)
             MobileBanking.getInstance().showPanel(accountList);
         else
-            MobileBanking.getInstance().showPanel(new InfoMessagePanel(owner.width, owner.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new TransactionMenuPanel(owner.width, owner.height)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(owner.width, owner.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new TransactionMenuPanel(owner.width, owner.height)));
     }
 }

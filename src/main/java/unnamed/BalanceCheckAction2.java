@@ -9,7 +9,7 @@ final class BalanceCheckAction2 implements ActionListener {
       this.owner = owner;
    }
 
-   public final void execute(Object source) {
+   public final void onAction(Object source) {
       // Unlike TransferConfirmAction, the second field is joined to the third without padding.
       AccountModel model = new AccountModel(CardInfoPanel.getCardInfo(this.owner).getBankCode(), CardInfoPanel.getFirstField(this.owner).getText(), CardInfoPanel.getSecondField(this.owner).getText() + CardInfoPanel.getThirdField(this.owner).getText());
       AccountListPanel listPanel;

@@ -13,11 +13,11 @@ final class BalanceCheckHandler implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void perform(Object action) {
+    public final void onAction(Object action) {
         CardRecord2 card = new CardRecord2(
                 CardPaymentPanel.getNumberField(this.owner).getText(),
-                CardPaymentPanel.getSettings(this.owner).getSelectedKey(),
-                CardPaymentPanel.getSettings(this.owner).getSelectedLabel(),
+                CardPaymentPanel.getSettings(this.owner).getCardType(),
+                CardPaymentPanel.getSettings(this.owner).getCardNumber(),
                 CardPaymentPanel.getCodeField(this.owner).getText()
         );
         // The list is built in full before its item count is checked, and it is shown only when it

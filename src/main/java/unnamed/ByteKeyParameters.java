@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteKeyParameters extends KeyBytes {
+public final class ByteKeyParameters extends ByteData {
     public ByteKeyParameters(byte[] bytes) {
         super(bytes);
     }

@@ -12,7 +12,7 @@ final class CardBackAction implements ActionListener {
    /**
     * Always opens a new TransactionMenuPanel the size of the owner; the source is ignored.
     */
-   public final void execute(Object source) {
+   public final void onAction(Object source) {
       MobileBanking.getInstance().showPanel(new TransactionMenuPanel(this.owner.width, this.owner.height));
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Panel with three image buttons and a title view. The buttons are laid out top to bottom in the
  * order second, first, third.
  */
-public final class CardInfoPanel3 extends BasePanel {
+public final class CardInfoPanel3 extends BaseMenuPanel {
     private NavigationHandler model = null;
     private com.aldaria.j2me.ui.ImageButton firstMenu;
     private com.aldaria.j2me.ui.ImageButton secondMenu;

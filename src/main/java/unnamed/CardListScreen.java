@@ -49,26 +49,26 @@ public final class CardListScreen extends BaseMenuPanel {
 		firstCardTitle.setFocusable(false);
 		// The trailing " - " separates the title from the card number, which is laid out to its
 		// left.
-		firstCardTitle.addText(TextFormatter.format(cards.getItems()[0].getTitle()) + " - ", 0);
+		firstCardTitle.addText(com.aldaria.j2me.client.MobileBanking.getInstance().getSeparateDate(cards.getRows()[0].getTitle()) + " - ", 0);
 
 		firstCardNumber = new com.aldaria.j2me.ui.Label(0);
 		firstCardNumber.setFocusable(false);
 		if (cards.getCount() > 0)
-			firstCardNumber.setText(cards.getItems()[0].getNumber());
+			firstCardNumber.setText(cards.getRows()[0].getUrl());
 		else
 			firstCardNumber.setText(" ");
 
 		firstCardType = new com.aldaria.j2me.ui.Label(0);
 		firstCardType.setFocusable(false);
 		if (cards.getCount() > 0)
-			firstCardType.setText(cards.getItems()[0].getType());
+			firstCardType.setText(cards.getRows()[0].getSubtitle());
 		else
 			firstCardType.setText(" ");
 
 		firstCardExpiry = new com.aldaria.j2me.ui.Label(0);
 		firstCardExpiry.setFocusable(false);
 		if (cards.getCount() > 0)
-			firstCardExpiry.setText(cards.getItems()[0].getExpiry());
+			firstCardExpiry.setText(cards.getRows()[0].getDescription());
 		else
 			firstCardExpiry.setText(" ");
 
@@ -77,7 +77,7 @@ public final class CardListScreen extends BaseMenuPanel {
 		// The second slot needs at least two cards. The third slot is filled only when the count
 		// is exactly 3, so cards after the third are never shown.
 		if (cards.getCount() >= 2) {
-			secondCardTitle.addText(TextFormatter.format(cards.getItems()[1].getTitle()) + " - ", 0);
+			secondCardTitle.addText(com.aldaria.j2me.client.MobileBanking.getInstance().getSeparateDate(cards.getRows()[1].getTitle()) + " - ", 0);
 		} else {
 			secondCardTitle.addText(" ", 0);
 		}
@@ -85,28 +85,28 @@ public final class CardListScreen extends BaseMenuPanel {
 		secondCardNumber = new com.aldaria.j2me.ui.Label(0);
 		secondCardNumber.setFocusable(false);
 		if (cards.getCount() >= 2)
-			secondCardNumber.setText(cards.getItems()[1].getNumber());
+			secondCardNumber.setText(cards.getRows()[1].getUrl());
 		else
 			secondCardNumber.setText(" ");
 
 		secondCardType = new com.aldaria.j2me.ui.Label(0);
 		secondCardType.setFocusable(false);
 		if (cards.getCount() >= 2)
-			secondCardType.setText(cards.getItems()[1].getType());
+			secondCardType.setText(cards.getRows()[1].getSubtitle());
 		else
 			secondCardType.setText(" ");
 
 		secondCardExpiry = new com.aldaria.j2me.ui.Label(0);
 		secondCardExpiry.setFocusable(false);
 		if (cards.getCount() >= 2)
-			secondCardExpiry.setText(cards.getItems()[1].getExpiry());
+			secondCardExpiry.setText(cards.getRows()[1].getDescription());
 		else
 			secondCardExpiry.setText(" ");
 
 		thirdCardTitle = new com.aldaria.j2me.ui.TextItem();
 		thirdCardTitle.setFocusable(false);
 		if (cards.getCount() == 3) {
-			thirdCardTitle.addText(TextFormatter.format(cards.getItems()[2].getTitle()) + " - ", 0);
+			thirdCardTitle.addText(com.aldaria.j2me.client.MobileBanking.getInstance().getSeparateDate(cards.getRows()[2].getTitle()) + " - ", 0);
 		} else {
 			thirdCardTitle.addText(" ", 0);
 		}
@@ -114,21 +114,21 @@ public final class CardListScreen extends BaseMenuPanel {
 		thirdCardNumber = new com.aldaria.j2me.ui.Label(0);
 		thirdCardNumber.setFocusable(false);
 		if (cards.getCount() == 3)
-			thirdCardNumber.setText(cards.getItems()[2].getNumber());
+			thirdCardNumber.setText(cards.getRows()[2].getUrl());
 		else
 			thirdCardNumber.setText(" ");
 
 		thirdCardType = new com.aldaria.j2me.ui.Label(0);
 		thirdCardType.setFocusable(false);
 		if (cards.getCount() == 3)
-			thirdCardType.setText(cards.getItems()[2].getType());
+			thirdCardType.setText(cards.getRows()[2].getSubtitle());
 		else
 			thirdCardType.setText(" ");
 
 		thirdCardExpiry = new com.aldaria.j2me.ui.Label(0);
 		thirdCardExpiry.setFocusable(false);
 		if (cards.getCount() == 3)
-			thirdCardExpiry.setText(cards.getItems()[2].getExpiry());
+			thirdCardExpiry.setText(cards.getRows()[2].getDescription());
 		else
 			thirdCardExpiry.setText(" ");
 
@@ -224,12 +224,12 @@ public final class CardListScreen extends BaseMenuPanel {
 		com.aldaria.j2me.ui.Panel panel = new com.aldaria.j2me.ui.Panel(
 				ResourceStrings.get(ResourceStrings.PANEL_TITLE));
 		// The panel is added last and takes focus, so MenuKeyHandler receives key presses.
-		// finishLayout runs only after every child is added.
+		// buildMenu runs only after every child is added.
 		add(panel, 5, 50);
 		panel.setKeyListener(new MenuKeyHandler(this,panel));
 		setScreenListener(new ScreenShowListener(this,panel));
 		panel.requestFocus();
-		finishLayout();
+		buildMenu();
 	}
 
 	/**

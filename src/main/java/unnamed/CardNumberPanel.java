@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.InputField;
  * Screen that shows a card number read-only with two buttons. The title image switches to the
  * account variant when the session count is exactly 5.
  */
-public final class CardNumberPanel extends BasePanel {
+public final class CardNumberPanel extends BaseMenuPanel {
     private ImageButton secondaryMenu;
     private ImageButton primaryMenu;
     private CardState cardState;

@@ -12,7 +12,7 @@ final class CardPayAction implements ActionListener {
    /**
     * Validates the card payment input, then sends a request with status code 12.
     */
-   public final void execute(Object source) {
+   public final void onAction(Object source) {
       String paddedExpiry;
       if (CardInfoPanel2.getExpiryField(this.owner).getText().length() == 6) {
          paddedExpiry = CardInfoPanel2.getExpiryField(this.owner).getText();
@@ -68,7 +68,7 @@ final class CardPayAction implements ActionListener {
       if (!error.equals("")) {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new CardInfoPanel2(width, height, data)));
       } else {
-         ServerResponse response = null;
+         TransactionData response = null;
          TransactionRecord2 record;
          (record = new TransactionRecord2()).setBankName(MobileBanking.getPass());
          record.setStatusCode((byte)12);

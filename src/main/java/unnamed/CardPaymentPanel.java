@@ -43,16 +43,16 @@ public final class CardPaymentPanel extends BaseMenuPanel {
       // The pass field is read-only; its text comes only from the record.
       this.passField.setEditable(false);
       this.numberField.setAmountFormat(true);
-      if(this.settings != null && !this.settings.getNumber().equals("")) {
-         this.numberField.setText(this.settings.getNumber());
+      if(this.settings != null && !this.settings.getCardName().equals("")) {
+         this.numberField.setText(this.settings.getCardName());
       }
 
-      if(this.settings != null && !this.settings.getCode().equals("")) {
-         this.codeField.setText(this.settings.getCode());
+      if(this.settings != null && !this.settings.getBankCode().equals("")) {
+         this.codeField.setText(this.settings.getBankCode());
       }
 
-      if(this.settings != null && !this.settings.getPass().equals("")) {
-         this.passField.setText(this.settings.getPass());
+      if(this.settings != null && !this.settings.getCardNumber().equals("")) {
+         this.passField.setText(this.settings.getCardNumber());
       }
 
       // The names do not match the wiring: confirmButton carries the back images and

@@ -36,23 +36,23 @@ public final class CardRecord3 {
       this.expiry = expiry;
    }
 
-   public final String getName() {
+   public final String getValue() {
       return this.name;
    }
 
-   public final String getNumber() {
+   public final String getRightText() {
       return this.number;
    }
 
-   public final String getCode() {
+   public final String getLeftText() {
       return this.code;
    }
 
-   public final String getSign() {
+   public final String getPrefix() {
       return this.sign;
    }
 
-   public final String getExpiry() {
+   public final String getDescription() {
       return this.expiry;
    }
 }

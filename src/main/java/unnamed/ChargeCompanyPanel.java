@@ -58,32 +58,32 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         companyMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.COMPANY_OPTION_2));
         companyMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.COMPANY_OPTION_3));
         companyMenu.setState(0);
-        companyMenu.setListener(new CompanyMenuAction(this));
+        companyMenu.setListener(new Request091Action(this));
         chargeTypeMenu = new MenuButton(ResourceStrings.get(ResourceStrings.CHARGE_TYPE_LABEL));
         chargeTypeMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.CHARGE_TYPE_OPTION_2));
         chargeTypeMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.CHARGE_TYPE_OPTION_3));
         chargeTypeMenu.setState(0);
-        chargeTypeMenu.setListener(new ChargeTypeMenuAction(this));
+        chargeTypeMenu.setListener(new Request935Action(this));
         amountMenu = new MenuButton(ResourceStrings.get(ResourceStrings.AMOUNT_LABEL));
         amountMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.AMOUNT_OPTION_2));
         amountMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.AMOUNT_OPTION_3));
         amountMenu.setState(0);
-        amountMenu.setListener(new AmountMenuAction(this));
+        amountMenu.setListener(new Request931Action(this));
         phoneMenu = new MenuButton(ResourceStrings.get(ResourceStrings.PHONE_LABEL));
         phoneMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.PHONE_OPTION_2));
         phoneMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.PHONE_OPTION_3));
         phoneMenu.setState(0);
-        phoneMenu.setListener(new PhoneMenuAction(this));
+        phoneMenu.setListener(new Request932Action(this));
         ratingMenu = new MenuButton(ResourceStrings.get(ResourceStrings.RATING_LABEL));
         ratingMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.RATING_OPTION_2));
         ratingMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.RATING_OPTION_3));
         ratingMenu.setState(0);
-        ratingMenu.setListener(new RatingMenuAction(this));
+        ratingMenu.setListener(new Request920Action(this));
         backMenu = new MenuButton(ResourceStrings.get(ResourceStrings.BACK_LABEL));
         backMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.BACK_OPTION_2));
         backMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.BACK_OPTION_3));
         backMenu.setState(0);
-        backMenu.setListener(new BackMenuAction(this));
+        backMenu.setListener(new ShowPurchaseAction(this));
         int v = 34;
         // vertical step between buttons: free height split into ten gaps plus one button height
         int y_space = (width - v - 9 * companyMenu.getHeight()) / 10 + companyMenu.getHeight();
@@ -133,8 +133,8 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         // The ticker sits at y 26, above the first button row at 34.
         Ticker charge_sheet = new Ticker(ResourceStrings.get(ResourceStrings.TITLE));
         addComponent(charge_sheet, 0, 26);
-        charge_sheet.setKeyListener(new ChargeSheetSelectAction(this, charge_sheet));
-        addCommand(new ChargeSheetCloseAction(this, charge_sheet));
+        charge_sheet.setKeyListener(new CompanyMenuKeyListener(this, charge_sheet));
+        addCommand(new CompanyFocusListener(this, charge_sheet));
         charge_sheet.start();
         buildMenu();
     }

@@ -17,6 +17,6 @@ final class ChargePurchaseConfirmAction implements ActionListener
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         ChargePurchasePanel.getInfo(owner).setPhoneNumber(ChargePurchasePanel.getPhoneField(owner).getText());
-        ChargePurchasePanel.getMenu(owner).process(ChargePurchasePanel.getInfo(owner), owner.width, owner.height);
+        ChargePurchasePanel.getMenu(owner).submitCharge(ChargePurchasePanel.getInfo(owner), owner.height, owner.width);
     }
 }

@@ -5,10 +5,10 @@ import com.aldaria.j2me.ui.Widget;
 
 final class ChargePurchaseKeyListener implements KeyListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.FocusLabel screen;
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseKeyListener(ChargePurchasePanel chargepurchasepanel, ImageLabel dialog)
+    ChargePurchaseKeyListener(ChargePurchasePanel chargepurchasepanel, com.aldaria.j2me.ui.FocusLabel dialog)
     {
         owner = chargepurchasepanel;
         screen = dialog;
@@ -18,7 +18,7 @@ final class ChargePurchaseKeyListener implements KeyListener
      * Key '1' (code 49) fires the cancel button and key '0' (code 48) fires the confirm button.
      * Both pass the title label as the source, and other keys do nothing.
      */
-    public final void onKeyPressed(Widget screenitem, int i)
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component screenitem, int i)
     {
         if(i == 49)
         {
@@ -29,7 +29,7 @@ final class ChargePurchaseKeyListener implements KeyListener
             ChargePurchasePanel.getConfirmButton(owner).getActionListener().onAction(screen);
     }
 
-    public final void onCharTyped(Widget screenitem, int i, char c)
+    public final void onCharTyped(com.aldaria.j2me.ui.Component screenitem, int i, char c)
     {
     }
 }

@@ -15,12 +15,12 @@ final class ChargePurchaseNavListener implements ScreenEventListener
     /**
      * Selection repaints just the item, while a change repaints its parent container.
      */
-    public final void onItemSelected(Widget screenitem)
+    public final void onItemSelected(com.aldaria.j2me.ui.Component screenitem)
     {
         screenitem.repaint();
     }
 
-    public final void onItemChanged(Widget screenitem)
+    public final void onItemChanged(com.aldaria.j2me.ui.Component screenitem)
     {
         screenitem.getParent().repaint();
     }

@@ -14,7 +14,7 @@ final class ChargePurchaseNavigationListener implements ScreenEventListener
     /**
      * A selected item repaints only itself.
      */
-    public final void onItemSelected(Widget screenitem)
+    public final void onItemSelected(com.aldaria.j2me.ui.Component screenitem)
     {
         screenitem.repaint();
     }
@@ -22,7 +22,7 @@ final class ChargePurchaseNavigationListener implements ScreenEventListener
     /**
      * A changed item repaints its parent, so the surrounding widgets redraw too.
      */
-    public final void onItemChanged(Widget screenitem)
+    public final void onItemChanged(com.aldaria.j2me.ui.Component screenitem)
     {
         screenitem.getParent().repaint();
     }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.TextField;
  * Form for buying a charge package, prefilled from an EncryptedCardRecord; its private fields
  * reach the listener and action classes through the static getters below.
  */
-public final class ChargePurchasePanel extends BasePanel {
+public final class ChargePurchasePanel extends BaseMenuPanel {
     private EncryptedCardRecord info = null;
     private ChargeRequestHandler menu = null;
     private Label operatorLabel;
@@ -141,34 +141,34 @@ public final class ChargePurchasePanel extends BasePanel {
         panel.packageButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.packageButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.packageButton.setState(0);
-        panel.packageButton.setAction(new ChargeReceiptAction(panel));
+        panel.packageButton.setAction(new ChargePurchaseReceiptAction(panel));
 
         panel.operatorButton = new Button(ResourceStrings.getString(ResourceStrings.CMD_TITLE));
         panel.operatorButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.operatorButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.operatorButton.setState(0);
-        panel.operatorButton.setAction(new ChargeNextAction(panel));
+        panel.operatorButton.setAction(new ChargePurchaseNextAction(panel));
 
         panel.phoneButton = new Button(ResourceStrings.getString(ResourceStrings.CMD_TITLE));
         panel.phoneButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.phoneButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.phoneButton.setState(0);
-        panel.phoneButton.setAction(new ChargeTransferAction(panel));
+        panel.phoneButton.setAction(new ChargePurchaseTransferAction(panel));
 
         panel.confirmButton = new Button(ResourceStrings.getString(ResourceStrings.CONFIRM_TITLE));
         panel.confirmButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CONFIRM_SECOND));
         panel.confirmButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CONFIRM_THIRD));
         panel.confirmButton.setState(0);
-        panel.confirmButton.setAction(new ChargeListAction(panel));
+        panel.confirmButton.setAction(new ChargePurchaseListAction(panel));
 
         panel.cancelButton = new Button(ResourceStrings.getString(ResourceStrings.CANCEL_TITLE));
         panel.cancelButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CANCEL_SECOND));
         panel.cancelButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CANCEL_THIRD));
         panel.cancelButton.setState(0);
-        panel.cancelButton.setAction(new ChargeConfirmAction(panel));
+        panel.cancelButton.setAction(new ChargePurchaseConfirmAction(panel));
 
-        panel.codeField.setListener(new ChargeNavListener(panel));
-        panel.phoneField.setListener(new ChargeNavigationListener(panel));
+        panel.codeField.setListener(new ChargePurchaseNavListener(panel));
+        panel.phoneField.setListener(new ChargePurchaseNavigationListener(panel));
 
         ChargePurchasePanel target = self;
         // Layout is initialised with height first, then width, before any component is added.
@@ -205,7 +205,7 @@ public final class ChargePurchasePanel extends BasePanel {
         // holds focus when the panel opens.
         FocusLabel screen = new FocusLabel(ResourceStrings.getString(ResourceStrings.WELCOME_TEXT));
         target.addComponent(screen, 8, 45);
-        screen.setKeyHandler(new ChargeKeyListener(target, screen));
+        screen.setKeyHandler(new ChargePurchaseKeyListener(target, screen));
 
         target.addCommand(new ShortcutCommand(target, screen));
         screen.requestFocus();

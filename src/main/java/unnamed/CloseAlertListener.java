@@ -7,7 +7,7 @@ final class CloseAlertListener
     implements FocusListener
 {
 
-    private final TextSheet screen;
+    private final com.aldaria.j2me.ui.TextLabel screen;
 
     /**
      * Redraws the sheet whenever the watched component gains focus.
@@ -24,7 +24,7 @@ final class CloseAlertListener
     /**
      * The first argument is not stored.
      */
-    CloseAlertListener(TransferTypeScreen typescreen, TextSheet screen)
+    CloseAlertListener(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
     {
         this.screen = screen;
     }

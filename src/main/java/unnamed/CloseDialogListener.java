@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.TextLabel;
  * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
  */
 final class CloseDialogListener implements FocusListener {
-	private final TextLabel panel;
+	private final com.aldaria.j2me.ui.ImageLabel panel;
 
-	CloseDialogListener(final CardInfoPanel2 cardInfoPanel2, final TextLabel panel) {
+	CloseDialogListener(final CardInfoPanel2 cardInfoPanel2, final com.aldaria.j2me.ui.ImageLabel panel) {
 		this.panel = panel;
 	}
 

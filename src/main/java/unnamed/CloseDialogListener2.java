@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Popup;
  * Closes the given popup whenever the component gains focus; focus loss is ignored.
  */
 final class CloseDialogListener2 implements FocusListener {
-	private final Popup panel;
+	private final com.aldaria.j2me.ui.View panel;
 
-	CloseDialogListener2(ReceiptConfirmPanel pn, Popup panel) {
+	CloseDialogListener2(ReceiptConfirmPanel pn, com.aldaria.j2me.ui.View panel) {
 		super();
 		this.panel = panel;
 	}

@@ -7,7 +7,7 @@ final class CloseDialogListener3
     implements FocusListener
 {
 
-    private final TextSheet screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
 
     /**
      * Redraws the sheet whenever the watched component gains focus.
@@ -24,7 +24,7 @@ final class CloseDialogListener3
     /**
      * The first argument is not stored.
      */
-    CloseDialogListener3(AmountSelectionScreen amountscreen, TextSheet screen)
+    CloseDialogListener3(AmountSelectionScreen amountscreen, com.aldaria.j2me.ui.CalloutScreen screen)
     {
         this.screen = screen;
     }

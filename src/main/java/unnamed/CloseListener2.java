@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.ImageLabel;
  * Reactivates the label each time the component gains focus; losing focus changes nothing.
  */
 final class CloseListener2 implements FocusListener {
-    private final ImageLabel label;
+    private final com.aldaria.j2me.ui.TextLabel label;
 
-    CloseListener2(TransferReceiptScreen screen, ImageLabel label) {
+    CloseListener2(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel label) {
         this.label = label;
     }
 

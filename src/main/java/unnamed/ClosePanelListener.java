@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.TextLabel;
  * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
  */
 final class ClosePanelListener implements FocusListener {
-	private final TextLabel panel;
+	private final com.aldaria.j2me.ui.Label panel;
 
-	ClosePanelListener(final LineTypeSelectPanel lineTypeSelectPanel, final TextLabel panel) {
+	ClosePanelListener(final LineTypeSelectPanel lineTypeSelectPanel, final com.aldaria.j2me.ui.Label panel) {
 		this.panel = panel;
 	}
 

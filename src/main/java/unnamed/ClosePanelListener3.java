@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Popup;
  * Closes the popup as soon as the watched component gains focus; losing focus does nothing.
  */
 final class ClosePanelListener3 implements FocusListener {
-	private final Popup panel;
+	private final com.aldaria.j2me.ui.ImageLabel panel;
 
-	ClosePanelListener3(AccountListPanel accountListPanel, Popup panel) {
+	ClosePanelListener3(AccountListPanel accountListPanel, com.aldaria.j2me.ui.ImageLabel panel) {
 		super();
         this.panel = panel;
         

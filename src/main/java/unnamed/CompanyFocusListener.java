@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Sheet;
  * Whenever the panel gains focus, focus moves back to the sheet so key presses keep reaching it.
  */
 final class CompanyFocusListener implements FocusListener {
-   private final Sheet sheet;
+   private final com.aldaria.j2me.ui.Ticker sheet;
 
-   CompanyFocusListener(ChargeCompanyPanel panel, Sheet sheet) {
+   CompanyFocusListener(ChargeCompanyPanel panel, com.aldaria.j2me.ui.Ticker sheet) {
       this.sheet = sheet;
    }
 

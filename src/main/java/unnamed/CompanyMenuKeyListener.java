@@ -8,10 +8,10 @@ import com.aldaria.j2me.ui.Sheet;
  * source. Other keys and typed characters do nothing.
  */
 final class CompanyMenuKeyListener implements KeyListener {
-   private final Sheet sheet;
+   private final com.aldaria.j2me.ui.Ticker sheet;
    private final ChargeCompanyPanel panel;
 
-   CompanyMenuKeyListener(ChargeCompanyPanel panel, Sheet sheet) {
+   CompanyMenuKeyListener(ChargeCompanyPanel panel, com.aldaria.j2me.ui.Ticker sheet) {
       this.panel = panel;
       this.sheet = sheet;
    }

@@ -9,7 +9,7 @@ final class ConfirmAccountAction implements ActionListener {
 		this.summary = summary;
 	}
 
-	public final void execute(final Object source) {
+	public final void onAction(final Object source) {
 		// The entered code is stored first, because the same info object goes to every panel built
 		// below.
 		ChargePurchasePanel.getInfo(this.summary).setCode(ChargePurchasePanel.getCodeField(this.summary).getText());

@@ -5,12 +5,12 @@ import com.aldaria.j2me.ui.Widget;
 
 final class ConfirmCloseListener implements FocusListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
 
     /**
      * The screen argument is accepted but not kept. Only the title label is stored.
      */
-    ConfirmCloseListener(AccountNumberScreen accountnumberscreen, ImageLabel dialog)
+    ConfirmCloseListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
     {
         screen = dialog;
     }
@@ -18,12 +18,12 @@ final class ConfirmCloseListener implements FocusListener
     /**
      * Repaints the title label each time it gains focus.
      */
-    public final void onFocusGained(Widget screenitem)
+    public final void onFocusGained(com.aldaria.j2me.ui.Component screenitem)
     {
         screen.repaint();
     }
 
-    public final void onFocusLost(Widget screenitem)
+    public final void onFocusLost(com.aldaria.j2me.ui.Component screenitem)
     {
     }
 }

@@ -5,10 +5,10 @@ import com.aldaria.j2me.ui.Widget;
 
 final class ConfirmKeyListener implements KeyListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
     private final AccountNumberScreen owner;
 
-    ConfirmKeyListener(AccountNumberScreen accountnumberscreen, ImageLabel dialog)
+    ConfirmKeyListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
     {
         owner = accountnumberscreen;
         screen = dialog;
@@ -18,13 +18,13 @@ final class ConfirmKeyListener implements KeyListener
      * Key code 48 is the '0' key. It fires the menu button's listener with the title label as the
      * source. All other keys are ignored.
      */
-    public final void onKeyPressed(Widget screenitem, int i)
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component screenitem, int i)
     {
         if(i == 48)
             AccountNumberScreen.getMenu(owner).getActionListener().onAction(screen);
     }
 
-    public final void onCharTyped(Widget screenitem, int i, char c)
+    public final void onCharTyped(com.aldaria.j2me.ui.Component screenitem, int i, char c)
     {
     }
 }

@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.ImageItem;
  * Focus listener that hands focus back to the title image whenever the panel gains focus.
  */
 final class DialogCloseListener implements FocusListener {
-    private final ImageItem dialog;
+    private final com.aldaria.j2me.ui.View dialog;
 
-    DialogCloseListener(CardInfoPanel3 parent, ImageItem dialog) {
+    DialogCloseListener(CardInfoPanel3 parent, com.aldaria.j2me.ui.View dialog) {
         this.dialog = dialog;
     }
 

@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.ImageItem;
  * Focus listener that sends focus back to the title image whenever the panel gains focus.
  */
 final class DialogDismissListener implements FocusListener {
-    private final ImageItem dialog;
+    private final com.aldaria.j2me.ui.ImageLabel dialog;
 
-    DialogDismissListener(CardPaymentPanel parent, ImageItem dialog) {
+    DialogDismissListener(CardPaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.dialog = dialog;
     }
 

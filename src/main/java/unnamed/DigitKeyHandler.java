@@ -5,10 +5,10 @@ import com.aldaria.j2me.ui.ImageButton;
 import com.aldaria.j2me.ui.ImageLabel;
 
 final class DigitKeyHandler implements KeyListener {
-   private final ImageLabel panel;
+   private final com.aldaria.j2me.ui.Label panel;
    private final SettingsScreen owner;
 
-   DigitKeyHandler(SettingsScreen owner, ImageLabel panel) {
+   DigitKeyHandler(SettingsScreen owner, com.aldaria.j2me.ui.Label panel) {
       this.owner = owner;
       this.panel = panel;
    }

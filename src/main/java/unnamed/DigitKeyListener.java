@@ -4,10 +4,10 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextLabel;
 
 final class DigitKeyListener implements KeyListener {
-	private final TextLabel panel;
+	private final com.aldaria.j2me.ui.Label panel;
 	private final LineTypeSelectPanel owner;
 
-	DigitKeyListener(final LineTypeSelectPanel owner, final TextLabel panel) {
+	DigitKeyListener(final LineTypeSelectPanel owner, final com.aldaria.j2me.ui.Label panel) {
 		this.owner = owner;
 		this.panel = panel;
 	}

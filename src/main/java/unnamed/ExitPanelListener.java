@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class ExitPanelListener implements FieldListener {
+final class ExitPanelListener implements FocusListener {
     private final FocusLabel panel;
 
     ExitPanelListener(ChequeSelectionScreen screen, FocusLabel panel) {
@@ -13,10 +13,10 @@ final class ExitPanelListener implements FieldListener {
     /**
      * The field's action moves focus back to the stored label; edits do nothing.
      */
-    public final void onAction(Component event) {
+    public final void onFocusGained(Component event) {
         this.panel.requestFocus();
     }
 
-    public final void onChange(Component event) {
+    public final void onFocusLost(Component event) {
     }
 }

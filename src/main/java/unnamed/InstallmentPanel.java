@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.MenuButton;
 /**
  * Menu with three buttons and a command bar. Its actions get the panel itself.
  */
-public final class InstallmentPanel extends BasePanel {
+public final class InstallmentPanel extends BaseMenuPanel {
 	private MenuButton repaymentMenu;
 	private MenuButton receiptMenu;
 	private MenuButton helpMenu;

@@ -13,7 +13,7 @@ final class ItemCodeSendAltHandler implements ActionListener {
 	/**
 	 * Sends the item's code with code 2; ItemCodeSendHandler sends the same code with 4.
 	 */
-	public final void actionPerformed(Object object) {
+	public final void onAction(Object object) {
         AccountListPanel.getListModel(this.owner).send(2, ((ListItem) object).getCode(), this.owner.width, this.owner.height);
 	}
 }

@@ -13,7 +13,7 @@ final class ItemCodeSendHandler implements ActionListener {
 	/**
 	 * Sends the item's code with code 4; ItemCodeSendAltHandler sends it with 2.
 	 */
-	public final void actionPerformed(Object object) {
+	public final void onAction(Object object) {
         AccountListPanel.getListModel(this.owner).send(4, ((ListItem) object).getCode(), this.owner.width, this.owner.height);
 	}
 }

@@ -13,7 +13,7 @@ final class ItemTextSendAltHandler implements ActionListener {
 	/**
 	 * Sends the same value text as ItemTextSendHandler, but with code 5 instead of 3.
 	 */
-	public final void actionPerformed(Object object) {
+	public final void onAction(Object object) {
         AccountListPanel.getListModel(this.owner).send(5, "" + ((ListItem) object).getValue(), this.owner.width, this.owner.height);
 	}
 }

@@ -4,20 +4,20 @@ import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
 final class KeyActionListener implements KeyListener {
-    private final Screen screen;
+    private final com.aldaria.j2me.ui.TextLabel screen;
     private final StatementScreen controller;
 
-    KeyActionListener(StatementScreen statementScreen, Screen _screen) {
+    KeyActionListener(StatementScreen statementScreen, com.aldaria.j2me.ui.TextLabel _screen) {
         this.controller = statementScreen;
         this.screen = _screen;
     }
 
-    public final void onKeyPressed(Widget event, int keyCode) {
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component event, int keyCode) {
         if (keyCode == 48) {
             StatementScreen.getMenu(this.controller).getManager().show(this.screen);
         }
     }
 
-    public final void onCharTyped(Widget event, int keyCode, char character) {
+    public final void onCharTyped(com.aldaria.j2me.ui.Component event, int keyCode, char character) {
     }
 }

@@ -44,7 +44,7 @@ public final class KeyChangeScreen extends BaseMenuPanel {
 
         // The bytes of record 3 are turned into a String using the platform default charset, then
         // passed through MobileBanking.encryptor.
-        String encrypted = MobileBanking.encryptor(new String(credentials.records[3].getData()));
+        String encrypted = MobileBanking.encryptor(new String(credentials.records[3].toBytes()));
         inputForm.setText(encrypted);
         // The stored value is always set first, and a non-empty message then overwrites it. An
         // empty message keeps the stored value.

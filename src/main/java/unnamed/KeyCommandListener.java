@@ -8,10 +8,10 @@ import com.aldaria.j2me.ui.ImageItem;
  * 48) triggers the confirm button's action.
  */
 final class KeyCommandListener implements KeyListener {
-    private final ImageItem dialog;
+    private final com.aldaria.j2me.ui.ImageLabel dialog;
     private final CardPaymentPanel owner;
 
-    KeyCommandListener(CardPaymentPanel parent, ImageItem dialog) {
+    KeyCommandListener(CardPaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.owner = parent;
         this.dialog = dialog;
     }

@@ -21,7 +21,7 @@ final class KeyDialogListener implements KeyListener {
       if (keyCode == 49) {
          CardInfoPanel.getBackButton(this.parent).getAction().execute(this.screen);
       } else if (keyCode == 48) {
-         CardInfoPanel.getZeroKeyButton(this.parent).getAction().execute(this.screen);
+         CardInfoPanel.getNextButton(this.parent).getAction().execute(this.screen);
       }
 
    }

@@ -8,12 +8,12 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 final class KeyHandler implements KeyListener
 {
-    private final TextLabel screen;
+    private final com.aldaria.j2me.ui.ImageItem screen;
     
     private final CardDetailScreen page;
     
     KeyHandler(CardDetailScreen page,
-                      TextLabel screen)
+                      com.aldaria.j2me.ui.ImageItem screen)
     {
         super();
         this.page = page;

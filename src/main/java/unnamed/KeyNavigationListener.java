@@ -7,7 +7,7 @@ import com.aldaria.j2me.ui.FocusLabel;
  * Maps the digit keys to menu items: '1'..'9' index items 0..8, so the items array needs at least
  * nine entries or a high digit throws ArrayIndexOutOfBoundsException.
  */
-final class KeyNavigationListener implements KeyHandler {
+final class KeyNavigationListener implements KeyListener {
     private final FocusLabel panel;
     private final ChequeSelectionScreen owner;
 

@@ -8,7 +8,7 @@ final class KeyNavigationListener2
 {
 
 
-    private final TextSheet screen;
+    private final com.aldaria.j2me.ui.TextLabel screen;
     private final TransferTypeScreen owner;
 
     /**
@@ -18,23 +18,23 @@ final class KeyNavigationListener2
     public final void onKeyPressed(Component sourceComponent, int keyCode)
     {
         if(keyCode == 49)
-            TransferTypeScreen.getFirstMenu(owner).getActionListener().execute(screen);
+            TransferTypeScreen.getMenu1(owner).getActionListener().execute(screen);
         else
             if(keyCode == 50)
-                TransferTypeScreen.getSecondMenu(owner).getActionListener().execute(screen);
+                TransferTypeScreen.getMenu2(owner).getActionListener().execute(screen);
             else
                 if(keyCode == 51)
-                    TransferTypeScreen.getThirdMenu(owner).getActionListener().execute(screen);
+                    TransferTypeScreen.getMenu3(owner).getActionListener().execute(screen);
                 else
                     if(keyCode == 48)
-                        TransferTypeScreen.getFourthMenu(owner).getActionListener().execute(screen);
+                        TransferTypeScreen.getMenu4(owner).getActionListener().execute(screen);
     }
 
     public final void onCharTyped(Component sourceComponent, int charCode, char inputCharacter)
     {
     }
 
-    KeyNavigationListener2(TransferTypeScreen typescreen, TextSheet screen)
+    KeyNavigationListener2(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
     {
     	owner =  typescreen;
         this.screen = screen;

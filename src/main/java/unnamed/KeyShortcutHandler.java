@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.Label;
 /**
  * Digit shortcuts that focus this label in one of the owner's two menus.
  */
-final class KeyShortcutHandler implements KeyHandler {
+final class KeyShortcutHandler implements KeyListener {
 
     private final Label panel;
     private final ReviewScreen owner;
@@ -20,7 +20,7 @@ final class KeyShortcutHandler implements KeyHandler {
      * Key 1 (MIDP KEY_NUM1, code 49) uses the second menu, key 0 (code 48) the first, and other
      * keys do nothing.
      */
-    public void keyPressed(Component cc, int keyCode) {
+    public void onKeyPressed(Component cc, int keyCode) {
         if (keyCode == 49) {
             ReviewScreen.getSecondMenu(this.owner).getPanel().setFocused(this.panel);
             return;
@@ -30,6 +30,6 @@ final class KeyShortcutHandler implements KeyHandler {
         }
     }
 
-    public void keyTyped(Component cc, int keyCode, char charCode) {
+    public void onCharTyped(Component cc, int keyCode, char charCode) {
     }
 }

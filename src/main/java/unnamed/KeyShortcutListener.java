@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class KeyShortcutListener implements KeyHandler {
-    private final FocusLabel panel;
+final class KeyShortcutListener implements KeyListener {
+    private final com.aldaria.j2me.ui.Label panel;
     private final TransactionMenuPanel owner;
 
-    KeyShortcutListener(TransactionMenuPanel owner, FocusLabel panel) {
+    KeyShortcutListener(TransactionMenuPanel owner, com.aldaria.j2me.ui.Label panel) {
         this.owner = owner;
         this.panel = panel;
     }

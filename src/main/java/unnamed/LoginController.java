@@ -7,12 +7,12 @@ public final class LoginController {
     private int originX;
     private int originY;
     private CustomerSetting[] dbRecords = null;
-    private CardList currentScreen = null;
+    private TransactionData currentScreen = null;
 
     public LoginController() {
     }
 
-    public LoginController(CardList currentScreen, int x, int y) {
+    public LoginController(TransactionData currentScreen, int x, int y) {
         this.currentScreen = currentScreen;
         this.dbRecords = MobileBanking.getDBRecords();
         this.originY = y;
@@ -42,16 +42,16 @@ public final class LoginController {
             case -4:
                 inputData.setNewPassword("");
                 inputData.setConfirmPassword("");
-                MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f", new TokenRequestPanel(width, height, this, inputData)));
                 return;
             case -3:
-                MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
                 return;
             case -2:
-                MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
                 return;
             case -1:
-                MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 61\u062a\u0627\u06cc\u06cc \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u06af\u0631\u062f\u062f", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 61\u062a\u0627\u06cc\u06cc \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u06af\u0631\u062f\u062f", new TokenRequestPanel(width, height, this, inputData)));
                 return;
             case 0:
                 // Save the exchange key and the new password
@@ -70,7 +70,7 @@ public final class LoginController {
                 } catch (Exception ex) {
                 }
                 MobileBanking.loggedin = true;
-                MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u0628\u0627 \u062a\u0634\u06a9\u0631\u0627\u0632\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062d\u0635\u0648\u0644 \u0642\u0628\u0644 \u0627\u0632 \u0647\u0631\u0627\u0642\u062f\u0627\u0645 \u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f", new MainMenuScreen(width, height)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0627 \u062a\u0634\u06a9\u0631\u0627\u0632\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062d\u0635\u0648\u0644 \u0642\u0628\u0644 \u0627\u0632 \u0647\u0631\u0627\u0642\u062f\u0627\u0645 \u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f", new MainMenuScreen(width, height)));
                 return;
             default:
                 return;
@@ -89,7 +89,7 @@ public final class LoginController {
                 MobileBanking.getInstance().showPanel(new TransferConfirmScreen(MobileBanking.getInstance().getHeight(), MobileBanking.getInstance().getWidth(), this.currentScreen));
             }
         } else {
-            MobileBanking.getInstance().showPanel(new InfoMessagePanel(width, height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u064a\u062d \u0646\u0645\u064a\u0628\u0627\u0634\u062f", new PasswordScreen(width, height, this)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u064a\u062d \u0646\u0645\u064a\u0628\u0627\u0634\u062f", new PasswordScreen(width, height, this)));
         }
     }
 }

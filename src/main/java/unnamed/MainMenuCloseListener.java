@@ -15,12 +15,12 @@ final class MainMenuCloseListener implements FocusListener
         screen = dialog;
     }
 
-    public final void onFocusGained(Widget screenitem)
+    public final void onFocusGained(com.aldaria.j2me.ui.Component screenitem)
     {
         screen.repaint();
     }
 
-    public final void onFocusLost(Widget screenitem)
+    public final void onFocusLost(com.aldaria.j2me.ui.Component screenitem)
     {
     }
 }

@@ -19,7 +19,7 @@ final class MainMenuKeyListener implements KeyListener
      * ninth. Key '9' and every other key do nothing. Each branch returns after its match, so at
      * most one button fires per press, always with the title label as the source.
      */
-    public final void onKeyPressed(Widget screenitem, int i)
+    public final void onKeyPressed(com.aldaria.j2me.ui.Component screenitem, int i)
     {
         if(i == 49)
         {
@@ -65,7 +65,7 @@ final class MainMenuKeyListener implements KeyListener
             MainMenuScreen.getNinthButton(owner).getActionListener().onAction(screen);
     }
 
-    public final void onCharTyped(Widget screenitem, int i, char c)
+    public final void onCharTyped(com.aldaria.j2me.ui.Component screenitem, int i, char c)
     {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.ImageButton;
 import com.aldaria.j2me.ui.ImageLabel;
 
-public final class MainMenuScreen extends BasePanel {
+public final class MainMenuScreen extends BaseMenuPanel {
 
     private NavigationHandler panel = null;
     private ImageButton firstButton;
@@ -40,13 +40,13 @@ public final class MainMenuScreen extends BasePanel {
         this.thirdButton.setImage(2, Resources.get(Resources.MENU_ITEM3_STATE2));
         this.thirdButton.setImage(3, Resources.get(Resources.MENU_ITEM3_STATE3));
         this.thirdButton.setState(0);
-        this.thirdButton.setAction(new OpenTransferTypePanelAction(this));
+        this.thirdButton.setAction(new OpenHkPanelAction(this));
 
         this.fourthButton = new ImageButton(Resources.get(Resources.MENU_ITEM4));
         this.fourthButton.setImage(2, Resources.get(Resources.MENU_ITEM4_STATE2));
         this.fourthButton.setImage(3, Resources.get(Resources.MENU_ITEM4_STATE3));
         this.fourthButton.setState(0);
-        this.fourthButton.setAction(new OpenFourthMenuPanelAction(this));
+        this.fourthButton.setAction(new OpenIuPanelAction(this));
 
         this.fifthButton = new ImageButton(Resources.get(Resources.MENU_ITEM5));
         this.fifthButton.setImage(2, Resources.get(Resources.MENU_ITEM5_STATE2));
@@ -58,19 +58,19 @@ public final class MainMenuScreen extends BasePanel {
         this.sixthButton.setImage(2, Resources.get(Resources.MENU_ITEM6_STATE2));
         this.sixthButton.setImage(3, Resources.get(Resources.MENU_ITEM6_STATE3));
         this.sixthButton.setState(0);
-        this.sixthButton.setAction(new OpenSixthMenuPanelAction(this));
+        this.sixthButton.setAction(new OpenFpPanelAction(this));
 
         this.seventhButton = new ImageButton(Resources.get(Resources.MENU_ITEM7));
         this.seventhButton.setImage(2, Resources.get(Resources.MENU_ITEM7_STATE2));
         this.seventhButton.setImage(3, Resources.get(Resources.MENU_ITEM7_STATE3));
         this.seventhButton.setState(0);
-        this.seventhButton.setAction(new OpenSeventhMenuPanelAction(this));
+        this.seventhButton.setAction(new OpenCyPanelAction(this));
 
         this.eighthButton = new ImageButton(Resources.get(Resources.MENU_ITEM8));
         this.eighthButton.setImage(2, Resources.get(Resources.MENU_ITEM8_STATE2));
         this.eighthButton.setImage(3, Resources.get(Resources.MENU_ITEM8_STATE3));
         this.eighthButton.setState(0);
-        this.eighthButton.setAction(new ShowEighthMenuPanelAction(this));
+        this.eighthButton.setAction(new ShowBxPanelFromHsAction(this));
 
         this.ninthButton = new ImageButton(Resources.get(Resources.MENU_ITEM9));
         this.ninthButton.setImage(2, Resources.get(Resources.MENU_ITEM9_STATE2));

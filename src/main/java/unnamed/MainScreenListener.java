@@ -9,11 +9,11 @@ final class MainScreenListener implements ScreenEventListener {
         this.controller = tokenRequestPanel;
     }
 
-    public final void onItemSelected(Widget event) {
+    public final void onItemSelected(com.aldaria.j2me.ui.Component event) {
         event.dismiss();
     }
 
-    public final void onItemChanged(Widget event) {
+    public final void onItemChanged(com.aldaria.j2me.ui.Component event) {
         event.getParent().dismiss();
     }
 

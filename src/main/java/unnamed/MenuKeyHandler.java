@@ -9,10 +9,10 @@ import com.aldaria.j2me.ui.Ticker;
  */
 final class MenuKeyHandler implements KeyListener {
 
-    private final Ticker menu;
+    private final com.aldaria.j2me.ui.Panel menu;
     private final CardListScreen owner;
 
-    MenuKeyHandler(final CardListScreen cardListScreen, final Ticker cardMenu) {
+    MenuKeyHandler(final CardListScreen cardListScreen, final com.aldaria.j2me.ui.Panel cardMenu) {
         owner = cardListScreen;
         menu = cardMenu;
     }

@@ -5,15 +5,15 @@ import com.aldaria.j2me.ui.UiComponent;
 
 final class MenuKeyListener
     implements KeyListener {
-	private final CalloutScreen screen;
+	private final com.aldaria.j2me.ui.Label screen;
 	private final PasswordScreen controller;
 
-	MenuKeyListener(PasswordScreen panel, CalloutScreen screen) {
+	MenuKeyListener(PasswordScreen panel, com.aldaria.j2me.ui.Label screen) {
 		this.controller = panel;
 		this.screen = screen;
 	}
 
-	public final void onKeyPressed(UiComponent field, int key) {
+	public final void onKeyPressed(com.aldaria.j2me.ui.Component field, int key) {
 		// Key codes 49 and 48 are the characters '1' and '0'. '1' runs the cancel button's action
 		// and '0' the OK button's, with the callout passed as context. All other keys are ignored.
 		if (key == 49) {
@@ -23,6 +23,6 @@ final class MenuKeyListener
 		}
 	}
 
-	public final void onCharTyped(UiComponent field, int context, char dir) {
+	public final void onCharTyped(com.aldaria.j2me.ui.Component field, int context, char dir) {
 	}
 }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class MenuKeyListener2 implements KeyHandler {
+final class MenuKeyListener2 implements KeyListener {
     private final CardInfoPanel3 panel;
-    private final ImageLabel menu;
+    private final com.aldaria.j2me.ui.View menu;
 
-    MenuKeyListener2(CardInfoPanel3 panel, ImageLabel menu) {
+    MenuKeyListener2(CardInfoPanel3 panel, com.aldaria.j2me.ui.View menu) {
         this.panel = panel;
         this.menu = menu;
     }

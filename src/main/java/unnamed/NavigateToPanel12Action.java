@@ -9,9 +9,9 @@ final class NavigateToPanel12Action
     /**
      * Ignores the event and selects index 12 in the owner's type list.
      */
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
-        TransferTypeScreen.getTypeList(owner).select(12);
+        TransferTypeScreen.getTypeList(owner).navigate(12);
     }
 
     NavigateToPanel12Action(TransferTypeScreen typescreen)

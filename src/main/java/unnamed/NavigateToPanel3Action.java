@@ -9,9 +9,9 @@ final class NavigateToPanel3Action
     /**
      * Ignores the event and selects index 3 in the owner's type list.
      */
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
-        TransferTypeScreen.getTypeList(owner).select(3);
+        TransferTypeScreen.getTypeList(owner).navigate(3);
     }
 
     NavigateToPanel3Action(TransferTypeScreen typescreen)

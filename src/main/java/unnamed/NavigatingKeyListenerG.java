@@ -4,10 +4,10 @@ package unnamed;
  * Lets a digit key stand in for selecting the card status screen's menu.
  */
 final class NavigatingKeyListenerG implements KeyListener {
-    private final com.aldaria.j2me.ui.View screen;
+    private final com.aldaria.j2me.ui.ImageItem screen;
     private final CardStatusScreen owner;
 
-    NavigatingKeyListenerG(CardStatusScreen owner, com.aldaria.j2me.ui.View screen) {
+    NavigatingKeyListenerG(CardStatusScreen owner, com.aldaria.j2me.ui.ImageItem screen) {
         this.owner = owner;
         this.screen = screen;
     }

@@ -4,13 +4,13 @@ import com.aldaria.j2me.client.MobileBanking;
 import com.aldaria.j2me.ui.Button;
 
 final class OpenBalancePanelAction implements ActionCallback {
-    private final BasePanel owner;
+    private final BaseMenuPanel owner;
 
-    OpenBalancePanelAction(BasePanel owner) {
+    OpenBalancePanelAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         // Does nothing unless logged in; items are built from the list before the screen, which
         // takes both.
         if (MobileBanking.loggedin) {

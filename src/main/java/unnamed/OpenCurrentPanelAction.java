@@ -3,13 +3,13 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class OpenCurrentPanelAction implements ActionCallback {
-    private final BasePanel owner;
+    private final BaseMenuPanel owner;
 
-    OpenCurrentPanelAction(BasePanel owner) {
+    OpenCurrentPanelAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         // The current panel is read before showPanel runs, so the notice panel gets the one it
         // replaces.
         MobileBanking.getInstance().showPanel(

@@ -13,7 +13,7 @@ final class OpenCyPanelAction implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
     }
 }

@@ -11,7 +11,7 @@ final class OpenDetailAction
 	/**
 	 * Sends the typed password text, together with this panel's size, to the parent's handler.
 	 */
-	public final void handle(Object context) {
-		PasswordScreen.getParent(controller).onPasswordEntered(PasswordScreen.getPasswordField(controller).getText(), controller.width, controller.height);
+	public final void onAction(Object context) {
+		PasswordScreen.getLoginController(controller).checkPassword(PasswordScreen.getPasswordField(controller).getText(), controller.width, controller.height);
 	}
 }

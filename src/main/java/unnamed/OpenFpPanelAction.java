@@ -13,7 +13,7 @@ final class OpenFpPanelAction implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         MobileBanking.getInstance().showPanel(new PaymentPanel(this.owner.width, this.owner.height));
     }
 }

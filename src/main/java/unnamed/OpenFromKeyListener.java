@@ -7,7 +7,7 @@ final class OpenFromKeyListener
     implements KeyListener
 {
 
-    private final TextSheet screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
 
     private final AmountSelectionScreen owner;
 
@@ -25,7 +25,7 @@ final class OpenFromKeyListener
     {
     }
 
-    OpenFromKeyListener(AmountSelectionScreen owner, TextSheet screen)
+    OpenFromKeyListener(AmountSelectionScreen owner, com.aldaria.j2me.ui.CalloutScreen screen)
     {
     	this.owner = owner;
         this.screen = screen;

@@ -13,7 +13,7 @@ final class OpenIuPanelAction implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         MobileBanking.getInstance().showPanel(new TransactionMenuPanel(this.owner.width, this.owner.height));
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class OpenMainMenuAction implements ActionCallback {
-    private final ChequeSelectionScreen owner;
+    private final BaseMenuPanel owner;
 
-    OpenMainMenuAction(ChequeSelectionScreen owner) {
+    OpenMainMenuAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         // Opens a fresh main menu sized to the owner's width and height.
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }

@@ -9,7 +9,7 @@ final class OpenMainMenuAltAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         // Opens a fresh main menu sized to the owner's width and height.
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }

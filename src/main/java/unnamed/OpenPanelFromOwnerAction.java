@@ -13,7 +13,7 @@ final class OpenPanelFromOwnerAction implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         MobileBanking.getInstance().showPanel(ChargeNoticePanel.getParent(this.owner));
     }
 }

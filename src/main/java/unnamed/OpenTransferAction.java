@@ -10,7 +10,7 @@ final class OpenTransferAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void execute(Object param) {
+    public final void onAction(Object param) {
         MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.screen.width, this.screen.height));
     }
 }

@@ -10,7 +10,7 @@ final class OwnerRefreshAction implements ActionListener {
 		this.owner = owner;
 	}
 
-	public final void execute(final Object argument) {
-		TransferTypeScreen.getTypeList(this.owner).refresh(16);
+	public final void onAction(final Object argument) {
+		TransferTypeScreen.getTypeList(this.owner).navigate(16);
 	}
 }

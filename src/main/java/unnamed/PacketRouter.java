@@ -8,20 +8,20 @@ import com.aldaria.j2me.client.MobileBanking;
  */
 public class PacketRouter
 {
-    private Session session;
+    private TransactionData session;
     private String prefix;
     private String payload;
     private int channelId;
     private int subChannelId;
  
-    public PacketRouter(Session session, int channelID, int channelId, int subChannelId, String data)
+    public PacketRouter(TransactionData session, int channelID, int channelId, int subChannelId, String data)
     {
         this.subChannelId = subChannelId;
         this.channelId = channelId;
         // The first 6 characters are the prefix and the rest is the payload, so data must be at
         // least 6 characters long or substring throws.
-        this.payload = DataUtil.decodePayload(data.substring(6));
-        this.prefix = DataUtil.decodePrefix(data.substring(0, 6));
+        this.payload = CardUtils.formatTimeFromDigits(data.substring(6));
+        this.prefix = CardUtils.formatDateFromDigits(data.substring(0, 6));
         this.session = session;
     }
  
@@ -29,7 +29,7 @@ public class PacketRouter
     {
         // Codes 9 and 25 share one panel. Code 7 and any code not listed show nothing. Panels 3
         // and 35 take session first, the others take it third.
-        switch(session.getServiceCode())
+        switch(session.getStatusCode())
         {
  
         case 1:
@@ -37,11 +37,11 @@ public class PacketRouter
             break;
  
         case 3:
-            MobileBanking.getInstance().showPanel(new Service3Panel(session, channelId, subChannelId, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardScreen(session, channelId, subChannelId, prefix, payload));
             break;
  
         case 5:
-            MobileBanking.getInstance().showPanel(new Service5Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new StatementScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 7:
@@ -49,15 +49,15 @@ public class PacketRouter
  
         case 9:
         case 25:
-            MobileBanking.getInstance().showPanel(new Service9Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ReceiptPanel(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 11:
-            MobileBanking.getInstance().showPanel(new Service11Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new TransferReceiptScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 13:
-            MobileBanking.getInstance().showPanel(new Service13Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ReceiptConfirmPanel(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 15:
@@ -65,23 +65,23 @@ public class PacketRouter
             break;
  
         case 19:
-            MobileBanking.getInstance().showPanel(new Service19Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardDetailScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 21:
-            MobileBanking.getInstance().showPanel(new Service21Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardStatusScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 35:
-            MobileBanking.getInstance().showPanel(new Service35Panel(session, channelId, subChannelId, prefix, payload));
+            MobileBanking.getInstance().showPanel(new AccountNumberScreen(session, channelId, subChannelId, prefix, payload));
             break;
  
         case 41:
-            MobileBanking.getInstance().showPanel(new Service41Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardRequestScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 43:
-            MobileBanking.getInstance().showPanel(new Service43Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardListScreen(channelId, subChannelId, session, prefix, payload));
  
             break;
  
@@ -90,7 +90,7 @@ public class PacketRouter
             break;
  
         case 69:
-            MobileBanking.getInstance().showPanel(new Service69Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new TransactionDetailScreen(channelId, subChannelId, session, prefix, payload));
             break;
         }
     }
@@ -98,7 +98,7 @@ public class PacketRouter
     private void showResult(String message)
     {
         // Shows the given message with the same channel pair and null as the last argument.
-        MobileBanking.getInstance().showPanel(new MessagePanel(channelId, subChannelId, message, null));
+        MobileBanking.getInstance().showPanel(new ResultPanel(channelId, subChannelId, message, null));
     }
     
     public PacketRouter(){
@@ -119,7 +119,7 @@ public class PacketRouter
 		int indexer = 0;
 
 		
-		byte phoneNumberBuffer[] = DataUtil.toBytes(phoneNo);
+		byte phoneNumberBuffer[] = CardUtils.toDigitBytes(phoneNo);
 		// 13 fixed bytes: 1 type, 1 phone length, 1 serial and 10 amount. For example, an 11-byte
 		// phone gives 24.
 		len = 13 + phoneNumberBuffer.length;
@@ -138,8 +138,8 @@ public class PacketRouter
 		
 		packetByte[indexer++] = serialNo;
 		
-		amount = DataUtil.pad(amount, 10, '0', true);
-		byte amountBuffer[] = DataUtil.toBytes(amount);
+		amount = CardUtils.padLeft(amount, 10, '0', true);
+		byte amountBuffer[] = CardUtils.toDigitBytes(amount);
 		// Exactly 10 bytes are copied, so the padded amount must yield at least 10 bytes.
 		System.arraycopy(amountBuffer, 0, packetByte, indexer, 10);
 		indexer += 10;
@@ -173,7 +173,7 @@ public class PacketRouter
 		
 		// Split replaces the preset array. data[1] and data[8] are read outside any try, so the
 		// property string needs at least nine comma-separated fields.
-		data = TextUtil.split(d, ",", 0);
+		data = TransferHelper.split(d, ",", 0);
 		
 		String tempData = "";
 		
@@ -223,7 +223,7 @@ public class PacketRouter
 			System.out.println(data[6]);
 			// Only the first byte of field 6 is sent. If the field is empty, the copy throws and
 			// the field is skipped.
-			System.arraycopy(DataUtil.toBytes(data[6]), 0, buffer, i, 1);
+			System.arraycopy(CardUtils.toDigitBytes(data[6]), 0, buffer, i, 1);
 			i += 1;
 		} catch (Exception e) {
 		}
@@ -270,8 +270,8 @@ public class PacketRouter
 		}
 		
 		try{
-			DataUtil.pad(data[1],15,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[1],15,'0',true)), 0, buffer, i, 15);
+			CardUtils.padLeft(data[1],15,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[1],15,'0',true)), 0, buffer, i, 15);
 			i += 15;
 		}catch(Exception ex){
 		}
@@ -280,14 +280,14 @@ public class PacketRouter
 			// A decimal parse drops leading zeros ("0042" becomes "42"). If it fails, the value is
 			// read as hex and sent in decimal, so "1A" becomes "26" before padding to 6.
 			data[2] = String.valueOf(Integer.parseInt(data[2])).toString();
-			DataUtil.pad(data[2],6,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[2],6,'0',true)), 0, buffer, i, 6);
+			CardUtils.padLeft(data[2],6,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[2],6,'0',true)), 0, buffer, i, 6);
 			i += 6;
 		} catch (Exception e) {
 			try{
 				data[2] = String.valueOf(Integer.parseInt(data[2],16)).toString();
-				DataUtil.pad(data[2],6,'0',true);
-				System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[2],6,'0',true)), 0, buffer, i, 6);
+				CardUtils.padLeft(data[2],6,'0',true);
+				System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[2],6,'0',true)), 0, buffer, i, 6);
 				i += 6;	
 			}catch(Exception ex){
 			}
@@ -295,14 +295,14 @@ public class PacketRouter
 		
 		try {
 			data[3] = String.valueOf(Integer.parseInt(data[3])).toString();
-			DataUtil.pad(data[3],6,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[3],6,'0',true)), 0, buffer, i, 6);
+			CardUtils.padLeft(data[3],6,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[3],6,'0',true)), 0, buffer, i, 6);
 			i += 6;
 		} catch (Exception e) {
 			try{
 				data[3] = String.valueOf(Integer.parseInt(data[3],16)).toString();
-				DataUtil.pad(data[3],6,'0',true);
-				System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[3],6,'0',true)), 0, buffer, i, 6);
+				CardUtils.padLeft(data[3],6,'0',true);
+				System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[3],6,'0',true)), 0, buffer, i, 6);
 				i += 6;
 			}catch(Exception ex){
 			}
@@ -310,29 +310,29 @@ public class PacketRouter
 		
 		try{
 			// Property 5 goes before property 4, as the layout requires.
-			DataUtil.pad(data[5],4,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[5],4,'0',true)), 0, buffer, i, 4);
+			CardUtils.padLeft(data[5],4,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[5],4,'0',true)), 0, buffer, i, 4);
 			i += 4;
 		}catch(Exception ex){
 		}
 
 		try{
-			DataUtil.pad(data[4],4,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[4],4,'0',true)), 0, buffer, i, 4);
+			CardUtils.padLeft(data[4],4,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[4],4,'0',true)), 0, buffer, i, 4);
 			i += 4;
 		}catch(Exception ex){
 		}
 
 		try{
 			// The brand code is sent as its decimal text, so code 2 becomes the character '2'.
-			System.arraycopy(DataUtil.toBytes(String.valueOf(cartType)), 0, buffer, i, 1);
+			System.arraycopy(CardUtils.toDigitBytes(String.valueOf(cartType)), 0, buffer, i, 1);
 			i += 1;
 		}catch(Exception ex){
 		}
 		
 		try{
-			DataUtil.pad(data[7],5,'0',true);
-			System.arraycopy(DataUtil.pad(data[7],5,'0',true).getBytes(), 0, buffer, i, 5);
+			CardUtils.padLeft(data[7],5,'0',true);
+			System.arraycopy(CardUtils.padLeft(data[7],5,'0',true).getBytes(), 0, buffer, i, 5);
 			i += 5;
 		}catch(Exception ex){
 		}		
@@ -347,8 +347,8 @@ public class PacketRouter
 		}
 		
 		try{
-			DataUtil.pad(data[8],15,'0',true);
-			System.arraycopy(DataUtil.toBytes(DataUtil.pad(data[8],15,'0',true)), 0, buffer, i, 15);
+			CardUtils.padLeft(data[8],15,'0',true);
+			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[8],15,'0',true)), 0, buffer, i, 15);
 		}catch(Exception ex){
 		}
 		String t = new String(buffer);
@@ -369,19 +369,19 @@ public class PacketRouter
 		len = pktStm.length + 3 + 1;
 		buffer = new byte[len];
 		System.arraycopy(pktStm, 0, buffer, 0, pktStm.length);		
-		System.arraycopy(DataUtil.toBytes(DataUtil.pad(bankCode,3,'0',true)), 0, buffer, pktStm.length, 3);
+		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, pktStm.length, 3);
 		byte vendorProduct[]=null;
 		
 		if(bankCode.equals("935"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("1",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("1",1,'0',true));
 		else if(bankCode.equals("091"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("2",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("2",1,'0',true));	
 		else if(bankCode.equals("931"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("3",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("3",1,'0',true));	
 		else if(bankCode.equals("932"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("7",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("7",1,'0',true));	
 		else if(bankCode.equals("920"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("6",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("6",1,'0',true));
 
 		System.out.println("---------------- retByte --------------------");
 		for(int i = 0; i<buffer.length; i++)
@@ -408,28 +408,28 @@ public class PacketRouter
 		System.arraycopy(pktStm, 0, buffer, index, pktStm.length);		
 		index += pktStm.length;
 		
-		System.arraycopy(DataUtil.toBytes(DataUtil.pad(bankCode,3,'0',true)), 0, buffer, index, 3);
+		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, index, 3);
 		index += 3;		
 		
 		// For a bank code not listed, this one zero byte is what gets sent.
 		byte vendorProduct[] = new byte[1];
 		if(bankCode.equals("935"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("1",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("1",1,'0',true));
 		else if(bankCode.equals("091"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("2",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("2",1,'0',true));	
 		else if(bankCode.equals("931"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("3",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("3",1,'0',true));	
 		else if(bankCode.equals("932"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("7",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("7",1,'0',true));	
 		else if(bankCode.equals("920"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("6",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("6",1,'0',true));
 		System.arraycopy(vendorProduct, 0, buffer, index, 1);
 		index += 1;
 		
 		// The bill id length is a single raw byte, so lengths above 255 do not fit.
 		buffer[index] = (byte)(billId.length());
 		index += 1;
-		System.arraycopy(DataUtil.toBytes(billId), 0, buffer, index, billId.length());
+		System.arraycopy(CardUtils.toDigitBytes(billId), 0, buffer, index, billId.length());
 		
 		System.out.println("---------------- retByte --------------------");
 		for(int i = 0; i<buffer.length; i++)
@@ -458,36 +458,36 @@ public class PacketRouter
 		System.arraycopy(pktStm, 0, buffer, index, pktStm.length);		
 		index += pktStm.length;
 		
-		System.arraycopy(DataUtil.toBytes(DataUtil.pad(bankCode,3,'0',true)), 0, buffer, index, 3);
+		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, index, 3);
 		index += 3;		
 		
 		byte vendorProduct[] = new byte[1];
 		if(bankCode.equals("935"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("1",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("1",1,'0',true));
 		else if(bankCode.equals("091"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("2",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("2",1,'0',true));	
 		else if(bankCode.equals("931"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("3",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("3",1,'0',true));	
 		else if(bankCode.equals("932"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("7",1,'0',true));	
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("7",1,'0',true));	
 		else if(bankCode.equals("920"))
-			vendorProduct = DataUtil.toBytes(DataUtil.pad("6",1,'0',true));
+			vendorProduct = CardUtils.toDigitBytes(CardUtils.padLeft("6",1,'0',true));
 		System.arraycopy(vendorProduct, 0, buffer, index, 1);
 		index += 1;
 		
-		System.arraycopy(DataUtil.toBytes(DataUtil.pad(subSystem,2,'0',true)), 0, buffer, index, 2);
+		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(subSystem,2,'0',true)), 0, buffer, index, 2);
 		index +=2;
 		
 		// A blank reference becomes 11 zeros. Any other value must yield at least 11 bytes, and
 		// anything beyond 11 is dropped.
 		if(trefNo.trim().length() == 0)
             trefNo = "00000000000";
-		System.arraycopy(DataUtil.toBytes(trefNo), 0, buffer, index, 11);
+		System.arraycopy(CardUtils.toDigitBytes(trefNo), 0, buffer, index, 11);
 		index += 11;
 		
 		buffer[index] = (byte)(billId.length());
 		index += 1;
-		System.arraycopy(DataUtil.toBytes(billId), 0, buffer, index, billId.length());
+		System.arraycopy(CardUtils.toDigitBytes(billId), 0, buffer, index, billId.length());
 		
 		
 		

@@ -8,10 +8,10 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 final class PageShowListener implements FocusListener
 {
-    private final TextLabel screen;
+    private final com.aldaria.j2me.ui.ImageItem screen;
     
     PageShowListener(CardDetailScreen page,
-                     TextLabel screen)
+                     com.aldaria.j2me.ui.ImageItem screen)
     {
         super();
         this.screen = screen;

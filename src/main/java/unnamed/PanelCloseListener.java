@@ -3,20 +3,20 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class PanelCloseListener implements FieldListener {
-    private final FocusLabel panel;
+final class PanelCloseListener implements FocusListener {
+    private final com.aldaria.j2me.ui.TextSheet panel;
 
-    PanelCloseListener(AccountFormPanel accountForm, FocusLabel panel) {
+    PanelCloseListener(AccountFormPanel accountForm, com.aldaria.j2me.ui.TextSheet panel) {
         this.panel = panel;
     }
 
     /**
      * The field's action moves focus back to the stored label; edits do nothing.
      */
-    public final void onAction(Component event) {
+    public final void onFocusGained(Component event) {
         this.panel.requestFocus();
     }
 
-    public final void onChange(Component event) {
+    public final void onFocusLost(Component event) {
     }
 }

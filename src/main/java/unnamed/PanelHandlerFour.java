@@ -13,14 +13,14 @@ final class PanelHandlerFour implements PanelListener {
         this.owner = owner;
     }
 
-    public void onEnter(Component cc) {
+    public void onItemSelected(Component cc) {
         cc.requestFocus();
     }
 
-    public void onExit(Component cc) {
+    public void onItemChanged(Component cc) {
         cc.getContainer().requestFocus();
     }
 
-    public void onReset() {
+    public void onDismiss() {
     }
 }

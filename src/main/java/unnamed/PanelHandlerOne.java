@@ -16,14 +16,14 @@ final class PanelHandlerOne implements PanelListener {
     /**
      * The owner field is stored but never read here.
      */
-    public void onEnter(Component cc) {
+    public void onItemSelected(Component cc) {
         cc.requestFocus();
     }
 
-    public void onExit(Component cc) {
+    public void onItemChanged(Component cc) {
         cc.getContainer().requestFocus();
     }
 
-    public void onReset() {
+    public void onDismiss() {
     }
 }

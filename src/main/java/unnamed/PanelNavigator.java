@@ -22,7 +22,7 @@ public final class PanelNavigator {
         this.kind = (byte) 2;
     }
 
-    public final void onSubmit(String value, int width, int height) {
+    public final void onAmountSelected(String value, int width, int height) {
         if (this.kind == 1) {
             this.target.setEncodedNumber(value);
             MobileBanking.getInstance().showPanel(new CardPurchasePanel(width, height, this.target));

@@ -14,10 +14,10 @@ final class PanelRefreshListener implements FocusListener {
     /**
      * Whenever focus lands here, it is passed straight on to the stored label.
      */
-    public void focusGained(Component cc) {
+    public void onFocusGained(Component cc) {
         this.panel.requestFocus();
     }
 
-    public void focusLost(Component cc) {
+    public void onFocusLost(Component cc) {
     }
 }

@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.TextField;
  * Password entry screen with a text field, two buttons, and a focused label whose keys go to
  * MenuKeyListener.
  */
-public final class PasswordScreen extends BasePanel {
+public final class PasswordScreen extends BaseMenuPanel {
    private String hint = "";
    private LoginController parent;
    private Button okButton;

@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Sheet;
  * Whenever the panel gains focus, focus returns to the sheet so key presses keep reaching it.
  */
 final class PaymentFocusListener implements FocusListener {
-   private final Sheet sheet;
+   private final com.aldaria.j2me.ui.ImageLabel sheet;
 
-   PaymentFocusListener(PaymentPanel panel, Sheet sheet) {
+   PaymentFocusListener(PaymentPanel panel, com.aldaria.j2me.ui.ImageLabel sheet) {
       this.sheet = sheet;
    }
 

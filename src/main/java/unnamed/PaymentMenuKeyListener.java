@@ -8,10 +8,10 @@ import com.aldaria.j2me.ui.Sheet;
  * action source. Other keys and typed characters are ignored.
  */
 final class PaymentMenuKeyListener implements KeyListener {
-   private final Sheet sheet;
+   private final com.aldaria.j2me.ui.ImageLabel sheet;
    private final PaymentPanel panel;
 
-   PaymentMenuKeyListener(PaymentPanel panel, Sheet sheet) {
+   PaymentMenuKeyListener(PaymentPanel panel, com.aldaria.j2me.ui.ImageLabel sheet) {
       this.sheet = sheet;
       this.panel = panel;
    }

@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.ImageLabel;
 /**
  * Menu screen with three buttons stacked in one column, each bound to its own listener.
  */
-public final class PaymentPanel extends BasePanel {
+public final class PaymentPanel extends BaseMenuPanel {
     private ImageButton topMenu;
     private ImageButton middleMenu;
     private ImageButton bottomMenu;
@@ -20,17 +20,17 @@ public final class PaymentPanel extends BasePanel {
         panel.topMenu.setImage(2, Images.get(Images.TOP_MENU_ITEM_2));
         panel.topMenu.setImage(3, Images.get(Images.TOP_MENU_ITEM_3));
         panel.topMenu.setState(0);
-        panel.topMenu.setAction(new TopMenuListener(panel));
+        panel.topMenu.setAction(new ShowCardInfoAction(panel));
         panel.middleMenu = new ImageButton(Images.get(Images.MIDDLE_MENU_TITLE));
         panel.middleMenu.setImage(2, Images.get(Images.MIDDLE_MENU_ITEM_2));
         panel.middleMenu.setImage(3, Images.get(Images.MIDDLE_MENU_ITEM_3));
         panel.middleMenu.setState(0);
-        panel.middleMenu.setAction(new MiddleMenuListener(panel));
+        panel.middleMenu.setAction(new SendMessageAction(panel));
         panel.bottomMenu = new ImageButton(Images.get(Images.BOTTOM_MENU_TITLE));
         panel.bottomMenu.setImage(2, Images.get(Images.BOTTOM_MENU_ITEM_2));
         panel.bottomMenu.setImage(3, Images.get(Images.BOTTOM_MENU_ITEM_3));
         panel.bottomMenu.setState(0);
-        panel.bottomMenu.setAction(new BottomMenuListener(panel));
+        panel.bottomMenu.setAction(new ShowMainMenuAction(panel));
         // vertical distance between the three buttons
         int spacing = (int)((float)(panel.width - 29 - 5 * panel.topMenu.getHeight()) / 15.0F) + panel.topMenu.getHeight() - 5;
         // spacing is ((width - 29 - 5 * buttonHeight) / 15), truncated toward zero, plus
@@ -43,9 +43,9 @@ public final class PaymentPanel extends BasePanel {
         panel.add(panel.bottomMenu, 23, y);
         ImageLabel titleLabel = new ImageLabel(Images.get(Images.PANEL_TITLE));
         panel.add(titleLabel, 0, 26);
-        titleLabel.setFocusListener(new PaymentTitleFocusListener(panel, titleLabel));
+        titleLabel.setFocusListener(new PaymentMenuKeyListener(panel, titleLabel));
         // The title label gets the focus listener; the panel's key handler receives key presses.
-        panel.setKeyHandler(new PaymentTitleKeyListener(panel, titleLabel));
+        panel.setKeyHandler(new PaymentFocusListener(panel, titleLabel));
         titleLabel.activate();
         // buildMenu runs after all buttons and the title have been added.
         panel.buildMenu();

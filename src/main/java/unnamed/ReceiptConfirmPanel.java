@@ -4,7 +4,7 @@ package unnamed;
  * Read-only receipt screen. Six fields are stacked at x 12, about 13 to 14 px apart, with the
  * confirm button below them.
  */
-public final class ReceiptConfirmPanel extends BasePanel {
+public final class ReceiptConfirmPanel extends BaseMenuPanel {
     private TransactionData transaction;
     private String primaryText;
     private String secondaryText;

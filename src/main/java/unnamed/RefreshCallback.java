@@ -8,6 +8,6 @@ final class RefreshCallback implements ActionListener {
     }
 
     public final void onAction(Object data) {
-        TokenRequestPanel.getHandler(this.controller).submit(this.controller.collectTokenData(), this.controller.rsaChannel, this.controller.icpChannel);
+        TokenRequestPanel.getHandler(this.controller).validateAndSave(this.controller.collectTokenData(), this.controller.width, this.controller.height);
     }
 }

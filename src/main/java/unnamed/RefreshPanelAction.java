@@ -1,14 +1,14 @@
 package unnamed;
 
 final class RefreshPanelAction implements ActionCallback {
-    private final BasePanel owner;
+    private final BaseMenuPanel owner;
 
-    RefreshPanelAction(BasePanel owner) {
+    RefreshPanelAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 
-    public final void run(Object agent) {
+    public final void onAction(Object agent) {
         // Only toggles the owner's sound setting; the agent is not read.
-        BasePanel.toggleSound(owner);
+        BaseMenuPanel.toggleSound(owner);
     }
 }

@@ -439,7 +439,7 @@ public final class RequestBuilder {
 		}
 
 		final byte[] packet = requestBytes;
-		response.setIban(MobileBanking.sendMessage(packet));
+		response.setChannel(MobileBanking.sendMessage(packet));
 
 		return response;
 
@@ -919,8 +919,8 @@ public final class RequestBuilder {
 
 				String str4 = MobileBanking.encryptor(onlineTransactionData.getTargetNumber());
 
-				CardSetting setting3 = new CardSetting(str4, 1);
-				CardSettingStore.saveSetting(setting3);
+				CustomerSetting setting3 = new CustomerSetting(str4, 1);
+				CustomerSettingStore.saveSetting(setting3);
 
 				if (db != null) {
 					db.log(decodedMessage);
@@ -1136,11 +1136,11 @@ public final class RequestBuilder {
 
 		onlineTransactionData.setChannel((byte) 0x00);
 		onlineTransactionData.setPriority(rowCount);
-		CardRecord2[] transactionDataList = new CardRecord2[pageNo];
+		RecordInfo[] transactionDataList = new RecordInfo[pageNo];
 
 		for (byte i1 = 0; i1 < pageNo; i1++) {
 
-			CardRecord2 transactionData2 = new CardRecord2();
+			RecordInfo transactionData2 = new RecordInfo();
 
 			// ' 1 Account type
 			transactionData2.setCode(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
@@ -1219,21 +1219,21 @@ public final class RequestBuilder {
 				} // DES
 			}
 
-			CardSetting transactionData;
+			CustomerSetting transactionData;
 
-			new CardSettingStore();
+			new CustomerSettingStore();
 
-			CardSetting[] registeredCardList = new CardSetting[301];
+			CustomerSetting[] registeredCardList = new CustomerSetting[301];
 
 			for (int j = 16; j <= 80; j++) {
-				transactionData = new CardSetting("0", 0);
+				transactionData = new CustomerSetting("0", 0);
 				registeredCardList[j] = transactionData;
 			}
 
 			// Long
 			for (int j = 16, k = 0; j <= 30; j++, k++) {
 				if (LongList[k] != null) {
-					transactionData = new CardSetting(LongList[k], j);
+					transactionData = new CustomerSetting(LongList[k], j);
 					registeredCardList[j] = transactionData;
 
 				}
@@ -1242,7 +1242,7 @@ public final class RequestBuilder {
 			// Sms
 			for (int j = 36, k = 0; j <= 50; j++, k++) {
 				if (SmsList[k] != null) {
-					transactionData = new CardSetting(SmsList[k], j);
+					transactionData = new CustomerSetting(SmsList[k], j);
 					registeredCardList[j] = transactionData;
 
 				}
@@ -1251,7 +1251,7 @@ public final class RequestBuilder {
 			// Mb
 			for (int j = 56, k = 0; j <= 70; j++, k++) {
 				if (MbList[k] != null) {
-					transactionData = new CardSetting(MbList[k], j);
+					transactionData = new CustomerSetting(MbList[k], j);
 					registeredCardList[j] = transactionData;
 
 				}
@@ -1260,7 +1260,7 @@ public final class RequestBuilder {
 			// Asc
 			for (int j = 76, k = 0; j <= 76; j++, k++) {
 				if (AscList[k] != null) {
-					transactionData = new CardSetting(AscList[k], j);
+					transactionData = new CustomerSetting(AscList[k], j);
 					registeredCardList[j] = transactionData;
 				}
 			}
@@ -1268,12 +1268,12 @@ public final class RequestBuilder {
 			// Des
 			for (int j = 77, k = 0; j <= 80; j++, k++) {
 				if (DesList[k] != null) {
-					transactionData = new CardSetting(DesList[k], j);
+					transactionData = new CustomerSetting(DesList[k], j);
 					registeredCardList[j] = transactionData;
 				}
 
 			}
-			CardSettingStore.saveSettings(registeredCardList, 16, 80);
+			CustomerSettingStore.saveSettings(registeredCardList, 16, 80);
 
 			if (db != null) {
 				db.log(decodedMessage);
@@ -1498,7 +1498,7 @@ public final class RequestBuilder {
 
 		}
 
-		onlineTransactionData.setIndex(rowCount);
+		onlineTransactionData.setCount(rowCount);
 		onlineTransactionData.setRows(rows);
 
 		if (db != null) {

@@ -7,9 +7,9 @@ final class ResetAndGoAction implements ActionCallback {
         this.panel = panel;
     }
 
-    public final void onSelected(final Object source) {
+    public final void onAction(final Object source) {
         // The flag is cleared before select(14), so whatever that selection runs sees it as false.
         PaymentLimitPanel.inProgress = false;
-        CardInfoPanel3.getModel(this.panel).select(14);
+        CardInfoPanel3.getModel(this.panel).navigate(14);
     }
 }

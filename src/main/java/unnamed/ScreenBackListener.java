@@ -5,19 +5,19 @@ import com.aldaria.j2me.ui.UiComponent;
 
 final class ScreenBackListener
     implements FocusListener {
-	private final CalloutScreen screen;
+	private final com.aldaria.j2me.ui.Label screen;
 
-	ScreenBackListener(PasswordScreen controller, CalloutScreen screen) {
+	ScreenBackListener(PasswordScreen controller, com.aldaria.j2me.ui.Label screen) {
 		this.screen = screen;
 	}
 
 	/**
 	 * Whenever the panel gains focus, focus is handed straight back to the callout.
 	 */
-	public final void onFocusGained(UiComponent popupScreen) {
+	public final void onFocusGained(com.aldaria.j2me.ui.Component popupScreen) {
 		screen.requestFocus();
 	}
 
-	public final void onFocusLost(UiComponent field) {
+	public final void onFocusLost(com.aldaria.j2me.ui.Component field) {
 	}
 }

@@ -4,16 +4,16 @@ import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
 final class ScreenCloseListener implements FocusListener {
-    private final Screen screen;
+    private final com.aldaria.j2me.ui.TextLabel screen;
 
-    ScreenCloseListener(StatementScreen controller, Screen _screen) {
+    ScreenCloseListener(StatementScreen controller, com.aldaria.j2me.ui.TextLabel _screen) {
         this.screen = _screen;
     }
 
-    public final void onFocusGained(Widget event) {
+    public final void onFocusGained(com.aldaria.j2me.ui.Component event) {
         this.screen.dismiss();
     }
 
-    public final void onFocusLost(Widget event) {
+    public final void onFocusLost(com.aldaria.j2me.ui.Component event) {
     }
 }

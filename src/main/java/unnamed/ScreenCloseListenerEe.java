@@ -4,9 +4,9 @@ package unnamed;
  * Shows the title view again whenever the confirm screen regains focus; focus loss is ignored.
  */
 final class ScreenCloseListenerEe implements FocusListener {
-    private final com.aldaria.j2me.ui.View screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
 
-    ScreenCloseListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.View screen) {
+    ScreenCloseListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.CalloutScreen screen) {
         this.screen = screen;
     }
 

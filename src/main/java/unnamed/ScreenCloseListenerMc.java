@@ -4,9 +4,9 @@ package unnamed;
  * Shows the title view again whenever the receipt panel regains focus; focus loss is ignored.
  */
 final class ScreenCloseListenerMc implements FocusListener {
-    private final com.aldaria.j2me.ui.View screen;
+    private final com.aldaria.j2me.ui.Button screen;
 
-    ScreenCloseListenerMc(ReceiptPanel receiptPanel, com.aldaria.j2me.ui.View screen) {
+    ScreenCloseListenerMc(ReceiptPanel receiptPanel, com.aldaria.j2me.ui.Button screen) {
         this.screen = screen;
     }
 

@@ -14,11 +14,11 @@ final class ScreenEventAdapter
 	 * Selecting a field focuses it, and a change hands focus to the field's container. Dismissing
 	 * does nothing.
 	 */
-	public final void onItemSelected(UiComponent field) {
+	public final void onItemSelected(com.aldaria.j2me.ui.Component field) {
 		field.requestFocus();
 	}
 
-	public final void onItemChanged(UiComponent field) {
+	public final void onItemChanged(com.aldaria.j2me.ui.Component field) {
 		field.getContainer().requestFocus();
 	}
 

@@ -4,16 +4,16 @@ import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
 final class ScreenExitListener implements FocusListener {
-    private final Screen screen;
+    private final com.aldaria.j2me.ui.ImageItem screen;
 
-    ScreenExitListener(KeyChangeScreen controller, Screen _screen) {
+    ScreenExitListener(KeyChangeScreen controller, com.aldaria.j2me.ui.ImageItem _screen) {
         this.screen = _screen;
     }
 
-    public final void onFocusGained(Widget event) {
+    public final void onFocusGained(com.aldaria.j2me.ui.Component event) {
         this.screen.dismiss();
     }
 
-    public final void onFocusLost(Widget event) {
+    public final void onFocusLost(com.aldaria.j2me.ui.Component event) {
     }
 }

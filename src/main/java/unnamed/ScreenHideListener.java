@@ -14,10 +14,10 @@ final class ScreenHideListener implements FocusListener {
     /**
      * Whenever this gains focus, the focus is handed on to the label.
      */
-    public void focusGained(Component cc) {
+    public void onFocusGained(Component cc) {
         this.panel.requestFocus();
     }
 
-    public void focusLost(Component cc) {
+    public void onFocusLost(Component cc) {
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Gaining focus shows the title view again; focus loss changes nothing.
  */
 final class ScreenHideListener2 implements FocusListener {
-    private final com.aldaria.j2me.ui.View screen;
+    private final com.aldaria.j2me.ui.ImageItem screen;
 
-    ScreenHideListener2(CardStatusScreen cardStatusScreen, com.aldaria.j2me.ui.View screen) {
+    ScreenHideListener2(CardStatusScreen cardStatusScreen, com.aldaria.j2me.ui.ImageItem screen) {
         this.screen = screen;
     }
 

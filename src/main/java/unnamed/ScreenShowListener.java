@@ -5,9 +5,9 @@ package unnamed;
  * nothing.
  */
 final class ScreenShowListener implements FocusListener {
-    private final com.aldaria.j2me.ui.View screen;
+    private final com.aldaria.j2me.ui.Panel screen;
 
-    ScreenShowListener(CardListScreen cardListScreen, com.aldaria.j2me.ui.View screen) {
+    ScreenShowListener(CardListScreen cardListScreen, com.aldaria.j2me.ui.Panel screen) {
         this.screen = screen;
     }
 

@@ -11,7 +11,7 @@ final class SelectTab11Action implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
-        TransactionMenuPanel.getModel(this.owner).navigateTo(11);
+    public final void onAction(Object item) {
+        TransactionMenuPanel.getModel(this.owner).navigate(11);
     }
 }

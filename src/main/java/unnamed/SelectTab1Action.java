@@ -11,7 +11,7 @@ final class SelectTab1Action implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
-        MainMenuScreen.getPanel(this.owner).navigateTo(1);
+    public final void onAction(Object item) {
+        MainMenuScreen.getNavigationHandler(this.owner).navigate(1);
     }
 }

@@ -11,7 +11,7 @@ final class SelectTab4Action implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
-        TransactionMenuPanel.getModel(this.owner).navigateTo(4);
+    public final void onAction(Object item) {
+        TransactionMenuPanel.getModel(this.owner).navigate(4);
     }
 }

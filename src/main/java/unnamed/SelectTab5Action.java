@@ -11,7 +11,7 @@ final class SelectTab5Action implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
-        MainMenuScreen.getPanel(this.owner).navigateTo(5);
+    public final void onAction(Object item) {
+        MainMenuScreen.getNavigationHandler(this.owner).navigate(5);
     }
 }

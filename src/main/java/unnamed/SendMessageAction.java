@@ -12,10 +12,10 @@ final class SendMessageAction implements ActionCallback {
    public final void onAction(Object source) {
       int width = this.panel.width;
       int height = this.panel.height;
-      AdministrationRequest request = new AdministrationRequest();
+      TransactionRecord2 request = new TransactionRecord2();
       // The request carries the stored pass as its bank code and rem mode 42.
-      request.setBankCode(MobileBanking.getPass());
-      request.setRemMode((byte)42);
+      request.setBankName(MobileBanking.getPass());
+      request.setStatusCode((byte)42);
       RequestBuilder builder = new RequestBuilder(request);
 
       TransactionData response;

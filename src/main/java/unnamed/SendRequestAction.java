@@ -10,12 +10,12 @@ final class SendRequestAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void execute(Object param) {
+    public final void onAction(Object param) {
         new TransferHelper(ReviewScreen.getRecord(this.screen).getFlags());
-        CardList main = ReviewScreen.getRecord(this.screen);
+        TransactionData main = ReviewScreen.getRecord(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
-        InfoMessagePanel panel = null;
+        ResultPanel panel = null;
         TransactionRecord2 transaction = new TransactionRecord2();
         if (main.getFlags() == 0) {
             transaction.setStatusCode((byte) 28);
@@ -53,20 +53,20 @@ final class SendRequestAction implements ActionCallback {
         transaction.setMemo(main.getAccountNo());
         transaction.setKeyword(main.getTitle());
         transaction.setNarrative(main.getCaption());
-        CardList response = null;
+        TransactionData response = null;
         RequestBuilder builder = new RequestBuilder(transaction);
         try {
             response = builder.send();
         } catch (Exception ex) {
         }
         if (response.getChannel() == 0) {
-            panel = new InfoMessagePanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null);
+            panel = new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null);
             MobileBanking.getInstance().showPanel(panel);
         } else if (response.getChannel() == 1) {
-            panel = new InfoMessagePanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null);
+            panel = new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null);
             MobileBanking.getInstance().showPanel(panel);
         }
         System.out.println("false");
-        Formatter.debug = false;
+        CardUtils.debug = false;
     }
 }

@@ -13,7 +13,7 @@ final class SendRequestAction4 implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         try {
             TextOption accountData = AccountNumberScreen2.getAccountData(this.owner);
             int height = this.owner.height;

@@ -12,8 +12,8 @@ final class SendTransferRequestAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onSelected(Object item) {
-        new TransferSession();
+    public final void onAction(Object item) {
+        new TransferHelper();
         TransactionData transactionData = TransferConfirmScreen.getInfo(this.owner);
         int screenHeight = this.owner.height;
         int screenWidth = this.owner.width;

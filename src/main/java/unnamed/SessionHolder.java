@@ -13,4 +13,11 @@ public final class SessionHolder implements CipherParameters {
 
       return this.session;
    }
+
+   /**
+    * Wraps no cipher parameters of its own.
+    */
+   public final CipherParameters getParameters() {
+      return null;
+   }
 }

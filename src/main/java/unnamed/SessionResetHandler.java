@@ -10,9 +10,9 @@ final class SessionResetHandler implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void perform(Object action) {
+    public final void onAction(Object action) {
         // The flag is set first so it is already true when selection 18 is handled.
         SessionState.resetRequested = true;
-        CardInfoPanel3.getModel(this.owner).select(18);
+        CardInfoPanel3.getModel(this.owner).navigate(18);
     }
 }

@@ -7,7 +7,7 @@ import com.aldaria.j2me.ui.Label;
  * Settings screen with five buttons stacked vertically, plus a label that holds focus and receives
  * key presses through DigitKeyHandler.
  */
-public final class SettingsScreen extends BasePanel {
+public final class SettingsScreen extends BaseMenuPanel {
    ViewBuilder helper = new ViewBuilder();
    private Button firstMenu;
    private Button secondMenu;
@@ -32,22 +32,22 @@ public final class SettingsScreen extends BasePanel {
       target.secondMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM2_STATE2));
       target.secondMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM2_STATE3));
       target.secondMenu.setStyle(0);
-      target.secondMenu.setAction(new SecondMenuAction(target));
+      target.secondMenu.setAction(new OpenChangePasswordAction(target));
       target.thirdMenu = new Button(ResourceStrings.get(ResourceStrings.SETTINGS_ITEM3));
       target.thirdMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM3_STATE2));
       target.thirdMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM3_STATE3));
       target.thirdMenu.setStyle(0);
-      target.thirdMenu.setAction(new ThirdMenuAction(target));
+      target.thirdMenu.setAction(new OpenKeyChangeAction(target));
       target.fourthMenu = new Button(ResourceStrings.get(ResourceStrings.SETTINGS_ITEM4));
       target.fourthMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM4_STATE2));
       target.fourthMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM4_STATE3));
       target.fourthMenu.setStyle(0);
-      target.fourthMenu.setAction(new FourthMenuAction(target));
+      target.fourthMenu.setAction(new OpenVersionAction(target));
       target.fifthMenu = new Button(ResourceStrings.get(ResourceStrings.SETTINGS_ITEM5));
       target.fifthMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM5_STATE2));
       target.fifthMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM5_STATE3));
       target.fifthMenu.setStyle(0);
-      target.fifthMenu.setAction(new FifthMenuAction(target));
+      target.fifthMenu.setAction(new OpenMainMenuAction(target));
       // vertical distance between consecutive menu buttons
       int spacing = (screen.width - 29 - 5 * screen.firstMenu.getHeight()) / 15 + screen.firstMenu.getHeight() - 5;
       // Worked spacing example: width 176 and button height 20 give (176 - 29 - 100) / 15 = 3 by

@@ -13,7 +13,7 @@ final class ShowBxPanelFromHsAction implements ActionCallback {
     }
 
     @Override
-    public final void onSelected(Object item) {
+    public final void onAction(Object item) {
         MobileBanking.getInstance().showPanel(new SettingsScreen(this.owner.width, this.owner.height));
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class ShowChequeSelectionAction implements ActionCallback {
-    private final TransferReceiptScreen panel;
+    private final BaseMenuPanel panel;
 
-    ShowChequeSelectionAction(final TransferReceiptScreen panel) {
+    ShowChequeSelectionAction(final BaseMenuPanel panel) {
         this.panel = panel;
     }
 
-    public final void onSelected(final Object source) {
+    public final void onAction(final Object source) {
         // Every selection builds a fresh ChequeSelectionScreen with this panel's current width and
         // height.
         MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(

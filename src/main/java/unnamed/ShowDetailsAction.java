@@ -11,7 +11,7 @@ final class ShowDetailsAction
     /**
      * Ignores the event and opens a TransferTypeScreen the same size as the owner.
      */
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(owner.width, owner.height));
     }

@@ -11,7 +11,7 @@ final class ShowHistoryAction
     /**
      * Ignores the event and opens a MainMenuScreen the same size as the owner.
      */
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }

@@ -9,7 +9,7 @@ final class ShowPaymentAction implements ActionCallback {
         this.panel = panel;
     }
 
-    public final void onSelected(final Object source) {
+    public final void onAction(final Object source) {
         // Every selection opens a fresh PaymentPanel sized like this panel.
         MobileBanking.getInstance().showPanel(new PaymentPanel(
             this.panel.width,

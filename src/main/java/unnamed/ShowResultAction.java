@@ -8,8 +8,8 @@ final class ShowResultAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void execute(Object param) {
-        ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getCode(), AccountFormPanel.getAccountNumberField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getName(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getOwnerNameField(this.screen).getText(), AccountFormPanel.getBranchCodeField(this.screen).getText(), AccountFormPanel.getReferenceField(this.screen).getText(), AccountFormPanel.getOriginField(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
+    public final void onAction(Object param) {
+        ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getKind(), AccountFormPanel.getAccountNumberField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getFlag(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getOwnerNameField(this.screen).getText(), AccountFormPanel.getBranchCodeField(this.screen).getText(), AccountFormPanel.getReferenceField(this.screen).getText(), AccountFormPanel.getOriginField(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
         TransferHelper classtocallBooked = AccountFormPanel.getAccountFormatter(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
@@ -20,6 +20,6 @@ final class ShowResultAction implements ActionCallback {
         }
         classtocallBooked.submitTransfer(info, height, width, isCurrentCard);
         System.out.println("true");
-        Formatter.debug = true;
+        CardUtils.debug = true;
     }
 }

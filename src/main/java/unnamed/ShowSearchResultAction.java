@@ -8,7 +8,7 @@ final class ShowSearchResultAction
 
     private final AmountSelectionScreen owner;
 
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
         // sourceMode 1 opens a card purchase from the account source. Any other value opens a
         // charge purchase from the card source.

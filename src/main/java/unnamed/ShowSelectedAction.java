@@ -12,9 +12,9 @@ final class ShowSelectedAction
      * The event must be a ListItem, or the cast throws ClassCastException. Its value is opened at
      * the owner's size.
      */
-    public final void execute(Object e)
+    public final void onAction(Object e)
     {
-        AmountSelectionScreen.getOptionModel(owner).open(((ListItem) (e)).getValue(), owner.width, owner.height);
+        AmountSelectionScreen.getOptionModel(owner).onAmountSelected(((ListItem) (e)).getValue(), owner.width, owner.height);
     }
 
     ShowSelectedAction(AmountSelectionScreen amountSelectionScreen)

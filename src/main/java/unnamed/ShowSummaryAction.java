@@ -8,7 +8,7 @@ final class ShowSummaryAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void execute(Object param) {
+    public final void onAction(Object param) {
         new CardRecord();
         CardRecord.show(TransactionDetailScreen.getTransaction(this.screen).getHeader(), TransactionDetailScreen.getTransaction(this.screen).getExtra());
     }

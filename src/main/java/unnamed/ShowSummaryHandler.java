@@ -12,7 +12,7 @@ final class ShowSummaryHandler implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void perform(Object action) {
+    public final void onAction(Object action) {
         MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
     }
 }

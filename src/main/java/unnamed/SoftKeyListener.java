@@ -2,8 +2,8 @@ package unnamed;
 
 final class SoftKeyListener implements KeyListener{
 	private final CardInfoPanel2	page;
-	private final com.aldaria.j2me.ui.Panel	panel;
-	SoftKeyListener(CardInfoPanel2 page,com.aldaria.j2me.ui.Panel panel){
+	private final com.aldaria.j2me.ui.ImageLabel	panel;
+	SoftKeyListener(CardInfoPanel2 page,com.aldaria.j2me.ui.ImageLabel panel){
 		this.page=page;
 		this.panel=panel;
 	}

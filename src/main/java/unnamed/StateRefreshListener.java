@@ -3,19 +3,19 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 final class StateRefreshListener implements FieldListener {
-    private final FieldListener delegate;
+    private final ScreenEventListener delegate;
     private final AccountFormPanel owner;
 
-    StateRefreshListener(AccountFormPanel owner, FieldListener delegate) {
+    StateRefreshListener(AccountFormPanel owner, ScreenEventListener delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
-    public final void onAction(Component event) {
-        delegate.onAction(event);
+    public final void onItemSelected(Component event) {
+        delegate.onItemSelected(event);
     }
 
-    public final void onChange(Component event) {
+    public final void onItemChanged(Component event) {
         // The branch field is re-enabled on every change, so each branch below decides its final
         // state.
         AccountFormPanel.getBranchCodeField(owner).setEnabled(true);
@@ -37,7 +37,7 @@ final class StateRefreshListener implements FieldListener {
             } else {
                 // For type 1 with any other prefix, the status code is reset to 0 and the branch
                 // field is cleared and locked.
-                AccountFormPanel.getAccount(owner).setStatusCode((byte) 0);
+                AccountFormPanel.getAccount(owner).setFlag((byte) 0);
                 AccountFormPanel.getBranchCodeField(owner).setText("");
                 AccountFormPanel.getBranchCodeField(owner).setEnabled(false);
                 AccountFormPanel.getOriginField(owner).setEnabled(true);
@@ -51,5 +51,9 @@ final class StateRefreshListener implements FieldListener {
             AccountFormPanel.getOriginField(owner).setEnabled(false);
             AccountFormPanel.getReferenceField(owner).setEnabled(false);
         }
+    }
+
+    public final void onDismiss() {
+        delegate.onDismiss();
     }
 }

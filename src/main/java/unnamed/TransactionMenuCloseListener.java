@@ -5,23 +5,23 @@ import com.aldaria.j2me.ui.Widget;
 
 final class TransactionMenuCloseListener implements FocusListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.Label screen;
 
     /**
      * The panel argument is not stored. The listener only repaints the title label when it gains
      * focus.
      */
-    TransactionMenuCloseListener(TransactionMenuPanel transactionmenupanel, ImageLabel dialog)
+    TransactionMenuCloseListener(TransactionMenuPanel transactionmenupanel, com.aldaria.j2me.ui.Label dialog)
     {
         screen = dialog;
     }
 
-    public final void onFocusGained(Widget screenitem)
+    public final void onFocusGained(com.aldaria.j2me.ui.Component screenitem)
     {
         screen.repaint();
     }
 
-    public final void onFocusLost(Widget screenitem)
+    public final void onFocusLost(com.aldaria.j2me.ui.Component screenitem)
     {
     }
 }

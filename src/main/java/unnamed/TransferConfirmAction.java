@@ -13,7 +13,7 @@ final class TransferConfirmAction implements ActionListener {
     * Builds an AccountModel from the card's bank code and the three fields, checks it, and sends a
     * request with status code 18.
     */
-   public final void execute(Object source) {
+   public final void onAction(Object source) {
       String paddedPart;
       // A second field of exactly six characters is used as is. Any other length first goes
       // through CardUtils.padToSixDigits with "0", and then the third field is appended.
@@ -34,7 +34,7 @@ final class TransferConfirmAction implements ActionListener {
       if (!error.equals("")) {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new CardInfoPanel(width, height, model)));
       } else {
-         ServerResponse response = null;
+         TransactionData response = null;
          TransactionRecord2 record;
          (record = new TransactionRecord2()).setBankName(MobileBanking.getPass());
          record.setStatusCode((byte)18);

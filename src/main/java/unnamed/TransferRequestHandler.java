@@ -12,16 +12,16 @@ final class TransferRequestHandler implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void perform(Object action) {
+    public final void onAction(Object action) {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
         CardRecord2 card = new CardRecord2(
                 CardPaymentPanel.getNumberField(this.owner).getText(),
-                CardPaymentPanel.getSettings(this.owner).getSelectedKey(),
-                CardPaymentPanel.getSettings(this.owner).getSelectedLabel(),
+                CardPaymentPanel.getSettings(this.owner).getCardType(),
+                CardPaymentPanel.getSettings(this.owner).getCardNumber(),
                 CardPaymentPanel.getCodeField(this.owner).getText()
         );
-        TransferData transferData = CardPaymentPanel.getTransferData(this.owner);
+        PaymentData transferData = CardPaymentPanel.getTransferData(this.owner);
         int height = this.owner.height;
         int width = this.owner.width;
         String errorMessage = "";

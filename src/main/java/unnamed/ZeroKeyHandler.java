@@ -4,10 +4,10 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Popup;
 
 final class ZeroKeyHandler implements KeyListener {
-	private final Popup panel;
+	private final com.aldaria.j2me.ui.ImageLabel panel;
 	private final AccountListPanel owner;
 
-	ZeroKeyHandler(AccountListPanel ap, Popup panel) {
+	ZeroKeyHandler(AccountListPanel ap, com.aldaria.j2me.ui.ImageLabel panel) {
 		super();
 		this.owner = ap;
 		this.panel = panel;

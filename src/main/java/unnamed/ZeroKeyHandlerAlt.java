@@ -4,10 +4,10 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Popup;
 
 final class ZeroKeyHandlerAlt implements KeyListener {
-	private final Popup panel;
+	private final com.aldaria.j2me.ui.View panel;
 	private final ReceiptConfirmPanel owner;
 
-	ZeroKeyHandlerAlt(ReceiptConfirmPanel owner, Popup panel) {
+	ZeroKeyHandlerAlt(ReceiptConfirmPanel owner, com.aldaria.j2me.ui.View panel) {
 		super();
 		this.owner = owner;
 		this.panel = panel;

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class ZeroKeyListener2 implements KeyHandler {
+final class ZeroKeyListener2 implements KeyListener {
 
     private final ImageLabel dialog;
     private final TransactionDetailScreen parent;

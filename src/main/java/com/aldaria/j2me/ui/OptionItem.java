@@ -1,0 +1,9 @@
+package com.aldaria.j2me.ui;
+
+/** The same as ListItem. */
+public class OptionItem extends ListItem {
+
+    public OptionItem() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action callback; the same as ActionListener.
+ */
+public interface ActionCallback extends ActionListener {
+}
