@@ -29,7 +29,7 @@ final class Bank {
 
     // Notices, in the app's code alphabet (CardUtils.toPersianText).
     static final String UNREADABLE = "AC9T1E4 S1RK42C 1E4";         // "the request is not valid"
-    static final String WRONG_PASSWORD = "CRD K2TC 1F4215U 1E4";     // "the password is wrong"
+    static final String WRONG_PASSWORD = "CRD K2TC 1F421U 1E4";     // "the password is wrong"
     static final String NOT_FOUND = "8E12 V1M4 SFA";                // "account not found"
     static final String NO_FUNDS = "RT6TAV O1MV SVE4";              // "the balance is not enough"
     static final String BAD_AMOUNT = "R2QL S1RK42C 1E4";            // "the amount is not valid"
@@ -38,7 +38,7 @@ final class Bank {
     static final String BILL_PAID = "N2H N2Q1 3CA194 FAU 1E4";      // "the bill is already paid"
     static final String CHEQUE_NOT_FOUND = "7O V1M4 SFA";           // "cheque not found"
     static final String CHEQUE_KNOWN = "7O N2Q1 524 FAU 1E4";       // "the cheque is already registered"
-    static final String LOAN_NOT_FOUND = "NC1C1A1A V1M4 SFA";       // "contract not found"
+    static final String LOAN_NOT_FOUND = "NC1CA1A V1M4 SFA";       // "contract not found"
 
     private static final class Refusal extends RuntimeException {
         Refusal(String notice) {

@@ -15,21 +15,21 @@ public final class CardInfoPanel3 extends BaseMenuPanel {
         this.model = new NavigationHandler(hostWidth, hostHeight);
         setPanelSize(this.height, this.width);
 
-        String firstImage = Resources.get(Resources.CHARGE_FIRST_IMAGE);
+        javax.microedition.lcdui.Image firstImage = Resources.get(Resources.CHARGE_FIRST_IMAGE);
         this.firstMenu = new com.aldaria.j2me.ui.ImageButton(firstImage);
         this.firstMenu.setImage(2, Resources.get(Resources.CHARGE_FIRST_IMAGE_STATE2));
         this.firstMenu.setImage(3, Resources.get(Resources.CHARGE_FIRST_IMAGE_STATE3));
         this.firstMenu.setState(0);
         this.firstMenu.setAction(new SessionResetHandler(this));
 
-        String secondImage = Resources.get(Resources.CHARGE_SECOND_IMAGE);
+        javax.microedition.lcdui.Image secondImage = Resources.get(Resources.CHARGE_SECOND_IMAGE);
         this.secondMenu = new com.aldaria.j2me.ui.ImageButton(secondImage);
         this.secondMenu.setImage(2, Resources.get(Resources.CHARGE_SECOND_IMAGE_STATE2));
         this.secondMenu.setImage(3, Resources.get(Resources.CHARGE_SECOND_IMAGE_STATE3));
         this.secondMenu.setState(0);
         this.secondMenu.setAction(new ResetAndGoAction(this));
 
-        String thirdImage = Resources.get(Resources.CHARGE_THIRD_IMAGE);
+        javax.microedition.lcdui.Image thirdImage = Resources.get(Resources.CHARGE_THIRD_IMAGE);
         this.thirdMenu = new com.aldaria.j2me.ui.ImageButton(thirdImage);
         this.thirdMenu.setImage(2, Resources.get(Resources.CHARGE_THIRD_IMAGE_STATE2));
         this.thirdMenu.setImage(3, Resources.get(Resources.CHARGE_THIRD_IMAGE_STATE3));
@@ -48,7 +48,7 @@ public final class CardInfoPanel3 extends BaseMenuPanel {
         addComponent(this.firstMenu, 23, firstTop);
         addComponent(this.thirdMenu, 23, firstTop + spacing);
 
-        String okStr = Resources.get(Resources.CHARGE_TITLE);
+        String okStr = Resources.getString(Resources.CHARGE_TITLE);
         com.aldaria.j2me.ui.View closeButton = new com.aldaria.j2me.ui.View(okStr);
         addComponent(closeButton, 0, 26);
         // The title view handles keys itself, and the panel's focus listener shows it again on

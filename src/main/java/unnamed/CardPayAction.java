@@ -21,9 +21,9 @@ final class CardPayAction implements ActionListener {
          paddedExpiry = CardUtils.padToSixDigits(6, rawExpiry, "0");
       }
 
-      // The padded expiry plus the second field form the due date; the branch code comes from the
+      // The padded expiry plus the second field form the series; the account comes from the
       // panel's card data.
-      AccountData data = new AccountData(CardInfoPanel2.getCardData(this.owner).getBranchCode(), CardInfoPanel2.getNumberField(this.owner).getText(), paddedExpiry + CardInfoPanel2.getSecondField(this.owner).getText(), CardInfoPanel2.getOwnerField(this.owner).getText(), CardInfoPanel2.getPinField(this.owner).getText());
+      AccountData data = new AccountData(CardInfoPanel2.getCardData(this.owner).getCode(), CardInfoPanel2.getNumberField(this.owner).getText(), paddedExpiry + CardInfoPanel2.getSecondField(this.owner).getText(), CardInfoPanel2.getOwnerField(this.owner).getText(), CardInfoPanel2.getPinField(this.owner).getText());
       SessionContext session = CardInfoPanel2.getModel(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;

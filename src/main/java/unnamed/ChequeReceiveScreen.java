@@ -106,7 +106,7 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
         dialog.setFocusListener(new CloseListener(panel, dialog));
         panel.setKeyListener(new CommandListener(panel, dialog));
         dialog.repaint();
-        panel.refresh();
+        panel.buildMenu();
     }
 
     /**

@@ -98,7 +98,7 @@ public final class MainMenuScreen extends BaseMenuPanel {
         this.addListener(new MainMenuCloseListener(this, title));
         title.requestFocus();
 
-        this.refresh();
+        this.buildMenu();
     }
 
     static NavigationHandler getNavigationHandler(MainMenuScreen screen) {

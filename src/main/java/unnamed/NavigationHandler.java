@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
-import com.aldaria.j2me.ui.Menu;
+import com.aldaria.j2me.ui.MenuItem;
 
 /**
  * Maps a numeric menu option to the panel to show, passing the session and user ids on to every
@@ -54,7 +54,7 @@ public final class NavigationHandler {
                 // The list builds its menu items before the screen is created, and the screen
                 // receives both.
                 TransactionList transactionList = new TransactionList(this.sessionId, this.userId);
-                Menu[] items = transactionList.buildItems();
+                MenuItem[] items = transactionList.getItems();
                 MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.sessionId, this.userId, transactionList, items));
                 break;
             case 11:

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
-import com.aldaria.j2me.ui.Button;
+import com.aldaria.j2me.ui.MenuItem;
 
 final class OpenBalancePanelAction implements ActionCallback {
     private final BaseMenuPanel owner;
@@ -15,7 +15,7 @@ final class OpenBalancePanelAction implements ActionCallback {
         // takes both.
         if (MobileBanking.loggedin) {
             TransactionList transactionList;
-            Button[] items = (transactionList = new TransactionList(owner.width, owner.height)).buildItems();
+            MenuItem[] items = (transactionList = new TransactionList(owner.width, owner.height)).getItems();
             MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height, transactionList, items));
         }
     }

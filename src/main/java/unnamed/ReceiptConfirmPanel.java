@@ -82,7 +82,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         addComponent(this.headerField, 12, 148);
         addComponent(this.confirmMenu, 57, 164);
 
-        String okStr = Resources.get(Resources.RECEIPT_TITLE);
+        String okStr = Resources.getString(Resources.RECEIPT_TITLE);
         com.aldaria.j2me.ui.View okButton = new com.aldaria.j2me.ui.View(okStr);
         addComponent(okButton, 8, 48);
         // The title view takes its own key input, and the panel's focus listener shows it again

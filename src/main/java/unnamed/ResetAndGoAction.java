@@ -8,8 +8,8 @@ final class ResetAndGoAction implements ActionCallback {
     }
 
     public final void onAction(final Object source) {
-        // The flag is cleared before select(14), so whatever that selection runs sees it as false.
-        PaymentLimitPanel.inProgress = false;
+        // The flag is cleared before navigate(14), so whatever that selection runs sees it as false.
+        DeviceProfile.compact = false;
         CardInfoPanel3.getModel(this.panel).navigate(14);
     }
 }

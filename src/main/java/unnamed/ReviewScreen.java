@@ -28,7 +28,7 @@ public final class ReviewScreen extends BaseMenuPanel {
       this.initFields();
       // layout reads the widths that initFields sets, so it must run after initFields.
       this.layout();
-      this.finishInit();
+      this.buildMenu();
    }
 
    private void initFields() {

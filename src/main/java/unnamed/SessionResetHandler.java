@@ -12,7 +12,7 @@ final class SessionResetHandler implements ActionCallback {
 
     public final void onAction(Object action) {
         // The flag is set first so it is already true when selection 18 is handled.
-        SessionState.resetRequested = true;
+        DeviceProfile.compact = true;
         CardInfoPanel3.getModel(this.owner).navigate(18);
     }
 }

@@ -122,7 +122,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         dialog.setFocusListener(new ZeroKeyListener2(panel, dialog));
         panel.setKeyListener(new ClosePanelListener2(panel, dialog));
         dialog.repaint();
-        panel.refresh();
+        panel.buildMenu();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class TransactionList {
 		this.parentType = parentType;
 		this.customerID = customerID;
 		// Takes the cached settings array once. getItems reads indices 86 to 105 of it, so the
-		// array must hold at least 106 non-null entries. openItem replaces it with whatever
+		// array must hold at least 106 non-null entries. select replaces it with whatever
 		// saveSetting returns.
 		settings = CustomerSettingStore.getCache();
 	}
@@ -39,14 +39,14 @@ public final class TransactionList {
                 {
                   MenuItem item = null;
                   byte temp = 0;
-                  // Five zeros at chars 11-15 mark a plain text message, which openItem shows as
+                  // Five zeros at chars 11-15 mark a plain text message, which select shows as
                   // text. This check runs outside the try, so a non-"0" text shorter than 16
                   // characters throws out of getItems.
                   if (settings[k].getTextValue().substring(11, 16).equals("00000"))
                     {
                       // The opened label is used only when the unread flag is clear and char 0 is
                       // not "0". If either one still marks the message as unread, the new label
-                      // stays. The same test is repeated for every type below, and openItem clears
+                      // stays. The same test is repeated for every type below, and select clears
                       // both markers.
                       if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                         {
@@ -354,7 +354,7 @@ public final class TransactionList {
                     {
                       item.setStyle(0);
                       // The record id becomes the item id. Placeholders use 999 instead, which
-                      // openItem ignores.
+                      // select ignores.
                       item.setId(settings[k].getRecordId());
                       items[count] = item;
                       count++;
@@ -375,7 +375,7 @@ public final class TransactionList {
             
           MenuItem emptyItem = new MenuItem(ResourceStrings.get(ResourceStrings.EMPTY_SLOT));
           emptyItem.setStyle(0);
-          // 999 is the id openItem treats as nothing to open.
+          // 999 is the id select treats as nothing to open.
           emptyItem.setId(999);
           items[k] = emptyItem;
         }
@@ -389,7 +389,7 @@ public final class TransactionList {
 	 * An index of 999 does nothing. Any exception is printed and swallowed. If it comes after the
 	 * save, the message still counts as read even though nothing was shown.
 	 */
-	public final void openItem(int index)
+	public final void select(int index)
 	{
 	        if (index != 999) {
 	            // Both substrings run before the try, so a text shorter than 11 characters throws

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.aldaria.j2me.client.MobileBanking;
+import com.aldaria.j2me.ui.ListItem;
+
+/**
+ * The accounts behind AccountListPanel, read from records 16 to 80, and what happens when one is
+ * picked. kind is the list's kind; source is the form data the picked account goes into.
+ */
 public class TransactionMenu {
 
     /**
@@ -24,5 +31,224 @@ public class TransactionMenu {
         byte[] ret = new byte[len];
         System.arraycopy(out, 0, ret, 0, len);
         return ret;
+    }
+
+    private int kind;
+    private Object source;
+    private byte sourceType;
+    private boolean autoSelect;
+
+    public TransactionMenu(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * sourceType and autoSelect are handed on to the AccountFormPanel shown after the pick.
+     */
+    public TransactionMenu(int kind, ProfileInfo subscriber, byte sourceType, boolean autoSelect) {
+        this(kind, (Object) subscriber);
+        this.sourceType = sourceType;
+        this.autoSelect = autoSelect;
+    }
+
+    public TransactionMenu(int kind, RecordEntry transferSource) {
+        this(kind, (Object) transferSource);
+    }
+
+    public TransactionMenu(int kind, CardRecord2 cardInfo) {
+        this(kind, (Object) cardInfo);
+    }
+
+    public TransactionMenu(int kind, TransactionRecord purchaseInfo) {
+        this(kind, (Object) purchaseInfo);
+    }
+
+    public TransactionMenu(int kind, EncryptedCardRecord chargeInfo) {
+        this(kind, (Object) chargeInfo);
+    }
+
+    public TransactionMenu(int kind, AccountData chequeData) {
+        this(kind, (Object) chequeData);
+    }
+
+    public TransactionMenu(int kind, AccountModel chequeInquiry) {
+        this(kind, (Object) chequeInquiry);
+    }
+
+    public TransactionMenu(int kind, TextOption accountSource) {
+        this(kind, (Object) accountSource);
+    }
+
+    private TransactionMenu(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Jam accounts (type 1), records 16 to 30.
+     */
+    public final ListItem[] buildCardItems() {
+        return buildItems(16, 30);
+    }
+
+    /**
+     * Qarz-al-hasaneh accounts (type 2), records 36 to 50.
+     */
+    public final ListItem[] buildDebitItems() {
+        return buildItems(36, 50);
+    }
+
+    /**
+     * Short-term deposits (type 4), records 56 to 70.
+     */
+    public final ListItem[] buildCreditItems() {
+        return buildItems(56, 70);
+    }
+
+    /**
+     * The Mellat Card (type 3), record 76.
+     */
+    public final ListItem[] buildFirstItem() {
+        return buildItems(76, 76);
+    }
+
+    /**
+     * Central Mellat Cards (type 5), records 77 to 80, kept without their 610433 prefix.
+     */
+    public final ListItem[] buildPrefixedItems() {
+        return buildItems(77, 80);
+    }
+
+    public final boolean canUseDebit() {
+        return count(36, 50) > 0;
+    }
+
+    public final boolean canUseCredit() {
+        return count(56, 70) > 0;
+    }
+
+    /**
+     * One row per stored account number; "0" marks an empty record.
+     */
+    private static ListItem[] buildItems(int first, int last) {
+        CustomerSetting[] settings = CustomerSettingStore.getCache();
+        ListItem[] items = new ListItem[count(first, last)];
+        int index = 0;
+        for (int id = first; id <= last; id++) {
+            if (!settings[id].getTextValue().equals("0")) {
+                ListItem item = new ListItem();
+                item.setText(settings[id].getTextValue(), 90);
+                items[index++] = item;
+            }
+        }
+        return items;
+    }
+
+    private static int count(int first, int last) {
+        CustomerSetting[] settings = CustomerSettingStore.getCache();
+        int count = 0;
+        for (int id = first; id <= last; id++) {
+            if (!settings[id].getTextValue().equals("0")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public final void open(int type, String account, int width, int height) {
+        send(type, account, width, height);
+    }
+
+    /**
+     * Takes the picked account of the given type (1 Jam, 2 Qarz-al-hasaneh, 3 Mellat Card, 4
+     * short-term deposit, 5 central card). Lists 0, 1 and 8 send the balance (2), last three
+     * transactions (4) or card status (20) request for it; the other kinds put it into their form
+     * data and show the form again (the forms ReportTypeNavigationHandler returns to).
+     */
+    public final void send(int type, String account, int width, int height) {
+        MobileBanking app = MobileBanking.getInstance();
+        byte accountType = (byte) type;
+        switch (kind) {
+        case 0:
+            sendRequest((byte) 2, accountType, account, width, height);
+            break;
+        case 1:
+            sendRequest((byte) 4, accountType, account, width, height);
+            break;
+        case 8:
+            sendRequest((byte) 20, accountType, account, width, height);
+            break;
+        case 2:
+            ((RecordEntry) source).setDetail(account);
+            ((RecordEntry) source).setKind(accountType);
+            app.showPanel(new ChequeReceiveScreen(width, height, (RecordEntry) source));
+            break;
+        case 3:
+        case 9:
+            ((ProfileInfo) source).setCardNumber(account);
+            ((ProfileInfo) source).setKind(accountType);
+            app.showPanel(new AccountFormPanel(width, height, (ProfileInfo) source, sourceType, true, autoSelect));
+            break;
+        case 4:
+        case 10:
+            ((ProfileInfo) source).setExpiry(account);
+            ((ProfileInfo) source).setFlag(accountType);
+            app.showPanel(new AccountFormPanel(width, height, (ProfileInfo) source, sourceType, true, autoSelect));
+            break;
+        case 5:
+            ((AccountData) source).setCode(account);
+            app.showPanel(new CardInfoPanel2(width, height, (AccountData) source));
+            break;
+        case 6:
+            ((AccountModel) source).setBankCode(account);
+            app.showPanel(new CardInfoPanel(width, height, (AccountModel) source));
+            break;
+        case 7:
+            Tally card = new Tally();
+            card.setText(account);
+            card.setCount(type);
+            app.showPanel(new CardNumberPanel(width, height, card));
+            break;
+        case 11:
+            ((TransactionRecord) source).setDescription(account);
+            ((TransactionRecord) source).setStatus(accountType);
+            app.showPanel(new CardPurchasePanel(width, height, (TransactionRecord) source));
+            break;
+        case 12:
+            ((TextOption) source).setText(account);
+            ((TextOption) source).setType(accountType);
+            app.showPanel(new AccountNumberScreen2(width, height, (TextOption) source));
+            break;
+        case 13:
+            ((EncryptedCardRecord) source).setEncryptedPin(account);
+            ((EncryptedCardRecord) source).setKind(accountType);
+            app.showPanel(new ChargePurchasePanel(width, height, (EncryptedCardRecord) source));
+            break;
+        case 14:
+            ((CardRecord2) source).setCardNumber(account);
+            ((CardRecord2) source).setCardType(accountType);
+            app.showPanel(new CardPaymentPanel(width, height, (CardRecord2) source));
+            break;
+        default:
+            break;
+        }
+    }
+
+    private static void sendRequest(byte code, byte accountType, String account, int width, int height) {
+        TransactionRecord2 request = new TransactionRecord2();
+        request.setStatusCode(code);
+        request.setBankName(MobileBanking.getPass());
+        request.setKindCode(accountType);
+        request.setHolderName(account);
+        TransactionData response = null;
+        try {
+            response = new RequestBuilder(request).send();
+        } catch (Exception e) {
+        }
+        if (response != null && response.getChannel() == 0) {
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+        } else {
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+        }
     }
 }

@@ -28,17 +28,17 @@ public class Button extends Component {
 
     public void setStateImage(int state, Image image) {
         content[state] = image;
-        refresh();
+        changed();
     }
 
     public void setStateText(int state, String text) {
         content[state] = text;
-        refresh();
+        changed();
     }
 
     public void setState(int state) {
         this.state = state;
-        refresh();
+        changed();
     }
 
     public void setAction(ActionListener l) {
@@ -75,7 +75,7 @@ public class Button extends Component {
             UiManager.instance.serviceRepaints();
         }
         pressed = false;
-        refresh();
+        changed();
         onAction(this);
     }
 

@@ -57,7 +57,7 @@ public abstract class Component {
     public void setSize(int width, int height) {
         w = width;
         h = height;
-        refresh();
+        changed();
     }
 
     /** Current width; the preferred width until setSize is called. */
@@ -169,7 +169,7 @@ public abstract class Component {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        refresh();
+        changed();
     }
 
     public boolean isEnabled() {
@@ -178,14 +178,14 @@ public abstract class Component {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        refresh();
+        changed();
     }
 
     public boolean isVisible() {
         return visible;
     }
 
-    final void refresh() {
+    final void changed() {
         if (UiManager.instance != null) {
             UiManager.instance.refresh(this);
         }

@@ -42,7 +42,7 @@ public class InputField extends Component {
 
     public void setText(String text) {
         this.text = text == null ? "" : text;
-        refresh();
+        changed();
     }
 
     public String getText() {

@@ -30,7 +30,7 @@ public class Label extends Component {
 
     public void setText(String text) {
         this.text = text;
-        refresh();
+        changed();
     }
 
     public void setText(String text, int align) {

@@ -143,7 +143,12 @@ public class UiManager extends Canvas implements CommandListener {
     /** Opens an lcdui TextBox for the field; OK or Cancel returns to this canvas. */
     final void edit(InputField f, int maxLength, int constraints) {
         editing = f;
-        TextBox box = new TextBox("", f.getText(), maxLength, constraints);
+        TextBox box = new TextBox("", "", maxLength, constraints);
+        try {
+            box.setString(f.getText());
+        } catch (IllegalArgumentException e) {
+            // A text that the constraints or the length don't allow starts the edit empty.
+        }
         box.addCommand(OK);
         box.addCommand(CANCEL);
         box.setCommandListener(this);

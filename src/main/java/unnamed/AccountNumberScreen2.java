@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageButton;
+import com.aldaria.j2me.ui.InputField;
+import com.aldaria.j2me.ui.TextSheet;
+
+/**
+ * IBAN (Sheba) inquiry form: the account chosen from the account list, an accounts button, and the
+ * back (selectMenu) and send (nextMenu) buttons.
+ */
+public final class AccountNumberScreen2 extends BaseMenuPanel {
+
+    private TextOption accountData;
+    private ImageButton accountsMenu;
+    private ImageButton selectMenu;
+    private ImageButton nextMenu;
+    private InputField accountField;
+
+    /**
+     * accountData holds the chosen account's type and number; null starts with none.
+     */
+    public AccountNumberScreen2(int width, int height, TextOption accountData) {
+        super(width, height, "\u0628\u0631\u0627\u064a \u062f\u0631\u064a\u0627\u0641\u062a \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0643\u0644\u064a\u062f \u0627\u0631\u0633\u0627\u0644 \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f.");
+        if (accountData != null) {
+            this.accountData = accountData;
+        } else {
+            this.accountData = new TextOption();
+        }
+        this.accountField = new InputField(1, false, 15);
+        this.accountField.setSize(82, 7);
+        // The account can only be chosen from the list, so the field just shows it.
+        this.accountField.setFocusable(false);
+        this.accountField.setText(this.accountData.getText());
+        this.accountField.setInputListener(new NavigateBackListener(this));
+        this.accountsMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE));
+        this.accountsMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
+        this.accountsMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
+        this.accountsMenu.setState(0);
+        this.accountsMenu.setAction(new AccountCheckAction2(this));
+        this.selectMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
+        this.selectMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
+        this.selectMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
+        this.selectMenu.setState(0);
+        this.selectMenu.setAction(new ShowDetailsAction(this));
+        this.nextMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
+        this.nextMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
+        this.nextMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
+        this.nextMenu.setState(0);
+        this.nextMenu.setAction(new SendRequestAction4(this));
+        setSize(this.height, this.width);
+        add(this.accountField, 13, 74);
+        add(this.accountsMenu, 100, 69);
+        add(this.selectMenu, 20, 164);
+        add(this.nextMenu, 94, 164);
+        TextSheet sheet = new TextSheet(ResourceStrings.getString(ResourceStrings.IBAN_TITLE));
+        add(sheet, 5, 29);
+        sheet.setKeyListener(new KeyOpenListener(this, sheet));
+        setFocusListener(new CloseSheetListener(this, sheet));
+        sheet.requestFocus();
+        buildMenu();
+    }
+
+    /**
+     * Static accessors for the action and listener classes built with this screen.
+     */
+    static TextOption getAccountData(AccountNumberScreen2 screen) {
+        return screen.accountData;
+    }
+
+    static ImageButton getSelectMenu(AccountNumberScreen2 screen) {
+        return screen.selectMenu;
+    }
+
+    static ImageButton getNextMenu(AccountNumberScreen2 screen) {
+        return screen.nextMenu;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Leaves the purchase form for the charge menu it was opened from.
+ */
+final class BackAction implements ActionListener {
+    private final CardPurchasePanel panel;
+
+    BackAction(CardPurchasePanel panel) {
+        this.panel = panel;
+    }
+
+    public final void onAction(Object source) {
+        MobileBanking.getInstance().showPanel(new CardInfoPanel3(this.panel.width, this.panel.height));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * The button beside the operator opens the operator choice for the purchase info.
+ */
+final class CancelAction implements ActionListener {
+    private final CardPurchasePanel panel;
+
+    CancelAction(CardPurchasePanel panel) {
+        this.panel = panel;
+    }
+
+    public final void onAction(Object source) {
+        MobileBanking.getInstance().showPanel(new ChargeCompanyPanel(this.panel.width, this.panel.height, CardPurchasePanel.getPurchaseInfo(this.panel)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.Ticker;
+
+/**
+ * Whenever the purchase panel gains focus, focus goes back to its ticker.
+ */
+final class CardSheetCloseAction implements FocusListener {
+    private final Ticker sheet;
+
+    CardSheetCloseAction(CardPurchasePanel panel, Ticker sheet) {
+        this.sheet = sheet;
+    }
+
+    public final void onFocusGained(Component source) {
+        this.sheet.requestFocus();
+    }
+
+    public final void onFocusLost(Component source) {
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.ImageButton;
+import com.aldaria.j2me.ui.ImageLabel;
+import com.aldaria.j2me.ui.InputField;
+
+/**
+ * Form for a new login password and its repetition. As on the other forms, the names are swapped:
+ * cancelMenu carries the send images and SendRequestAction3, confirmMenu the back images and
+ * ReturnToHomeAction2.
+ */
+public final class ChangePasswordScreen extends BaseMenuPanel {
+
+    private ImageButton cancelMenu;
+    private ImageButton confirmMenu;
+    private InputField newPasswordField;
+    private InputField confirmPasswordField;
+    private PasswordPair passwordData = new PasswordPair();
+
+    public ChangePasswordScreen(int width, int height) {
+        super(width, height, "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u062c\u062f\u064a\u062f \u0648 \u062a\u0643\u0631\u0627\u0631 \u0622\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f \u0648 \u0643\u0644\u064a\u062f \u0627\u0631\u0633\u0627\u0644 \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f.");
+        this.newPasswordField = new InputField(1, true, 8);
+        this.confirmPasswordField = new InputField(1, true, 8);
+        this.newPasswordField.setSize(85, 10);
+        this.confirmPasswordField.setSize(85, 10);
+        this.newPasswordField.setInputListener(new ConfirmCloseHandler(this));
+        this.confirmPasswordField.setInputListener(new SettingsCloseHandler(this));
+        this.confirmMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
+        this.confirmMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
+        this.confirmMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
+        this.confirmMenu.setState(0);
+        this.confirmMenu.setAction(new ReturnToHomeAction2(this));
+        this.cancelMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
+        this.cancelMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
+        this.cancelMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
+        this.cancelMenu.setState(0);
+        this.cancelMenu.setAction(new SendRequestAction3(this));
+        setSize(this.height, this.width);
+        add(this.newPasswordField, 13, 75);
+        add(this.confirmPasswordField, 13, 101);
+        add(this.confirmMenu, 17, 173);
+        add(this.cancelMenu, 97, 173);
+        ImageLabel header = new ImageLabel(ResourceStrings.getImage(ResourceStrings.PASSWORD_LABEL));
+        add(header, 6, 41);
+        header.setKeyListener(new NavKeyHandler(this, header));
+        setFocusListener(new CloseOnSelectListener(this, header));
+        header.requestFocus();
+        buildMenu();
+    }
+
+    /**
+     * Static accessors for the action and listener classes built with this screen.
+     */
+    static ImageButton getCancelMenu(ChangePasswordScreen screen) {
+        return screen.cancelMenu;
+    }
+
+    static ImageButton getConfirmMenu(ChangePasswordScreen screen) {
+        return screen.confirmMenu;
+    }
+
+    static InputField getNewPasswordField(ChangePasswordScreen screen) {
+        return screen.newPasswordField;
+    }
+
+    static InputField getConfirmPasswordField(ChangePasswordScreen screen) {
+        return screen.confirmPasswordField;
+    }
+
+    static PasswordPair getPasswordData(ChangePasswordScreen screen) {
+        return screen.passwordData;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Transfer data held by CardPaymentPanel. Nothing reads a value from it, so it holds none.
+ */
+public final class PaymentData {
+}

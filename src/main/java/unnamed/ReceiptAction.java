@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Opens the bill payment form.
+ */
+final class ReceiptAction implements ActionListener {
+    private final InstallmentPanel panel;
+
+    ReceiptAction(InstallmentPanel panel) {
+        this.panel = panel;
+    }
+
+    public final void onAction(Object source) {
+        InstallmentPanel.getLayout(this.panel).navigate(2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The resource holder under another name: every member is ResourceStrings'. */
+public class Resources extends ResourceStrings {
+}
