@@ -22,6 +22,7 @@ public final class PushStub implements PushRegistryDelegate, Implementation {
         return entries.remove(connection) != null;
     }
 
+    /** Every registration, whether or not a message is waiting (the app opens them either way). */
     public synchronized String[] listConnections(boolean available) {
         return entries.keySet().toArray(new String[0]);
     }

@@ -35,11 +35,12 @@ final class InfoAction implements ActionListener {
         TransactionRecord2 request = new TransactionRecord2();
         request.setBankName(MobileBanking.getPass());
         request.setStatusCode((byte) 40);
-        // The account's type and number, the operator code and the amount.
+        // The account's type and number, then the operator code and the amount through the same
+        // setters as the online top-up request.
         request.setKindCode(info.getStatus());
         request.setHolderName(info.getDescription());
-        request.setOperatorName(info.getEncodedNumber());
-        request.setPinHint(amount);
+        request.setEncryptedAccountNo(info.getEncodedNumber());
+        request.setBankCode(amount);
         RequestBuilder builder = new RequestBuilder(request);
         TransactionData response = null;
         try {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Leaves the bill payment form for the loans and bills menu.
+ */
+final class ActionMenuHandler implements ActionListener {
+    private final ChequeReceiveScreen screen;
+
+    ActionMenuHandler(ChequeReceiveScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void onAction(Object source) {
+        MobileBanking.getInstance().showPanel(new InstallmentPanel(this.screen.width, this.screen.height));
+    }
+}

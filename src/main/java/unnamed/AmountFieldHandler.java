@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+
+/**
+ * The payment id field: a change derives the amount from the payment id and hands focus back to
+ * the form.
+ */
+final class AmountFieldHandler implements ScreenEventListener {
+    private final ChequeReceiveScreen screen;
+
+    AmountFieldHandler(ChequeReceiveScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void onItemSelected(Component source) {
+        source.requestFocus();
+    }
+
+    public final void onItemChanged(Component source) {
+        ChequeReceiveScreen.updateAmountFieldFor(this.screen, ChequeReceiveScreen.getAmountField(this.screen).getText());
+        source.getParent().requestFocus();
+    }
+
+    public final void onDismiss() {
+    }
+}

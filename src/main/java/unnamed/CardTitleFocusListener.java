@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+/**
+ * The card block title's key listener (set through setFocusListener): '1' runs the send button's
+ * action, '0' the back button's, with the title as source. Other keys do nothing.
+ */
+final class CardTitleFocusListener implements KeyListener {
+    private final ImageLabel titleLabel;
+    private final CardNumberPanel panel;
+
+    CardTitleFocusListener(CardNumberPanel panel, ImageLabel titleLabel) {
+        this.panel = panel;
+        this.titleLabel = titleLabel;
+    }
+
+    public final void onKeyPressed(Component source, int keyCode) {
+        if (keyCode == 49) {
+            CardNumberPanel.getSecondaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+        } else if (keyCode == 48) {
+            CardNumberPanel.getPrimaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+        }
+    }
+
+    public final void onCharTyped(Component source, int keyCode, char keyChar) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.ImageLabel;
+
+/**
+ * The bill payment form's focus listener (set through setKeyListener): when the form gains focus,
+ * focus goes back to its title. Not javax.microedition.lcdui.CommandListener.
+ */
+final class CommandListener implements FocusListener {
+    private final ImageLabel dialog;
+
+    CommandListener(ChequeReceiveScreen screen, ImageLabel dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void onFocusGained(Component source) {
+        this.dialog.requestFocus();
+    }
+
+    public final void onFocusLost(Component source) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Button;
+import com.aldaria.j2me.ui.Component;
+
+/**
+ * Key '0' on the transfer receipt's title runs the menu's action, with the title as source.
+ */
+final class MainKeyHandler implements KeyListener {
+    private final Button button;
+    private final ReceiptPanel panel;
+
+    MainKeyHandler(ReceiptPanel panel, Button button) {
+        this.panel = panel;
+        this.button = button;
+    }
+
+    public final void onKeyPressed(Component source, int keyCode) {
+        if (keyCode == 48) {
+            ReceiptPanel.getMenu(this.panel).getActionListener().onAction(this.button);
+        }
+    }
+
+    public final void onCharTyped(Component source, int keyCode, char keyChar) {
+    }
+}

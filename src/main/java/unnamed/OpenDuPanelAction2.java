@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Goes back from the transfer receipt to a new inbox of the same size.
+ */
+final class OpenDuPanelAction2 implements ActionListener {
+    private final ReceiptPanel panel;
+
+    OpenDuPanelAction2(ReceiptPanel panel) {
+        this.panel = panel;
+    }
+
+    public final void onAction(Object source) {
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.panel.width, this.panel.height));
+    }
+}

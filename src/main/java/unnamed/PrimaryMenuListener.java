@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/**
+ * Leaves the card block screen for the cheques and cards menu.
+ */
+final class PrimaryMenuListener implements ActionListener {
+    private final CardNumberPanel panel;
+
+    PrimaryMenuListener(CardNumberPanel panel) {
+        this.panel = panel;
+    }
+
+    public final void onAction(Object source) {
+        MobileBanking.getInstance().showPanel(new TransactionMenuPanel(this.panel.width, this.panel.height));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.aldaria.j2me.ui.Component;
+import com.aldaria.j2me.ui.FocusLabel;
+
+/**
+ * The online top-up panel's focus listener (set through addCommand): when the panel gains focus,
+ * focus goes back to its label.
+ */
+final class ShortcutCommand implements FocusListener {
+    private final FocusLabel screen;
+
+    ShortcutCommand(ChargePurchasePanel panel, FocusLabel screen) {
+        this.screen = screen;
+    }
+
+    public final void onFocusGained(Component source) {
+        this.screen.requestFocus();
+    }
+
+    public final void onFocusLost(Component source) {
+    }
+}

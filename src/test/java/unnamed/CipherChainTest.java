@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.security.MessageDigest;
+import java.util.zip.Inflater;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+
+import com.aldaria.j2me.client.MobileBanking;
+
+/** The cipher and deflate chain, checked against the JDK's AES/CBC/PKCS5Padding (zero IV) and java.util.zip. */
+public class CipherChainTest {
+
+    static final byte[] KEY = "0123456789ABCDEF".getBytes();
+
+    static Cipher jdk(int mode, byte[] key) throws Exception {
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
+        return c;
+    }
+
+    /** What the bank does with an SMS text: hex -> AES decrypt -> zlib inflate. */
+    static byte[] open(String hex, byte[] key) throws Exception {
+        Inflater inf = new Inflater();
+        inf.setInput(jdk(Cipher.DECRYPT_MODE, key).doFinal(CardUtils.fromHexString(hex)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[256];
+        while (!inf.finished()) {
+            int n = inf.inflate(buf);
+            if (n == 0 && (inf.needsInput() || inf.needsDictionary())) {
+                throw new IllegalStateException("truncated zlib stream");
+            }
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void preparedCommandDecryptsAndInflatesBackToThePacket() throws Exception {
+        byte[] packet = {2, 4, 1, 2, 3, 4, 1, 0, 0, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 0, 9, 8, 7};
+        String hex = MobileBanking.prepareCommand(packet, KEY);
+        assertEquals(hex.toUpperCase(), hex);
+        assertArrayEquals(packet, open(hex, KEY));
+    }
+
+    @Test
+    public void decryptBytesReadsWhatTheJdkEncrypts() throws Exception {
+        byte[] reply = "30100000123455120000301050907".getBytes();
+        byte[] sealed = jdk(Cipher.ENCRYPT_MODE, KEY).doFinal(reply);
+        assertArrayEquals(reply, TransactionMenu.decryptBytes(sealed, KEY));
+    }
+
+    /** Key = MD5(64 x 0x01 || the exchange key's bytes repeated to 64 bytes), as hex. */
+    @Test
+    public void keyIsMd5OfDiversifierAndRepeatedExchangeKey() throws Exception {
+        String exchangeKey = "a1b2c3d4e5f6g7h8";
+        MessageDigest md5 = MessageDigest.getInstance("MD5");
+        for (int i = 0; i < 64; i++) {
+            md5.update((byte) 1);
+        }
+        for (int i = 0; i < 4; i++) {
+            md5.update(exchangeKey.getBytes());
+        }
+        assertEquals(CardUtils.toHexString(md5.digest()), TransactionMenu.encryptString(exchangeKey));
+    }
+}
