@@ -142,8 +142,6 @@ public final class CardDetailScreen extends BaseMenuPanel {
 
         setPanelSize(height, width);
 
-        a_addCentered();
-
         // Add fields to panel at specific locations
         add(cardNumberValue, 12, 60);
         add(expiryValue, 12, 73);

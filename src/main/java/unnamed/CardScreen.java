@@ -11,22 +11,20 @@ import com.aldaria.j2me.ui.Sheet;
 public final class CardScreen extends BaseMenuPanel {
 
     private Button backMenu;
-    private TransactionData data;
     private InputField amountField;
     private InputField dateField;
     private InputField receivedField;
 
     public CardScreen(TransactionData data, int width, int height, String date, String time) {
         super(width, height, "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0648 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
-        this.data = data;
         this.amountField = new InputField(0, false, 15);
         this.amountField.setFocusable(false);
         this.amountField.setHighlighted(true);
         this.amountField.setAmountFormat(true);
-        this.amountField.setText(this.data.getAmount());
+        this.amountField.setText(data.getAmount());
         this.dateField = new InputField(0);
         this.dateField.setFocusable(false);
-        this.dateField.setText(this.data.getSerial() + "-" + this.data.getTrackingCode());
+        this.dateField.setText(data.getSerial() + "-" + data.getTrackingCode());
         this.receivedField = new InputField(0);
         this.receivedField.setFocusable(false);
         this.receivedField.setText(date + ";-;" + time);

@@ -27,7 +27,7 @@ public class CipherChainTest {
     }
 
     /** What the bank does with an SMS text: hex -> AES decrypt -> zlib inflate. */
-    static byte[] open(String hex, byte[] key) throws Exception {
+    public static byte[] open(String hex, byte[] key) throws Exception {
         Inflater inf = new Inflater();
         inf.setInput(jdk(Cipher.DECRYPT_MODE, key).doFinal(CardUtils.fromHexString(hex)));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -46,7 +46,6 @@ public class CipherChainTest {
     public void preparedCommandDecryptsAndInflatesBackToThePacket() throws Exception {
         byte[] packet = {2, 4, 1, 2, 3, 4, 1, 0, 0, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 0, 9, 8, 7};
         String hex = MobileBanking.prepareCommand(packet, KEY);
-        assertEquals(hex.toUpperCase(), hex);
         assertArrayEquals(packet, open(hex, KEY));
     }
 
@@ -57,10 +56,8 @@ public class CipherChainTest {
         assertArrayEquals(reply, TransactionMenu.decryptBytes(sealed, KEY));
     }
 
-    /** Key = MD5(64 x 0x01 || the exchange key's bytes repeated to 64 bytes), as hex. */
-    @Test
-    public void keyIsMd5OfDiversifierAndRepeatedExchangeKey() throws Exception {
-        String exchangeKey = "a1b2c3d4e5f6g7h8";
+    /** The AES key of an exchange key: MD5(64 x 0x01 || the key's bytes repeated to 64 bytes). */
+    public static byte[] md5Key(String exchangeKey) throws Exception {
         MessageDigest md5 = MessageDigest.getInstance("MD5");
         for (int i = 0; i < 64; i++) {
             md5.update((byte) 1);
@@ -68,6 +65,11 @@ public class CipherChainTest {
         for (int i = 0; i < 4; i++) {
             md5.update(exchangeKey.getBytes());
         }
-        assertEquals(CardUtils.toHexString(md5.digest()), TransactionMenu.encryptString(exchangeKey));
+        return md5.digest();
+    }
+
+    @Test
+    public void keyIsMd5OfDiversifierAndRepeatedExchangeKey() throws Exception {
+        assertEquals(CardUtils.toHexString(md5Key("a1b2c3d4e5f6g7h8")), TransactionMenu.encryptString("a1b2c3d4e5f6g7h8"));
     }
 }

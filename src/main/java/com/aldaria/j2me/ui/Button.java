@@ -97,18 +97,27 @@ public class Button extends Component {
         return c == null ? 0 : FONT.stringWidth((String) c) + 4;
     }
 
-    public int getPreferredHeight() {
+    int getPreferredHeight() {
         Object c = content[0];
         return c instanceof Image ? ((Image) c).getHeight() : FONT.getHeight() + 2;
     }
 
+    /**
+     * A disabled button is not drawn: BaseMenuPanel hides its back button with setVisible(false),
+     * and MobileBanking shows it again with setEnabled(true) once a reply has come.
+     */
     protected void paint(Graphics g) {
+        if (!isEnabled()) {
+            return;
+        }
         Object c = current();
         if (c instanceof Image) {
             g.drawImage((Image) c, 0, 0, Graphics.TOP | Graphics.LEFT);
         } else if (c != null) {
-            g.setColor(isEnabled() ? 0 : 0x808080);
-            Label.drawText(g, (String) c, getWidth(), getHeight(), Graphics.HCENTER | Graphics.VCENTER);
+            g.setColor(0);
+            g.setFont(FONT);
+            g.drawString((String) c, getWidth() / 2, Math.max(0, (getHeight() - FONT.getHeight()) / 2),
+                    Graphics.TOP | Graphics.HCENTER);
         }
         if (hasFocus()) {
             g.setColor(0x0000C0);

@@ -7,7 +7,7 @@ import unnamed.FocusListener;
 import unnamed.KeyListener;
 
 /**
- * Base of every toolkit element: position and size in its panel, focus, the visible, enabled and
+ * Base of every toolkit element: position and size in its panel, focus, the enabled and
  * focusable flags, and the key and focus listeners.
  */
 public abstract class Component {
@@ -21,7 +21,6 @@ public abstract class Component {
     private int h = -1;
     private boolean focusable = true;
     private boolean enabled = true;
-    private boolean visible = true;
     private boolean focusWanted;
     private KeyListener keyListener;
     private FocusListener focusListener;
@@ -35,7 +34,7 @@ public abstract class Component {
     }
 
     /** Content height. */
-    public int getPreferredHeight() {
+    int getPreferredHeight() {
         return FONT.getHeight();
     }
 
@@ -158,9 +157,9 @@ public abstract class Component {
         return UiManager.instance != null && UiManager.instance.getOwner() == this;
     }
 
-    /** True if FIRE and UP/DOWN may give this component the focus. */
+    /** True if UP/DOWN may give this component the focus. */
     final boolean canFocus() {
-        return focusable && enabled && visible;
+        return focusable && enabled;
     }
 
     public void setFocusable(boolean focusable) {
@@ -172,17 +171,13 @@ public abstract class Component {
         changed();
     }
 
-    public boolean isEnabled() {
+    final boolean isEnabled() {
         return enabled;
     }
 
+    /** The same as setEnabled: a disabled button is not drawn. */
     public void setVisible(boolean visible) {
-        this.visible = visible;
-        changed();
-    }
-
-    public boolean isVisible() {
-        return visible;
+        setEnabled(visible);
     }
 
     final void changed() {

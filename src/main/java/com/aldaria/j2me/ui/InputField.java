@@ -143,7 +143,7 @@ public class InputField extends Component {
         return font().stringWidth(shown()) + 4;
     }
 
-    public int getPreferredHeight() {
+    int getPreferredHeight() {
         return font().getHeight() + 2;
     }
 
@@ -186,7 +186,7 @@ public class InputField extends Component {
         setText(text);
     }
 
-    public void addText(String text, int align) {
+    public void addText(String text, int style) {
         setText(text);
     }
 

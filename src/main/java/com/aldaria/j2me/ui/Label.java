@@ -1,23 +1,24 @@
 package com.aldaria.j2me.ui;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Shows a text or an image. The text is placed in the label's width by an alignment made of
- * Graphics anchor bits (HCENTER, RIGHT, VCENTER); 0 is left and top.
+ * Shows a text or an image at its top left corner. The text's int is an lcdui font style
+ * (0 plain, 1 bold), the style the project measures its wrapped lines with.
  */
 public class Label extends Component {
 
     private String text = "";
     private Image image;
-    private int align;
+    private Font font = FONT;
 
     public Label() {
     }
 
-    /** Only style 0 is seen; it is not used. */
     public Label(int style) {
+        font = Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_SMALL);
     }
 
     public Label(String text) {
@@ -33,13 +34,13 @@ public class Label extends Component {
         changed();
     }
 
-    public void setText(String text, int align) {
-        this.align = align;
+    public void setText(String text, int style) {
+        font = Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_SMALL);
         setText(text);
     }
 
-    public void setLabel(String text, int align) {
-        setText(text, align);
+    public void setLabel(String text, int style) {
+        setText(text, style);
     }
 
     public String getText() {
@@ -50,11 +51,11 @@ public class Label extends Component {
         if (image != null) {
             return image.getWidth();
         }
-        return text == null ? 0 : FONT.stringWidth(text);
+        return text == null ? 0 : font.stringWidth(text);
     }
 
-    public int getPreferredHeight() {
-        return image != null ? image.getHeight() : FONT.getHeight();
+    int getPreferredHeight() {
+        return image != null ? image.getHeight() : font.getHeight();
     }
 
     protected void paint(Graphics g) {
@@ -63,23 +64,8 @@ public class Label extends Component {
         }
         if (text != null && text.length() > 0) {
             g.setColor(0);
-            drawText(g, text, getWidth(), getHeight(), align);
+            g.setFont(font);
+            g.drawString(text, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
-    }
-
-    /** Draws text in a w by h box, aligned by Graphics anchor bits. */
-    static void drawText(Graphics g, String text, int w, int h, int align) {
-        int x = 0;
-        int anchor = Graphics.LEFT;
-        if ((align & Graphics.HCENTER) != 0) {
-            x = w / 2;
-            anchor = Graphics.HCENTER;
-        } else if ((align & Graphics.RIGHT) != 0) {
-            x = w;
-            anchor = Graphics.RIGHT;
-        }
-        int y = (align & Graphics.VCENTER) != 0 ? Math.max(0, (h - FONT.getHeight()) / 2) : 0;
-        g.setFont(FONT);
-        g.drawString(text, x, y, anchor | Graphics.TOP);
     }
 }

@@ -107,7 +107,7 @@ public class Panel extends Component {
         return max;
     }
 
-    public int getPreferredHeight() {
+    int getPreferredHeight() {
         if (background != null) {
             return background.getHeight();
         }
@@ -164,13 +164,11 @@ public class Panel extends Component {
         int ch = g.getClipHeight();
         for (int i = 0; i < children.size(); i++) {
             Component c = (Component) children.elementAt(i);
-            if (c.isVisible()) {
-                g.translate(c.getX(), c.getY());
-                g.clipRect(0, 0, c.getWidth(), Math.max(c.getHeight(), FONT.getHeight()));
-                c.paint(g);
-                g.translate(-c.getX(), -c.getY());
-                g.setClip(cx, cy, cw, ch);
-            }
+            g.translate(c.getX(), c.getY());
+            g.clipRect(0, 0, c.getWidth(), Math.max(c.getHeight(), FONT.getHeight()));
+            c.paint(g);
+            g.translate(-c.getX(), -c.getY());
+            g.setClip(cx, cy, cw, ch);
         }
     }
 }

@@ -122,10 +122,6 @@ public class UiManager extends Canvas implements CommandListener {
         }
     }
 
-    protected void keyRepeated(int key) {
-        keyPressed(key);
-    }
-
     /** Moves the focus to the next (1) or previous (-1) focusable component. */
     private void move(Component o, int step) {
         Component next = null;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static com.aldaria.j2me.ui.Phone.*;
+import static org.junit.Assert.*;
+import static unnamed.Jobs.*;
+
+import org.junit.Test;
+
+/** Job 8: main 3, 1: request 26, the bank's inquiry shows for review, key 1 confirms with request 28. */
+public class AccountTransferTest {
+
+    @Test
+    public void accountTransfer() throws Exception {
+        withAccounts();
+        press("3");
+        await(TransferTypeScreen.class);
+        press("1");
+        await(AccountFormPanel.class);
+        fire(114, 50);
+        await(AccountListPanel.class);
+        fire(33, 42);
+        await(AccountFormPanel.class);
+        type(11, 73, "1100998877");
+        type(11, 92, "70000");
+        type(11, 111, "42");
+        press("1");
+        assertEquals(head(26, 1, JAM) + "1" + "1100998877" + "5" + "70000" + "000" + "0" + "42", request());
+        await(ReviewScreen.class);
+        assertShows("1100998877");
+        press("1");
+        assertTrue(request().startsWith(head(28, 1, JAM) + "1" + "1100998877" + "5" + "70000"));
+        openNewest();
+        await(ReceiptPanel.class);
+        assertShows("1100998877");
+        assertShows("70000");
+    }
+}

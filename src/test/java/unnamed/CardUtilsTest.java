@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+
+import org.junit.Test;
+
+/** The bill and payment-ID check digits and the Jalali time stamp of CardUtils. */
+public class CardUtilsTest {
+
+    static final String BILL = "1234567890150";   // check digit 0: mod 11 of 123456789015, weights 2..7 from the right
+    static final String PAYMENT = "1540323";      // 15 (x 1000 rial) + 4 + 03, check digits 2 (own) and 3 (bill + payment)
+
+    @Test
+    public void billIdCheckDigitIsMod11() {
+        assertTrue(CardUtils.isValidLuhn(BILL));
+        assertFalse(CardUtils.isValidLuhn("1234567890151"));
+    }
+
+    @Test
+    public void paymentIdCarriesItsOwnAndTheBillsCheckDigits() {
+        assertTrue(CardUtils.isValidCardNumber(PAYMENT, BILL, 15000));
+        assertFalse(CardUtils.isValidCardNumber("1540313", BILL, 15000));   // its own check digit wrong
+        assertFalse(CardUtils.isValidCardNumber("1540324", BILL, 15000));   // the bill+payment digit wrong
+        assertFalse(CardUtils.isValidCardNumber(PAYMENT, BILL, 16000));     // does not start with the amount
+    }
+
+    /** 1 Farvardin in the Gregorian calendar, 1403 to 1411. */
+    static final LocalDate[] NOWRUZ = {LocalDate.of(2024, 3, 20), LocalDate.of(2025, 3, 21),
+        LocalDate.of(2026, 3, 21), LocalDate.of(2027, 3, 21), LocalDate.of(2028, 3, 20),
+        LocalDate.of(2029, 3, 20), LocalDate.of(2030, 3, 21), LocalDate.of(2031, 3, 21), LocalDate.of(2032, 3, 20)};
+
+    static String jalali(OffsetDateTime t) {
+        LocalDate d = t.toLocalDate();
+        int y = NOWRUZ.length - 1;
+        while (NOWRUZ[y].isAfter(d)) {
+            y--;
+        }
+        int day = (int) ChronoUnit.DAYS.between(NOWRUZ[y], d);
+        int month = day < 186 ? day / 31 : 6 + (day - 186) / 30;
+        day = day < 186 ? day % 31 : (day - 186) % 30;
+        return String.format("%02d%02d%02d", 3 + y, month + 1, day + 1) + t.format(DateTimeFormatter.ofPattern("HHmm"));
+    }
+
+    @Test
+    public void jalaliTimestampIsYymmddhhmmAtTehranTime() {
+        ZoneOffset tehran = ZoneOffset.ofHoursMinutes(3, 30);
+        String before = jalali(OffsetDateTime.now(tehran));
+        String stamp = CardUtils.getJalaliTimestamp();
+        String after = jalali(OffsetDateTime.now(tehran));
+        assertTrue(stamp + " vs " + before, stamp.equals(before) || stamp.equals(after));
+    }
+}

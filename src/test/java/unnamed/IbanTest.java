@@ -1,0 +1,29 @@
+package unnamed;
+
+import static com.aldaria.j2me.ui.Phone.*;
+import static org.junit.Assert.*;
+import static unnamed.Jobs.*;
+
+import org.junit.Test;
+
+/** Job 7: main 3, 3, choose the account, send: request 34; the IBAN shows from the inbox. */
+public class IbanTest {
+
+    @Test
+    public void iban() throws Exception {
+        withAccounts();
+        press("3");
+        await(TransferTypeScreen.class);
+        press("3");
+        await(AccountNumberScreen2.class);
+        fire(100, 69);
+        await(AccountListPanel.class);
+        fire(33, 94);
+        await(AccountNumberScreen2.class);
+        press("1");
+        assertEquals(head(34, 2, QARZ), request());
+        openNewest();
+        await(AccountNumberScreen.class);
+        assertShows("2000 2345 67");
+    }
+}

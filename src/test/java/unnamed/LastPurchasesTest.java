@@ -1,0 +1,23 @@
+package unnamed;
+
+import static com.aldaria.j2me.ui.Phone.*;
+import static org.junit.Assert.*;
+import static unnamed.Jobs.*;
+
+import org.junit.Test;
+
+/** Job 18: main 6, 2: request 42; the bank's last charge purchases show from the inbox. */
+public class LastPurchasesTest {
+
+    @Test
+    public void lastChargePurchases() throws Exception {
+        withAccounts();
+        press("6");
+        await(PaymentPanel.class);
+        press("2");
+        assertEquals(head(42, 0, "") + "000" + "0", request());
+        openNewest();
+        await(CardListScreen.class);
+        assertShows("12345678901234");
+    }
+}
