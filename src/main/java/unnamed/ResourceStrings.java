@@ -532,10 +532,13 @@ public class ResourceStrings {
         }
     }
 
-    /** Loads a picture shipped under /res; null when it can't be read. */
+    /**
+     * Loads a picture shipped under /res; null when it can't be read. Read through this class: the
+     * MIDlet's constructor calls it before the host knows the MIDlet whose resources it would search.
+     */
     public static Image loadImage(String name) {
         try {
-            return Image.createImage("/res/" + name);
+            return Image.createImage(ResourceStrings.class.getResourceAsStream("/res/" + name));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

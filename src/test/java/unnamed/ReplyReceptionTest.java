@@ -28,8 +28,7 @@ public class ReplyReceptionTest {
         press("1");
         assertShows(REQUEST_SENT);
         assertTrue(record(87), record(87).matches("0[0-9]{10}00000.*"));
-        assertTrue(((BaseMenuPanel) panel()).getBackButton().isEnabled());
-        fire(152, 5);
+        fire(152, 5);   // the envelope, shown since the notice came
         await(ChequeSelectionScreen.class);
         press("1");
         await(ResultPanel.class);

@@ -181,9 +181,9 @@ public final class Phone {
                 code = UiManager.instance.getKeyCode(new int[] {Canvas.UP, Canvas.DOWN, Canvas.LEFT, Canvas.RIGHT,
                     Canvas.FIRE}[game]);
             }
-            DisplayAccess keys = access();
-            keys.keyPressed(code);
-            keys.keyReleased(code);
+            DisplayAccess display = access();
+            display.keyPressed(code);
+            display.keyReleased(code);
             sync();
         }
     }
