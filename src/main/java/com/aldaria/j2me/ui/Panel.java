@@ -23,7 +23,11 @@ public class Panel extends Component {
         this.background = background;
     }
 
+    /** Adds c at x, y; a component not made yet (null) leaves its place empty. */
     public void add(Component c, int x, int y) {
+        if (c == null) {
+            return;
+        }
         if (c.getParent() != null) {
             c.getParent().remove(c);
         }
