@@ -12,18 +12,7 @@ public class AccountTransferTest {
     @Test
     public void accountTransfer() throws Exception {
         withAccounts();
-        press("3");
-        await(TransferTypeScreen.class);
-        press("1");
-        await(AccountFormPanel.class);
-        fire(114, 50);
-        await(AccountListPanel.class);
-        fire(33, 42);
-        await(AccountFormPanel.class);
-        type(11, 73, "1100998877");
-        type(11, 92, "70000");
-        type(11, 111, "42");
-        press("1");
+        transferFromJam("1100998877");
         assertEquals(head(26, 1, JAM) + "1" + "1100998877" + "5" + "70000" + "000" + "0" + "42", request());
         await(ReviewScreen.class);
         assertShows("1100998877");

@@ -78,6 +78,22 @@ final class Jobs {
         return x.toString();
     }
 
+    /** Main 3, 1: 70,000 rial from the Jam account to an account, payment ID 42, sent with key 1 (request 26). */
+    static void transferFromJam(String destination) throws Exception {
+        press("3");
+        await(TransferTypeScreen.class);
+        press("1");
+        await(AccountFormPanel.class);
+        fire(114, 50);
+        await(AccountListPanel.class);
+        fire(33, 42);
+        await(AccountFormPanel.class);
+        type(11, 73, destination);
+        type(11, 92, "70000");
+        type(11, 111, "42");
+        press("1");
+    }
+
     /** Main 6, 1, 1: buys a 20,000-rial Irancell charge PIN from the Jam account (request 40). */
     static void buyCharge() throws Exception {
         press("6");

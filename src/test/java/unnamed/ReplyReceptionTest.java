@@ -15,17 +15,7 @@ public class ReplyReceptionTest {
     @Test
     public void aNoticeArrives() throws Exception {
         withAccounts();
-        press("3");
-        await(TransferTypeScreen.class);
-        press("1");
-        await(AccountFormPanel.class);
-        fire(114, 50);
-        await(AccountListPanel.class);
-        fire(33, 42);
-        await(AccountFormPanel.class);
-        type(11, 73, "1100998800");
-        type(11, 92, "70000");
-        press("1");
+        transferFromJam("1100998800");
         assertShows(REQUEST_SENT);
         assertTrue(record(87), record(87).matches("0[0-9]{10}00000.*"));
         fire(152, 5);   // the envelope, shown since the notice came

@@ -42,7 +42,7 @@ import com.aldaria.j2me.client.MobileBanking;
  */
 public final class Phone {
 
-    /** The stand-in bank's customer (stubs/BankImpl defaults). */
+    /** The stand-in bank's customer (its system properties bank.password and bank.exchangeKey). */
     public static final String PASSWORD = "1234";
     public static final String EXCHANGE_KEY = "1234567890abcdef";
 
@@ -60,6 +60,8 @@ public final class Phone {
     public static synchronized MobileBanking boot() throws Exception {
         if (app == null) {
             System.setProperty("java.awt.headless", "true");
+            System.setProperty("bank.password", PASSWORD);
+            System.setProperty("bank.exchangeKey", EXCHANGE_KEY);
             new stubs.BankImpl().registerImplementation(new HashMap<Object, Object>());
             final ConnectorDelegate sms = ImplFactory.getCGFImplementation("sms://:5000");
             ImplFactory.registerGCF("sms", new ConnectorAdapter() {
@@ -90,15 +92,7 @@ public final class Phone {
                         }
                         return m.invoke(context, a);
                     }));
-            for (int i = 0; i < 200 && (MobileBanking.getInstance() == null
-                    || MobileBanking.getInstance().getCurrentPanel() == null); i++) {
-                Thread.sleep(50);
-            }
-            app = MobileBanking.getInstance();
-            if (app == null) {
-                throw new AssertionError("the MIDlet did not start");
-            }
-            sync();
+            return started();
         }
         return app;
     }
@@ -109,11 +103,18 @@ public final class Phone {
             throw new AssertionError("the MIDlet is still running");
         }
         ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+        return started();
+    }
+
+    private static MobileBanking started() throws Exception {
         for (int i = 0; i < 200 && (MobileBanking.getInstance() == null
                 || MobileBanking.getInstance().getCurrentPanel() == null); i++) {
             Thread.sleep(50);
         }
         app = MobileBanking.getInstance();
+        if (app == null) {
+            throw new AssertionError("the MIDlet did not start");
+        }
         sync();
         return app;
     }
@@ -141,7 +142,7 @@ public final class Phone {
                 if (MobileBanking.getInstance() == null) {
                     return;   // the MIDlet quit: its event thread is gone
                 }
-                if (wait == 400) {
+                if (wait == 200) {
                     throw new AssertionError("the event thread is stuck");
                 }
             }
@@ -159,28 +160,23 @@ public final class Phone {
         return app.getCurrentPanel();
     }
 
-    /** Waits (up to 20 s) for a panel of the given class and returns it. */
+    /** Waits (up to 10 s) for a panel of the given class and returns it. */
     public static <T extends Panel> T await(Class<T> type) throws Exception {
-        for (int i = 0; i < 400 && !type.isInstance(panel()); i++) {
+        for (int i = 0; i < 200 && !type.isInstance(panel()); i++) {
             Thread.sleep(50);
             sync();
         }
         if (!type.isInstance(panel())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but the panel shown is "
-                    + (panel() == null ? null : panel().getClass().getSimpleName()) + ": " + texts());
+            throw new AssertionError("expected " + type.getSimpleName() + " but the panel shown is " + dump());
         }
         return type.cast(panel());
     }
 
-    /** Presses keys: digits, '*' and '#' as themselves; U, D, L, R and F as the game keys UP, DOWN, LEFT, RIGHT, FIRE. */
+    /** Presses keys: digits as themselves, D and F as the game keys DOWN and FIRE. */
     public static void press(String keys) throws Exception {
         for (char c : keys.toCharArray()) {
-            int code = c;
-            int game = "UDLRF".indexOf(c);
-            if (game >= 0) {
-                code = UiManager.instance.getKeyCode(new int[] {Canvas.UP, Canvas.DOWN, Canvas.LEFT, Canvas.RIGHT,
-                    Canvas.FIRE}[game]);
-            }
+            int code = c == 'D' ? UiManager.instance.getKeyCode(Canvas.DOWN)
+                    : c == 'F' ? UiManager.instance.getKeyCode(Canvas.FIRE) : c;
             DisplayAccess display = access();
             display.keyPressed(code);
             display.keyReleased(code);
@@ -195,7 +191,7 @@ public final class Phone {
             press("D");
         }
         if (UiManager.instance.getOwner() != target) {
-            throw new AssertionError("no focus on " + target.getClass().getSimpleName() + " at " + x + "," + y);
+            throw new AssertionError("no focus on " + x + "," + y + " of " + dump());
         }
         press("F");
     }
@@ -229,7 +225,7 @@ public final class Phone {
                 return c;
             }
         }
-        throw new AssertionError("nothing at " + x + "," + y + " on " + panel().getClass().getSimpleName());
+        throw new AssertionError("nothing at " + x + "," + y + " on " + dump());
     }
 
     static List<Component> components(Panel p) throws Exception {
