@@ -20,7 +20,7 @@ final class ChargePurchaseNextAction implements ActionListener
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         if(!ChargePurchasePanel.getInfo(owner).getLabel().equals(""))
         {
-            ChargeCompanyPanel p = new ChargeCompanyPanel(owner.height, owner.width, ChargePurchasePanel.getInfo(owner));
+            ChargeCompanyPanel p = new ChargeCompanyPanel(owner.width, owner.height, ChargePurchasePanel.getInfo(owner));
             ChargePurchasePanel.getPhoneField(owner).setText("");
             MobileBanking.getInstance().showPanel(p);
         }

@@ -21,7 +21,7 @@ final class ChargePurchaseTransferAction implements ActionListener
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         if(!ChargePurchasePanel.getInfo(owner).getDetail().equals(""))
         {
-            AmountSelectionScreen amountselection = new AmountSelectionScreen(owner.height, owner.width, ChargePurchasePanel.getInfo(owner));
+            AmountSelectionScreen amountselection = new AmountSelectionScreen(owner.width, owner.height, ChargePurchasePanel.getInfo(owner));
             MobileBanking.getInstance().showPanel(amountselection);
         }
     }
