@@ -85,7 +85,7 @@ public class MobileBanking extends Application implements
     
     public MobileBanking() {
 	super(20, ResourceStrings.loadImage("logo.gif"));
-	timer.schedule(new SessionTimeoutTask(getInstance()), 600000L);
+	timer.schedule(new SessionTimeoutTask(this), 600000L);
 	// Start the background worker thread if it has not been started yet.
 	if (worker == null) {
 	    worker = new Thread(new WorkerTask(this));

@@ -17,6 +17,8 @@ public final class SessionTimeoutTask extends TimerTask
   }
   public final void run()
   {
+    // the records as they are now: at construction they aren't loaded yet
+    this.sessionState = new LoginController(null, ResourceStrings.screenHeight, ResourceStrings.screenWidth);
     if (this.sessionState.hasSecondaryCode()) {
 		MobileBanking.loggedin = false;
 		this.app.showPanel(new PasswordScreen(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
