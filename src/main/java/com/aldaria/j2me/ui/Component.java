@@ -147,6 +147,11 @@ public abstract class Component {
         requestFocus();
     }
 
+    /** True if a listener hands the focus on when this component gains it. */
+    final boolean passesFocus() {
+        return focusListener != null;
+    }
+
     final boolean takeFocusWanted() {
         boolean wanted = focusWanted;
         focusWanted = false;

@@ -46,10 +46,16 @@ public class Panel extends Component {
         add(c, x, y);
     }
 
-    /** Adds c at 0, 0 and hands it the focus, as the root does with the panel it shows. */
+    /**
+     * Adds c at 0, 0 and hands it the focus, as the root does with the panel it shows. A panel whose
+     * listener hands the focus on takes it itself, so that the listener runs each time it is shown.
+     */
     public void add(Component c) {
         add(c, 0, 0);
         focused = c;
+        if (c instanceof Panel && c.passesFocus()) {
+            ((Panel) c).setFocused(null);
+        }
         UiManager.update();
     }
 

@@ -15,7 +15,7 @@ import unnamed.KeyListener;
  * The one full-screen canvas: paints the root panel, routes keys to the focus owner, moves the
  * focus and hands text entry to an lcdui TextBox.
  */
-public class UiManager extends Canvas implements CommandListener {
+public class UiManager extends Canvas implements CommandListener, Runnable {
 
     public static UiManager instance;
 
@@ -50,6 +50,14 @@ public class UiManager extends Canvas implements CommandListener {
 
     /** Repaints after the model behind c has changed. */
     public void refresh(Component c) {
+        display.callSerially(this);
+    }
+
+    /**
+     * Repaints, on the host's event thread: MicroEmulator's repaint() asked from another thread (the
+     * MIDlet's start, the session timer) can race with that thread and fail.
+     */
+    public void run() {
         repaint();
     }
 
@@ -75,7 +83,7 @@ public class UiManager extends Canvas implements CommandListener {
                 now.focusChanged(true);
             }
         }
-        repaint();
+        display.callSerially(this);
     }
 
     protected void sizeChanged(int w, int h) {

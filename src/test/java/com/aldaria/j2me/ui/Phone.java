@@ -106,6 +106,7 @@ public final class Phone {
         return started();
     }
 
+    /** Waits for the first panel. */
     private static MobileBanking started() throws Exception {
         for (int i = 0; i < 200 && (MobileBanking.getInstance() == null
                 || MobileBanking.getInstance().getCurrentPanel() == null); i++) {
