@@ -177,9 +177,9 @@ final class Bank {
             if (ledger.paidBills.contains(bill + pay)) {
                 throw new Refusal(BILL_PAID);
             }
-            debit(a, amount, now);
+            debit(a, amount + ledger.billFee, now);
             ledger.paidBills.add(bill + pay);
-            return "B0" + head + bill + pay + lv(amount) + pad("0", 5) + pad(ledger.nextTrace(), 10)
+            return "B0" + head + bill + pay + lv(amount) + pad(ledger.billFee, 5) + pad(ledger.nextTrace(), 10)
                     + bill.charAt(11) + now;
         }
         case 12: {                                             // register an issued cheque
@@ -325,11 +325,13 @@ final class Bank {
             }
             ledger.pending.remove("46/" + token);
             debit(a, amount, now);
-            int count = (int) Math.min(amount / loan.installment, loan.count - loan.paid);
+            long penalty = Math.min(loan.penalty, amount), rest = amount - penalty;
+            loan.penalty -= penalty;
+            int count = (int) Math.min(rest / loan.installment, loan.count - loan.paid);
             loan.paid += count;
-            long profit = amount * loan.profitPercent / 100;
-            return "2F" + head + contract + pad(ledger.nextTrace(), 10) + pad(count, 2) + lv(amount) + lv(0)
-                    + lv(profit) + lv(amount - profit) + now + name(loan.owner, 40);
+            long profit = rest * loan.profitPercent / 100;
+            return "2F" + head + contract + pad(ledger.nextTrace(), 10) + pad(count, 2) + lv(amount) + lv(penalty)
+                    + lv(profit) + lv(rest - profit) + now + name(loan.owner, 40);
         }
         case 68: {                                             // online top-up
             a = account(number);

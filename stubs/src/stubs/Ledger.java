@@ -53,12 +53,14 @@ final class Ledger {
         final long installment;
         final int count, profitPercent;
         int paid;
+        long penalty;                                    // late-payment penalty owed, paid first
 
-        Loan(String owner, long installment, int count, int profitPercent) {
+        Loan(String owner, long installment, int count, int profitPercent, long penalty) {
             this.owner = owner;
             this.installment = installment;
             this.count = count;
             this.profitPercent = profitPercent;
+            this.penalty = penalty;
         }
     }
 
@@ -112,6 +114,7 @@ final class Ledger {
     final String name = "KQV CH1VV";                       // the customer's name, code alphabet
     final String mobile = "09350001234";                   // the customer's own SIM
     final long transferFee = 1000;                         // fee for a transfer to someone else
+    final long billFee = 500;                              // fee for paying a bill
     final List<Account> own = new ArrayList<Account>();
     final Map<String, Account> byNumber = new HashMap<String, Account>();
     final Map<String, String> others = new HashMap<String, String>();
@@ -139,8 +142,8 @@ final class Ledger {
         others.put("6104332111222333", "CH1 R8RAV");
         others.put("6104337111222444", "CH1 R8RAV");
         others.put("6037991234567890", "8ES O1JRV");
-        loans.put("100100200300400500", new Loan(name, 1500000L, 24, 18));
-        loans.put("100100200300400600", new Loan("RCVR RC1AV", 900000L, 12, 12));
+        loans.put("100100200300400500", new Loan(name, 1500000L, 24, 18, 0));
+        loans.put("100100200300400600", new Loan("RCVR RC1AV", 900000L, 12, 12, 45000L));
         cheques.add(new Cheque("1000123456", "234567", "12345678", "030215", 7500000L, 2, "030220", "1100998877"));
         cheques.add(new Cheque("1000123456", "345678", "12345679", "030301", 1200000L, 4, "030305", ""));
         purchases.add(new Purchase(now, "935", "100200300400", "12345678901234"));

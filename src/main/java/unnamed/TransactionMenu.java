@@ -106,14 +106,14 @@ public class TransactionMenu {
     }
 
     /**
-     * The Mellat Card (type 3), record 76.
+     * The bank card (type 3), record 76.
      */
     public final ListItem[] buildFirstItem() {
         return buildItems(76, 76);
     }
 
     /**
-     * Central Mellat Cards (type 5), records 77 to 80, kept without their 610433 prefix.
+     * Central cards (type 5), records 77 to 80, kept without their 610433 prefix.
      */
     public final ListItem[] buildPrefixedItems() {
         return buildItems(77, 80);
@@ -160,7 +160,7 @@ public class TransactionMenu {
     }
 
     /**
-     * Takes the picked account of the given type (1 Jam, 2 Qarz-al-hasaneh, 3 Mellat Card, 4
+     * Takes the picked account of the given type (1 Jam, 2 Qarz-al-hasaneh, 3 bank card, 4
      * short-term deposit, 5 central card). Lists 0, 1 and 8 send the balance (2), last three
      * transactions (4) or card status (20) request for it; the other kinds put it into their form
      * data and show the form again (the forms ReportTypeNavigationHandler returns to).

@@ -31,7 +31,6 @@ public final class TransactionRecord2 {
     private String pinHint = "";
     private String sessionId = "";
     private String responseText = "";
-    private String tokenValue = "";
 
     public final byte getStatusCode() {
         return statusCode;
@@ -204,10 +203,10 @@ public final class TransactionRecord2 {
     }
 
     /**
-     * The fourth server token of reply 45; request 46 echoes only the other three.
+     * The fourth server token of reply 45. Request 46 echoes only the other three, so it is not
+     * kept.
      */
     public final void setTokenValue(String tokenValue) {
-        this.tokenValue = tokenValue;
     }
 
     public final String getItemCode() {

@@ -9,10 +9,6 @@ public class ImageButton extends Button {
         super(image);
     }
 
-    public ImageButton(String text) {
-        super(text);
-    }
-
     public int getValue() {
         return getId();
     }

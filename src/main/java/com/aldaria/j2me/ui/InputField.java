@@ -129,8 +129,8 @@ public class InputField extends Component {
             }
             return sb.toString();
         }
-        if (dateFormat && text.length() == 8) {
-            return text.substring(0, 4) + "/" + text.substring(4, 6) + "/" + text.substring(6);
+        if (dateFormat && text.length() == 6) {
+            return text.substring(0, 2) + "/" + text.substring(2, 4) + "/" + text.substring(4);
         }
         return text;
     }

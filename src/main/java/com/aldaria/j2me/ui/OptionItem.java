@@ -2,8 +2,4 @@ package com.aldaria.j2me.ui;
 
 /** The same as ListItem. */
 public class OptionItem extends ListItem {
-
-    public OptionItem() {
-        super();
-    }
 }

@@ -44,10 +44,6 @@ public class UiManager extends Canvas implements CommandListener, Runnable {
         return owner;
     }
 
-    final Display getDisplay() {
-        return display;
-    }
-
     /** Repaints after the model behind c has changed. */
     public void refresh(Component c) {
         display.callSerially(this);
