@@ -26,10 +26,6 @@ final class DigitKeyHandler implements KeyListener {
          SettingsScreen.getThirdMenu(this.owner).getActionListener().onAction(this.panel);
       } else if(keyCode == 52) {
          SettingsScreen.getFourthMenu(this.owner).getActionListener().onAction(this.panel);
-      } else if(keyCode == 53) {
-         SettingsScreen settingsScreen = this.owner;
-         // no button is assigned to key 5
-         ((ImageButton)null).getActionListener().onAction(this.panel);
       } else if(keyCode == 48) {
          SettingsScreen.getFifthMenu(this.owner).getActionListener().onAction(this.panel);
       }

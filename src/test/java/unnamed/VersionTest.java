@@ -5,7 +5,7 @@ import static unnamed.Jobs.*;
 
 import org.junit.Test;
 
-/** Job 22: Settings 4 shows the version; key 0 goes back to Settings. */
+/** Job 22: Settings 4 shows the version, also after key 5, which has no button there; key 0 goes back to Settings. */
 public class VersionTest {
 
     @Test
@@ -13,6 +13,7 @@ public class VersionTest {
         activate();
         press("8");
         await(SettingsScreen.class);
+        press("5");
         press("4");
         await(VersionScreen.class);
         assertShows("3.4.1");
