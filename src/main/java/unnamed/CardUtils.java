@@ -171,17 +171,15 @@ public final class CardUtils
       ins.outputLen = ins.inputLen = 1;
       ins.inflate(0);
     }
-    int count = 1;
     do
     {
-      count ++;
       ins.outputLen = 1;
     }
     while(ins.inflate(4) != 1);
     ins.end();
 
-    byte[] truncated = new byte[count];
-    System.arraycopy(retData, 0, truncated, 0, count);
+    byte[] truncated = new byte[(int) ins.totalOut];
+    System.arraycopy(retData, 0, truncated, 0, truncated.length);
     return truncated;
   }
 

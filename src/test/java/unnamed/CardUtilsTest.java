@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.zip.Deflater;
 
 import org.junit.Test;
 
-/** The bill and payment-ID check digits and the Jalali time stamp of CardUtils. */
+/** The bill and payment-ID check digits, the Jalali time stamp and the packet compression of CardUtils. */
 public class CardUtilsTest {
 
     static final String BILL = "1234567890150";   // check digit 0: mod 11 of 123456789015, weights 2..7 from the right
@@ -56,5 +59,15 @@ public class CardUtilsTest {
         String stamp = CardUtils.getJalaliTimestamp();
         String after = jalali(OffsetDateTime.now(tehran));
         assertTrue(stamp + " vs " + before, stamp.equals(before) || stamp.equals(after));
+    }
+
+    /** decompress deflates: its result is the whole zlib stream, as java.util.zip writes it, and no more. */
+    @Test
+    public void compressedPacketIsExactlyTheZlibStream() {
+        Deflater d = new Deflater();
+        d.setInput(new byte[0]);
+        d.finish();
+        byte[] zlib = new byte[64];
+        assertArrayEquals(Arrays.copyOf(zlib, d.deflate(zlib)), CardUtils.decompress(new byte[0]));
     }
 }
