@@ -228,8 +228,8 @@ public final class CardUtils
   public static String formatDateFromDigits(String x)
   {
     // Expects at least six characters in YYMMDD form, such as the start of getJalaliTimestamp's
-    // result. For example, "030105" gives "1303/01/05".
-    return "13" +
+    // result. For example, "030105" gives "1403/01/05".
+    return "14" +
     x.substring(0, 2) +
     "/" +
     x.substring(2, 4) +

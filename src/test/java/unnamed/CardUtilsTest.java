@@ -61,6 +61,14 @@ public class CardUtilsTest {
         assertTrue(stamp + " vs " + before, stamp.equals(before) || stamp.equals(after));
     }
 
+    /** The inbox shows a reply's reception stamp through formatDateFromDigits: the current year, 14YY. */
+    @Test
+    public void stampDateShowsTheCurrentJalaliYear() {
+        String today = jalali(OffsetDateTime.now(ZoneOffset.ofHoursMinutes(3, 30)));
+        assertEquals(String.valueOf(1400 + Integer.parseInt(today.substring(0, 2))),
+                CardUtils.formatDateFromDigits(CardUtils.getJalaliTimestamp()).substring(0, 4));
+    }
+
     /** decompress deflates: its result is the whole zlib stream, as java.util.zip writes it, and no more. */
     @Test
     public void compressedPacketIsExactlyTheZlibStream() {

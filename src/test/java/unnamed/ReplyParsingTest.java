@@ -70,7 +70,7 @@ public class ReplyParsingTest {
         assertEquals(1, d.getKind());
         assertEquals("12345", d.getBranchName());
         assertEquals("12000", d.getAmount());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
     }
 
@@ -83,7 +83,7 @@ public class ReplyParsingTest {
         assertEquals(2, d.getCount());
         CardRecord3 first = d.getItems()[0];
         CardRecord3 second = d.getItems()[1];
-        assertEquals("1303/01/05", first.getLeftText());
+        assertEquals("1403/01/05", first.getLeftText());
         assertEquals("09:07", first.getRightText());
         assertEquals("+", first.getPrefix());
         assertEquals("500", first.getValue());
@@ -104,7 +104,7 @@ public class ReplyParsingTest {
         assertEquals("70000", d.getAmount());
         assertEquals("250", d.getTag());
         assertEquals("123456", d.getDate());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
         assertEquals("42", d.getBankName());
         assertEquals(0, d.getFlags());
@@ -121,7 +121,7 @@ public class ReplyParsingTest {
         assertEquals("0", d.getTag());
         assertEquals("777", d.getTime());
         assertEquals(5, d.getRank());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
     }
 
@@ -131,7 +131,7 @@ public class ReplyParsingTest {
         assertEquals(13, d.getStatusCode());
         assertEquals("123456", d.getDescription());
         assertEquals("12345678", d.getNote());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("250000", d.getAmount());
     }
 
@@ -161,7 +161,7 @@ public class ReplyParsingTest {
         assertEquals("", d.getSerial());
         assertEquals("50000", d.getAmount());
         assertEquals(2, d.getDirection());
-        assertEquals("1303/01/10", d.getFromAccount());
+        assertEquals("1403/01/10", d.getFromAccount());
         assertEquals("6789", d.getToAccount());
     }
 
@@ -205,7 +205,7 @@ public class ReplyParsingTest {
         assertEquals("6037991234567890", d.getAccountNumber());
         assertEquals("70000", d.getAmount());
         assertEquals("123456", d.getDate());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
         assertEquals("42", d.getBankName());
         assertEquals("5000", d.getTag());
@@ -246,7 +246,7 @@ public class ReplyParsingTest {
         assertEquals("11112222", d.getHeader());
         assertEquals("1", d.getTime());
         assertEquals("77", d.getFooter());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
     }
 
@@ -257,11 +257,11 @@ public class ReplyParsingTest {
         assertEquals(0x2B, d.getStatusCode());
         assertEquals(2, d.getCount());
         FormFields first = d.getRows()[0];
-        assertEquals("1303/01/05", first.getTitle());
+        assertEquals("1403/01/05", first.getTitle());
         assertEquals("123456", first.getUrl());
         assertEquals("7777", first.getSubtitle());
         assertEquals("935", first.getDescription());
-        assertEquals("1303/01/06", d.getRows()[1].getTitle());
+        assertEquals("1403/01/06", d.getRows()[1].getTitle());
         assertEquals("091", d.getRows()[1].getDescription());
     }
 
@@ -293,7 +293,7 @@ public class ReplyParsingTest {
         assertEquals("100", d.getOwnerId());
         assertEquals("200", d.getOwnerCode());
         assertEquals("69700", d.getProviderCode());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
         assertEquals(CardUtils.toPersianText(NAME40), d.getMemo());
     }
@@ -306,7 +306,7 @@ public class ReplyParsingTest {
         assertEquals("09351234567", d.getProvider());
         assertEquals("1234567890123456", d.getExtraInfo());
         assertEquals("19", d.getLabel());
-        assertEquals("1303/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
     }
 }
