@@ -909,7 +909,7 @@ public final class CardUtils
     line_for:
     while((Text.length() > 0) )
     {
-      for(int X=1;X<Text.length();X++)
+      for(int X=1;X<=Text.length();X++)
       {
         String Recover = Text.substring(0, X);
         // Extends the prefix while its measured width with mode 1 stays within 161. The first

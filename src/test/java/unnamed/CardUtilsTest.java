@@ -15,6 +15,8 @@ import java.util.zip.Deflater;
 
 import org.junit.Test;
 
+import com.aldaria.j2me.ui.Phone;
+
 /** The bill and payment-ID check digits, the Jalali time stamp and the packet compression of CardUtils. */
 public class CardUtilsTest {
 
@@ -77,5 +79,12 @@ public class CardUtilsTest {
         d.finish();
         byte[] zlib = new byte[64];
         assertArrayEquals(Arrays.copyOf(zlib, d.deflate(zlib)), CardUtils.decompress(new byte[0]));
+    }
+
+    /** A one-character notice is one line; wrapLines measures with the device font, so the phone runs. */
+    @Test
+    public void oneCharacterTextIsOneLine() throws Exception {
+        Phone.boot();
+        assertEquals("1", CardUtils.wrapLines("1", 161)[0]);
     }
 }
