@@ -56,7 +56,7 @@ public final class CustomerSetting {
     }
 
     public final void setUnread(boolean unread) {
-        this.unread = false;
+        this.unread = unread;
     }
 
     public final String toString() {
