@@ -371,8 +371,8 @@ public final class CardUtils
     while(i < persianStringLength + 1)
     {
       // The next character counts as not joining when this is the last character or the next one
-      // is below '9' in char order, which covers space, digits '0'-'8' and most ASCII punctuation.
-      harfAfter = i == persianStringLength || (i < persianStringLength && persianString.charAt(i + 1) < '9');
+      // is ':' or below in char order, which covers space, digits and most ASCII punctuation.
+      harfAfter = i == persianStringLength || (i < persianStringLength && persianString.charAt(i + 1) <= ':');
 
       // Reads the code already written for the previous character, one slot to the right because
       // the output is reversed. Codes above 112, 70-79, 8 and 9 are forms that do not join
