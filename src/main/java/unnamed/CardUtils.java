@@ -851,33 +851,36 @@ public final class CardUtils
       Text += " ";
     }
     newText = Text.substring(0, 35);
+    LastSpacePos = 35;
     // Scans back from position 35 for the last space so the line breaks between words.
     for(int X = 35;X > 1; X --)
     {
-      LastSpacePos = X;
       if(newText.substring(X-1, X).equals(" ") )
       {
+        LastSpacePos = X;
         break;
       }
     }
     Lines[0] = Text.substring(0, LastSpacePos).trim();
     // The second window starts right after the break found for the first line.
     newText = Text.substring(LastSpacePos, LastSpacePos + 35);
+    LastSpacePos = 35;
     for(int X = 35;X > 1; X --)
     {
-      LastSpacePos = X;
       if(newText.substring(X-1, X).equals(" ") )
       {
+        LastSpacePos = X;
         break;
       }
     }
     Lines[1] = Text.substring(Lines[0].length(), Lines[0].length() + LastSpacePos);
     newText = Text.substring(Lines[0].length() + LastSpacePos, Lines[0].length() + LastSpacePos + 35);
+    LastSpacePos = 35;
     for(int X = 35;X > 1; X --)
     {
-      LastSpacePos = X;
       if(newText.substring(X-1, X).equals(" ") )
       {
+        LastSpacePos = X;
         break;
       }
     }
