@@ -27,9 +27,9 @@ final class SendMessageAction implements ActionCallback {
 
       // Channels 0 and 1 each show a result panel that leads back to a new PaymentPanel. Any other
       // channel leaves the current panel shown.
-      if (response.getChannel() == 0) {
+      if (response != null && response.getChannel() == 0) {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "درخواست ارسال شد.", new PaymentPanel(width, height)));
-      } else if (response.getChannel() == 1) {
+      } else if (response == null || response.getChannel() == 1) {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", new PaymentPanel(width, height)));
       }
 

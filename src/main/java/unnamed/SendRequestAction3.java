@@ -33,8 +33,8 @@ final class SendRequestAction3 implements ActionListener {
 
          // Channel 0 shows the success panel. Channel 1 shows a panel that leads back to
          // SettingsScreen. Any other value returns without showing a panel.
-         if(response.getChannel() != 0) {
-            if(response.getChannel() == 1) {
+         if(response == null || response.getChannel() != 0) {
+            if(response == null || response.getChannel() == 1) {
                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", new SettingsScreen(width, height)));
             }
             return;

@@ -27,8 +27,8 @@ final class SendRequestAction4 implements ActionCallback {
             RequestBuilder builder = new RequestBuilder(record);
             TransactionData response = null;
             
-            // A failure here is dropped and response stays null. The getChannel call then throws,
-            // and the outer catch prints that exception.
+            // A failure here is dropped and response stays null, which is reported like a network
+            // error.
             try {
                 response = builder.send();
             } catch (Exception e) {
@@ -36,11 +36,11 @@ final class SendRequestAction4 implements ActionCallback {
             
             // Channel 0 and channel 1 each show their own result panel. Any other channel shows
             // nothing.
-            if (response.getChannel() == 0) {
+            if (response != null && response.getChannel() == 0) {
                 MobileBanking.getInstance().showPanel(
                     new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null)
                 );
-            } else if (response.getChannel() == 1) {
+            } else if (response == null || response.getChannel() == 1) {
                 MobileBanking.getInstance().showPanel(
                     new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null)
                 );

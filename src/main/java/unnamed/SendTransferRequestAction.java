@@ -52,9 +52,9 @@ final class SendTransferRequestAction implements ActionCallback {
         }
         // Channel 0 and channel 1 each show their own result panel. Any other channel shows
         // nothing.
-        if (response.getChannel() == 0) {
+        if (response != null && response.getChannel() == 0) {
             MobileBanking.getInstance().showPanel(new ResultPanel(screenWidth, screenHeight, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
-        } else if (response.getChannel() == 1) {
+        } else if (response == null || response.getChannel() == 1) {
             MobileBanking.getInstance().showPanel(new ResultPanel(screenWidth, screenHeight, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
         }
         System.out.println("false");

@@ -9,9 +9,21 @@ import org.junit.Test;
 /** Job 20: Settings 2: request 14 with the new password; the bank's reply stores it in record 1. */
 public class ChangePasswordTest {
 
+    /** "Because of a network problem the message was not sent". */
+    private static final String NOT_SENT = "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f";
+
+    /** Activation on the class's first test, else back to the main menu. */
+    private static void ready() throws Exception {
+        if (boot().getCurrentPanel() instanceof TokenRequestPanel) {
+            activate();
+        } else {
+            home();
+        }
+    }
+
     @Test
     public void changePassword() throws Exception {
-        activate();
+        ready();
         press("8");
         await(SettingsScreen.class);
         press("2");
@@ -24,5 +36,20 @@ public class ChangePasswordTest {
         openNewest();
         await(ResultPanel.class);
         assertShows("\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u064a\u062a");
+    }
+
+    /** The request packs the password as digits: one with letters can't be sent, and says so. */
+    @Test
+    public void passwordWithLettersIsReportedNotSent() throws Exception {
+        ready();
+        press("8");
+        await(SettingsScreen.class);
+        press("2");
+        await(ChangePasswordScreen.class);
+        type(13, 75, "abcd");
+        type(13, 101, "abcd");
+        fire(97, 173);
+        await(ResultPanel.class);
+        assertShows(NOT_SENT);
     }
 }
