@@ -35,9 +35,8 @@ public final class ChargeRequestHandler {
                         }
                     } else if (chargeRecord.getEncryptedAccountNo().equals("935")) {
                         // A "0" is appended before parsing, so "10000" gives 100000 and passes,
-                        // while "500001" gives 5000010 and fails. A code of 214748365 or more
-                        // overflows int and throws NumberFormatException.
-                        if ((Integer.parseInt(eCardRecord.getBankCode() + "0") < 100000) || (Integer.parseInt(eCardRecord.getBankCode() + "0") > 5000000)) {
+                        // while "500001" gives 5000010 and fails.
+                        if ((Long.parseLong(eCardRecord.getBankCode() + "0") < 100000) || (Long.parseLong(eCardRecord.getBankCode() + "0") > 5000000)) {
                             err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
                         } else if (!chargeRecord.getReference().startsWith("093")) {
                             err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";

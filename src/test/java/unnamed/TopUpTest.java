@@ -9,9 +9,18 @@ import org.junit.Test;
 /** Job 17: main 6, 1, 2: an ordinary MCI top-up of another number: request 68; the receipt shows from the inbox. */
 public class TopUpTest {
 
-    @Test
-    public void onlineTopUp() throws Exception {
-        withAccounts();
+    /** Activation and the accounts on the class's first test, else back to the main menu. */
+    private static void ready() throws Exception {
+        if (boot().getCurrentPanel() instanceof TokenRequestPanel) {
+            withAccounts();
+        } else {
+            home();
+        }
+    }
+
+    /** Main 6, 1, 2: the Jam account, an ordinary top-up, the operator picked with the given key. */
+    private static void form(String operator) throws Exception {
+        ready();
         press("6");
         await(PaymentPanel.class);
         press("1");
@@ -28,8 +37,13 @@ public class TopUpTest {
         await(ChargePurchasePanel.class);
         fire(89, 107);
         await(ChargeCompanyPanel.class);
-        press("1");
+        press(operator);
         await(ChargePurchasePanel.class);
+    }
+
+    @Test
+    public void onlineTopUp() throws Exception {
+        form("1");
         fire(89, 124);
         await(AmountSelectionScreen.class);
         fire(43, 54);
@@ -40,5 +54,18 @@ public class TopUpTest {
         openNewest();
         await(TransactionDetailScreen.class);
         assertShows("09121234567");
+    }
+
+    /** An Irancell amount of nine digits or more is refused as invalid, and the form comes back. */
+    @Test
+    public void irancellAmountOfNineDigitsIsRefused() throws Exception {
+        form("2");
+        type(20, 125, "300000000");
+        type(20, 142, "09351234567");
+        fire(95, 183);
+        await(ResultPanel.class);
+        assertShows("\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
+        press("0");
+        await(ChargePurchasePanel.class);
     }
 }
