@@ -17,7 +17,7 @@ public final class ChargeRequestHandler {
         TransactionData response = null;
         // Checks run in a fixed order and only the first failure's message is kept. The order is
         // pin, account number, bank code, then reference. An empty string or "0" counts as
-        // missing.
+        // missing, but the reference may stay empty: that charges this handset's own SIM.
         if (eCardRecord.getEncryptedPin().length() > 0 && !eCardRecord.getEncryptedPin().equals("0")) {
             if (eCardRecord.getEncryptedAccountNo().length() > 0 && !eCardRecord.getEncryptedAccountNo().equals("0")) {
                 // The bank code must parse as a positive long, and non-numeric text throws
