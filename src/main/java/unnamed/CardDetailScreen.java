@@ -148,6 +148,7 @@ public final class CardDetailScreen extends BaseMenuPanel {
         add(validFromValue, 12, 86);
         add(statusValue, 12, 99);
         add(issuerValue, 12, 112);
+        add(statusLabel, 12, 125);
         add(bankValue, 12, 138);
         add(ownerNameValue, 12, 151);
         add(cardHeaderValue, 12, 164);

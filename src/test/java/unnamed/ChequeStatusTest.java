@@ -28,5 +28,6 @@ public class ChequeStatusTest {
         openNewest();
         await(CardDetailScreen.class);
         assertShows("7500000");
+        assertShows("\u067e\u0627\u0633 \u0634\u062f\u0647");   // status 2: cashed
     }
 }
