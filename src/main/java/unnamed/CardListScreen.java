@@ -49,7 +49,11 @@ public final class CardListScreen extends BaseMenuPanel {
 		firstCardTitle.setFocusable(false);
 		// The trailing " - " separates the title from the card number, which is laid out to its
 		// left.
-		firstCardTitle.addText(com.aldaria.j2me.client.MobileBanking.getInstance().getSeparateDate(cards.getRows()[0].getTitle()) + " - ", 0);
+		if (cards.getCount() > 0) {
+			firstCardTitle.addText(com.aldaria.j2me.client.MobileBanking.getInstance().getSeparateDate(cards.getRows()[0].getTitle()) + " - ", 0);
+		} else {
+			firstCardTitle.addText(" ", 0);
+		}
 
 		firstCardNumber = new com.aldaria.j2me.ui.Label(0);
 		firstCardNumber.setFocusable(false);

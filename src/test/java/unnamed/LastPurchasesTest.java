@@ -20,4 +20,11 @@ public class LastPurchasesTest {
         await(CardListScreen.class);
         assertShows("12345678901234");
     }
+
+    /** A reply listing no purchases (none made yet) still builds its screen. */
+    @Test
+    public void noPurchases() throws Exception {
+        boot();
+        new CardListScreen(220, 176, RequestBuilder.parseMessage("2B0", false), "", "");
+    }
 }
