@@ -19,7 +19,7 @@ final class ChargePurchaseReceiptAction implements ActionListener
     public final void onAction(Object obj)
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
-        LineTypeSelectPanel lineTypeSelectPanel = new LineTypeSelectPanel(owner.height, owner.width, ChargePurchasePanel.getInfo(owner));
+        LineTypeSelectPanel lineTypeSelectPanel = new LineTypeSelectPanel(owner.width, owner.height, ChargePurchasePanel.getInfo(owner));
         ChargePurchasePanel.getPhoneField(owner).setText("");
         ChargePurchasePanel.getInfo(owner).setDetail("");
         MobileBanking.getInstance().showPanel(lineTypeSelectPanel);

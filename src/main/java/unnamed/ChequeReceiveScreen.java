@@ -92,7 +92,7 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
         codeField.setListener(new CodeFieldHandler(panel));
         accountField.setListener(new AccountFieldHandler(panel));
         amountField.setListener(new AmountFieldHandler(panel));
-        panel.setSize(panel.width, panel.height);
+        panel.setSize(panel.height, panel.width);
         panel.addComponent(ownerField, 14, 63);
         panel.addComponent(optionsMenu, 110, 58);
         panel.addComponent(accountField, 14, 78);

@@ -16,6 +16,6 @@ final class ShowCardScreenAction implements ActionListener
      */
     public final void onAction(Object obj)
     {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.height, owner.width));
+        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height));
     }
 }

@@ -105,7 +105,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         actionMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
         actionMenu.setState(0);
         actionMenu.setActionListener(new OpenTransferAction(panel));
-        panel.setSize(panel.width, panel.height);
+        panel.setSize(panel.height, panel.width);
         panel.addComponent(payerField, 10, 57);
         // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30
         // = 115. A label wider than 100 starts left of 85.

@@ -12,6 +12,7 @@ public class BillPaymentTest {
     @Test
     public void billPayment() throws Exception {
         withAccounts();
+        int height = panel().getHeight();
         press("7");
         await(InstallmentPanel.class);
         press("1");
@@ -20,6 +21,7 @@ public class BillPaymentTest {
         await(AccountListPanel.class);
         fire(33, 42);
         await(ChequeReceiveScreen.class);
+        assertEquals(height, panel().getHeight());
         type(14, 78, CardUtilsTest.BILL);
         type(14, 95, CardUtilsTest.PAYMENT);
         assertShows("15000");

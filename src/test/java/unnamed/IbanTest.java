@@ -25,5 +25,9 @@ public class IbanTest {
         openNewest();
         await(AccountNumberScreen.class);
         assertShows("2000 2345 67");
+        int height = panel().getHeight();
+        press("0");
+        await(ChequeSelectionScreen.class);
+        assertEquals(height, panel().getHeight());
     }
 }

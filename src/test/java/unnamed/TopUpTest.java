@@ -9,6 +9,9 @@ import org.junit.Test;
 /** Job 17: main 6, 1, 2: an ordinary MCI top-up of another number: request 68; the receipt shows from the inbox. */
 public class TopUpTest {
 
+    /** The main menu's height, which every panel of the job keeps. */
+    private static int height;
+
     /** Activation and the accounts on the class's first test, else back to the main menu. */
     private static void ready() throws Exception {
         if (boot().getCurrentPanel() instanceof TokenRequestPanel) {
@@ -21,6 +24,7 @@ public class TopUpTest {
     /** Main 6, 1, 2: the Jam account, an ordinary top-up, the operator picked with the given key. */
     private static void form(String operator) throws Exception {
         ready();
+        height = panel().getHeight();
         press("6");
         await(PaymentPanel.class);
         press("1");
@@ -33,6 +37,7 @@ public class TopUpTest {
         await(ChargePurchasePanel.class);
         fire(89, 89);
         await(LineTypeSelectPanel.class);
+        assertEquals(height, panel().getHeight());
         press("1");
         await(ChargePurchasePanel.class);
         fire(89, 107);
@@ -54,6 +59,7 @@ public class TopUpTest {
         openNewest();
         await(TransactionDetailScreen.class);
         assertShows("09121234567");
+        assertEquals(height, panel().getHeight());
     }
 
     /** An Irancell amount of nine digits or more is refused as invalid, and the form comes back. */
