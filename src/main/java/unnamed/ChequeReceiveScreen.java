@@ -111,16 +111,15 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
 
     /**
      * Writes an amount into codeField, derived from the payment id. Example: "1234567890" / 100000
-     * = 12345, times 1000 = 12345000. Text that is not an int (non-digits, or anything above
-     * 2147483647) throws here. The exception is swallowed and codeField keeps its previous text.
+     * = 12345, times 1000 = 12345000. Text that is not a long (non-digits, or anything above
+     * Long.MAX_VALUE) throws here. The exception is swallowed and codeField keeps its previous text.
      */
     private void updateAmountField(String s)
     {
         try
         {
             // the payment id without its last five digits, times 1000
-            Integer integer = Integer.valueOf(s);
-            int i = integer.intValue();
+            long i = Long.parseLong(s);
             i /= 0x186a0;
             i *= 1000;
             // Integer division already truncated, so the result always ends in three zeros.

@@ -23,6 +23,8 @@ public class BillPaymentTest {
         await(ChequeReceiveScreen.class);
         assertEquals(height, panel().getHeight());
         type(14, 78, CardUtilsTest.BILL);
+        type(14, 95, "3000012345");   // past the int range: 30,000 x 1000 rial
+        assertShows("30000000");
         type(14, 95, CardUtilsTest.PAYMENT);
         assertShows("15000");
         fire(94, 149);
