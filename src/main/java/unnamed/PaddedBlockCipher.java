@@ -19,8 +19,7 @@ public final class PaddedBlockCipher extends BufferedCipher {
         this.forEncryption = encrypt;
         this.reset();
         if (parameters instanceof SessionHolder) {
-            ((SessionHolder) parameters).getParameters();
-            cipher.init(encrypt, (CipherParameters) null);
+            cipher.init(encrypt, ((SessionHolder) parameters).getParameters());
         } else {
             cipher.init(encrypt, parameters);
         }
@@ -54,23 +53,23 @@ public final class PaddedBlockCipher extends BufferedCipher {
         int i;
         int blockSize = getBlockSize();
         int length = getUpdateOutputSize(len);
-        if (length > 0 && length + 0 > out.length) {
+        if (length > 0 && length + outOff > out.length) {
             throw new DataLengthException("output buffer too short");
         }
         int outOff2 = 0;
         int gapLen = this.buffer.length - this.bufferPos;
         if (len > gapLen) {
-            System.arraycopy(in, 0, this.buffer, this.bufferPos, gapLen);
-            outOff2 = 0 + this.cipher.processBlock(this.buffer, 0, out, 0);
+            System.arraycopy(in, inOff, this.buffer, this.bufferPos, gapLen);
+            outOff2 = 0 + this.cipher.processBlock(this.buffer, 0, out, outOff);
             this.bufferPos = 0;
             len -= gapLen;
-            inOff = gapLen;
+            inOff += gapLen;
             while (true) {
                 i = len;
                 if (i <= this.buffer.length) {
                     break;
                 }
-                outOff2 += this.cipher.processBlock(in, inOff, out, 0 + outOff2);
+                outOff2 += this.cipher.processBlock(in, inOff, out, outOff + outOff2);
                 len = i - blockSize;
                 inOff += blockSize;
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.zip.Inflater;
 
 import javax.crypto.Cipher;
@@ -54,6 +55,24 @@ public class CipherChainTest {
         byte[] reply = "30100000123455120000301050907".getBytes();
         byte[] sealed = jdk(Cipher.ENCRYPT_MODE, KEY).doFinal(reply);
         assertArrayEquals(reply, TransactionMenu.decryptBytes(sealed, KEY));
+    }
+
+    /** processBytes reads from inOff and writes from outOff, with the same result as from and to index 0. */
+    @Test
+    public void processBytesKeepsToTheGivenOffsets() throws Exception {
+        byte[] plain = "301000001234551200003010509070000".getBytes();
+        byte[] expected = jdk(Cipher.ENCRYPT_MODE, KEY).doFinal(plain);
+        byte[] in = new byte[plain.length + 3];
+        System.arraycopy(plain, 0, in, 3, plain.length);
+        byte[] out = new byte[expected.length];
+        BufferedCipher c = new PaddedBlockCipher(new BlockCipher(new CipherCore()));
+        c.init(true, new ByteKeyParameters(KEY));
+        c.doFinal(out, c.processBytes(in, 3, plain.length, out, 0));
+        assertArrayEquals(expected, out);
+        out = new byte[expected.length + 5];
+        c.init(true, new ByteKeyParameters(KEY));
+        c.doFinal(out, 5 + c.processBytes(plain, 0, plain.length, out, 5));
+        assertArrayEquals(expected, Arrays.copyOfRange(out, 5, out.length));
     }
 
     /** The AES key of an exchange key: MD5(64 x 0x01 || the key's bytes repeated to 64 bytes). */
