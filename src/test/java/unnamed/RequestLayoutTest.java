@@ -93,6 +93,20 @@ public class RequestLayoutTest {
         }
     }
 
+    /** A packet that can't be sealed (here with a key AES does not take) is not sent and is reported so. */
+    @Test
+    public void unsealedRequestIsNotSent() throws Exception {
+        CustomerSetting[] db = MobileBanking.getDBRecords();
+        int before = SENT.size();
+        db[2] = new CustomerSetting("0102", 2);
+        try {
+            assertEquals(1, new RequestBuilder(request(2)).send().getChannel());
+        } finally {
+            db[2] = new CustomerSetting(CardUtils.toHexString(CipherChainTest.KEY), 2);
+        }
+        assertEquals(before, SENT.size());
+    }
+
     @Test
     public void billPayment() throws Exception {
         TransactionRecord2 r = request(10);

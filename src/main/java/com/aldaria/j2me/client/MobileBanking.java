@@ -407,6 +407,7 @@ public class MobileBanking extends Application implements
 	    btr = RequestBuilder.parseMessage(transResult, true);
 	} catch (Exception ex) {
 	    ex.getMessage();
+	    return;
 	}
 	 if ((btr.getStatusCode() == 0x1b || btr.getStatusCode() == 0x17)  &
 	 (!CardUtils.debug)) {
@@ -437,6 +438,7 @@ public class MobileBanking extends Application implements
 	    
 	} catch (Exception ex) {
 	    ex.printStackTrace();
+	    return;
 	}
 	
 	boolean atStart = true;
@@ -475,6 +477,7 @@ public class MobileBanking extends Application implements
 	try {
 	    this.lastResponse = RequestBuilder.parseMessage(transResult, true);
 	} catch (Exception ex) {
+	    return;
 	}
 
 	 if (this.lastResponse.getStatusCode() == 0x2d || this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17  ) {
@@ -552,6 +555,7 @@ public class MobileBanking extends Application implements
     		try {
     		    this.lastResponse = RequestBuilder.parseMessage(transResult, true);
     		} catch (Exception ex) {
+    		    return;
     		}
 
     		 if (this.lastResponse.getStatusCode() == 0x2d & (!CardUtils.initialized)) {
@@ -591,7 +595,7 @@ public class MobileBanking extends Application implements
     
     public static String prepareCommand(byte[] dt, byte[] key) {
 
-	String result = "";
+	String result = null;
 	try {
 	    byte[] compressedText = CardUtils.decompress(dt);
 	    dt = compressedText;
@@ -615,7 +619,7 @@ public class MobileBanking extends Application implements
     private static String getSendMode() {
     	String m = "0";
     	m = dbRecords[116].getTextValue();
-    	if (m.equals("")||m==null) {
+    	if (m==null||m.equals("")) {
     		m = "0";
     	}
     	return m;
