@@ -1046,7 +1046,7 @@ public final class RequestBuilder {
 
 				index = 17 + asLen;
 
-				len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+				len = Integer.parseInt(decodedMessage.substring(index, index + 2), 16);
 
 				index = index + 2;
 
@@ -1054,7 +1054,7 @@ public final class RequestBuilder {
 
 				index = index + len;
 
-				len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+				len = Integer.parseInt(decodedMessage.substring(index, index + 2), 16);
 
 				index = index + 2;
 
@@ -1449,7 +1449,7 @@ public final class RequestBuilder {
 			formFields.setTitle(CardUtils.formatDateFromDigits(dateStr));
 
 			// two hex digits of length, then the url
-			byte len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+			int len = Integer.parseInt(decodedMessage.substring(index, index + 2), 16);
 			index = index + 2;
 
 			String url = CardUtils.sliceString(decodedMessage, index, len);
@@ -1458,7 +1458,7 @@ public final class RequestBuilder {
 			formFields.setUrl(url);
 
 			// two hex digits of length, then the subtitle
-			len = Byte.parseByte(decodedMessage.substring(index, index + 2), 16);
+			len = Integer.parseInt(decodedMessage.substring(index, index + 2), 16);
 
 			index = index + 2;
 

@@ -265,6 +265,15 @@ public class ReplyParsingTest {
         assertEquals("091", d.getRows()[1].getDescription());
     }
 
+    /** Two hex digits of length reach 255: a 128-character serial is read whole. */
+    @Test
+    public void lengthsPast127() {
+        String serial = pad("", 128).replace(' ', '1');
+        assertEquals(serial, parse("2B" + "1" + "030105" + "80" + serial + "047777" + "1").getRows()[0].getUrl());
+        assertEquals(serial, parse(head("29") + "935" + "520000" + "80" + serial + "0811112222" + "000000001"
+                + "000000000077" + "030105" + "0907").getExtraInfo());
+    }
+
     @Test
     public void loanInquiry() {
         TransactionData d = parse(head("2D") + "000000000000123456" + "5" + "70000" + "49876" + NAME40 + "111111"
