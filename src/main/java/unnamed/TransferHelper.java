@@ -118,7 +118,7 @@ public class TransferHelper {
         {
             if (destination.getCardNumber().length() <= 0)
                 infoString = "شماره حساب مبدا صحیح نمیباشد";
-            else if (destination.getExpiry().startsWith("6104332"))
+            else if (destination.getExpiry().startsWith("6104332") && destination.getExpiry().length() != 16)
                 infoString = "شماره کارت مقصد نامعتبر است";
             else if (Long.parseLong(destination.getExpiry() + "0") == 0)
                 infoString = "شماره حساب مقصد صحیح نمیباشد";

@@ -50,5 +50,9 @@ public class AccountTransferTest {
         await(ReceiptPanel.class);
         assertShows("1100998877");
         assertShows("70000");
+        home();
+        transferFromJam("6104332111222333");   // a card of the bank: destination type 3, its last 10 digits
+        assertEquals(head(26, 1, JAM) + "3" + "2111222333" + "5" + "70000" + "000" + "0" + "42", request());
+        await(ReviewScreen.class);
     }
 }
