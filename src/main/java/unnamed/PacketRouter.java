@@ -217,15 +217,16 @@ public class PacketRouter
 
 		i += packetByte.length;
 		
-		// Each field has its own try. A failing field leaves i where it was, so the later fields
-		// move up and the unused tail stays zero.
+		// Each field has its own try. A failing field keeps its place and stays zero, so the
+		// later fields keep theirs.
 		try {
 			System.out.println(data[6]);
 			// Only the first byte of field 6 is sent. If the field is empty, the copy throws and
-			// the field is skipped.
+			// the byte stays zero.
 			System.arraycopy(CardUtils.toDigitBytes(data[6]), 0, buffer, i, 1);
 			i += 1;
 		} catch (Exception e) {
+			i += 1;
 		}
 		
 		String modelCode = "";
@@ -274,6 +275,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[1],15,'0',true)), 0, buffer, i, 15);
 			i += 15;
 		}catch(Exception ex){
+			i += 15;
 		}
         
 		try {
@@ -290,6 +292,7 @@ public class PacketRouter
 				System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[2],6,'0',true)), 0, buffer, i, 6);
 				i += 6;	
 			}catch(Exception ex){
+				i += 6;
 			}
 		}
 		
@@ -305,6 +308,7 @@ public class PacketRouter
 				System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[3],6,'0',true)), 0, buffer, i, 6);
 				i += 6;
 			}catch(Exception ex){
+				i += 6;
 			}
 		}
 		
@@ -314,6 +318,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[5],4,'0',true)), 0, buffer, i, 4);
 			i += 4;
 		}catch(Exception ex){
+			i += 4;
 		}
 
 		try{
@@ -321,6 +326,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[4],4,'0',true)), 0, buffer, i, 4);
 			i += 4;
 		}catch(Exception ex){
+			i += 4;
 		}
 
 		try{
@@ -328,6 +334,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.toDigitBytes(String.valueOf(cartType)), 0, buffer, i, 1);
 			i += 1;
 		}catch(Exception ex){
+			i += 1;
 		}
 		
 		try{
@@ -335,6 +342,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.padLeft(data[7],5,'0',true).getBytes(), 0, buffer, i, 5);
 			i += 5;
 		}catch(Exception ex){
+			i += 5;
 		}		
 		
 		// IMSI is the last field, so i is not advanced after it.

@@ -6,16 +6,21 @@ import static unnamed.Jobs.*;
 
 import org.junit.Test;
 
-/** Job 19: Settings 1: request 0 with the device's fields; the reply writes the account groups to RMS 16-80. */
+/**
+ * Job 19: Settings 1: request 0 with the device's fields, each in its place even when one can't be read; the reply
+ * writes the account groups to RMS 16-80.
+ */
 public class AccountUpdateTest {
 
     @Test
     public void updateTheAccountList() throws Exception {
+        System.setProperty("com.imei", "IMEI: 35-693803-564380-9");   // not digits: its slot stays zero
         activate();
         press("8");
         await(SettingsScreen.class);
         press("1");
         assertTrue(request(), request().startsWith("04" + PASSWORD + "<255>0000000000"));
+        assertTrue(request(), request().endsWith("<51><46><52><46><49>" + "000000000000000"));   // OS version, IMSI last
         assertEquals(JAM, record(16));
         assertEquals("1000654321", record(17));
         assertEquals("0", record(18));
