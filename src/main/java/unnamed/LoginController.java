@@ -68,6 +68,7 @@ public final class LoginController {
                     encryptedAlias = "SMS";
                     MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(encryptedAlias, 116)));
                 } catch (Exception ex) {
+                    return;
                 }
                 MobileBanking.loggedin = true;
                 MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0627 \u062a\u0634\u06a9\u0631\u0627\u0632\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062d\u0635\u0648\u0644 \u0642\u0628\u0644 \u0627\u0632 \u0647\u0631\u0627\u0642\u062f\u0627\u0645 \u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f", new MainMenuScreen(width, height)));
