@@ -21,13 +21,18 @@ public class ChangePasswordTest {
         }
     }
 
-    @Test
-    public void changePassword() throws Exception {
+    /** Main 8, 2: the change-password form. */
+    private static void form() throws Exception {
         ready();
         press("8");
         await(SettingsScreen.class);
         press("2");
         await(ChangePasswordScreen.class);
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        form();
         type(13, 75, "5678");
         type(13, 101, "5678");
         fire(97, 173);
@@ -41,11 +46,7 @@ public class ChangePasswordTest {
     /** The request packs the password as digits: one with letters can't be sent, and says so. */
     @Test
     public void passwordWithLettersIsReportedNotSent() throws Exception {
-        ready();
-        press("8");
-        await(SettingsScreen.class);
-        press("2");
-        await(ChangePasswordScreen.class);
+        form();
         type(13, 75, "abcd");
         type(13, 101, "abcd");
         fire(97, 173);
