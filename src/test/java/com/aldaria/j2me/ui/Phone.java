@@ -99,6 +99,10 @@ public final class Phone {
 
     /** Starts the MIDlet again after it quit, as a user would: same RMS, same stand-ins. */
     public static MobileBanking restart() throws Exception {
+        // the quit may still be under way on the event thread: wait for it, as a user would
+        for (int i = 0; i < 200 && MobileBanking.getInstance() != null; i++) {
+            Thread.sleep(50);
+        }
         if (MobileBanking.getInstance() != null) {
             throw new AssertionError("the MIDlet is still running");
         }
