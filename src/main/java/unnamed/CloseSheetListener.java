@@ -24,7 +24,7 @@ final class CloseSheetListener
     /**
      * The first argument is not stored.
      */
-    CloseSheetListener(AccountNumberScreen2 accountscreen2, TextSheet screen)
+    CloseSheetListener(AccountNumberRequestScreen accountscreen2, TextSheet screen)
     {
         this.screen = screen;
     }

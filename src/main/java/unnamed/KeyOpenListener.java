@@ -8,7 +8,7 @@ final class KeyOpenListener
 {
 
     private final TextSheet screen;
-    private final AccountNumberScreen2 owner;
+    private final AccountNumberRequestScreen owner;
 
 
     /**
@@ -19,11 +19,11 @@ final class KeyOpenListener
     {
         if(keyCode == 49)
         {
-            AccountNumberScreen2.getNextMenu(owner).getActionListener().execute(screen);
+            AccountNumberRequestScreen.getNextMenu(owner).getActionListener().execute(screen);
         } else
             if(keyCode == 48)
             {
-                AccountNumberScreen2.getSelectMenu(owner).getActionListener().execute(screen);
+                AccountNumberRequestScreen.getSelectMenu(owner).getActionListener().execute(screen);
             }
     }
 
@@ -31,7 +31,7 @@ final class KeyOpenListener
     {
     }
 
-    KeyOpenListener(AccountNumberScreen2 owner, TextSheet screen)
+    KeyOpenListener(AccountNumberRequestScreen owner, TextSheet screen)
     {
         this.owner = owner;
         this.screen = screen;

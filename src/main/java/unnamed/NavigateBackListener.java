@@ -6,7 +6,7 @@ final class NavigateBackListener
     implements ScreenEventListener
 {
 
-    private final AccountNumberScreen2 owner;
+    private final AccountNumberRequestScreen owner;
 
     /**
      * On a change the whole parent is repainted, but on a selection only the item itself is
@@ -26,7 +26,7 @@ final class NavigateBackListener
 	public final void onDismiss() {
 	}
 
-    NavigateBackListener(AccountNumberScreen2 owner)
+    NavigateBackListener(AccountNumberRequestScreen owner)
     {
         this.owner = owner;
     }

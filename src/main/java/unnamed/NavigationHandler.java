@@ -70,7 +70,7 @@ public final class NavigationHandler {
                 MobileBanking.getInstance().showPanel(new CardPurchasePanel(this.sessionId, this.userId, null));
                 break;
             case 16:
-                MobileBanking.getInstance().showPanel(new AccountNumberScreen2(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new AccountNumberRequestScreen(this.sessionId, this.userId, null));
                 break;
             case 17:
                 MobileBanking.getInstance().showPanel(new CardPaymentPanel(this.sessionId, this.userId, null));

@@ -36,7 +36,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
         else if(AccountListPanel.getKind(this.owner) == 12)
         {
           MobileBanking.getInstance().showPanel(
-                  new AccountNumberScreen2(this.owner.width, this.owner.height,
+                  new AccountNumberRequestScreen(this.owner.width, this.owner.height,
                           AccountListPanel.getAccountSource(this.owner)));
 	    }
         else if(AccountListPanel.getKind(this.owner) == 2)

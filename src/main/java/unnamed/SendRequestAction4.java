@@ -6,16 +6,16 @@ import com.aldaria.j2me.client.MobileBanking;
  * Sends a request built from the account screen's selected option and shows the outcome.
  */
 final class SendRequestAction4 implements ActionCallback {
-    private final AccountNumberScreen2 owner;
+    private final AccountNumberRequestScreen owner;
 
-    SendRequestAction4(AccountNumberScreen2 owner) {
+    SendRequestAction4(AccountNumberRequestScreen owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAction(Object item) {
         try {
-            TextOption accountData = AccountNumberScreen2.getAccountData(this.owner);
+            TextOption accountData = AccountNumberRequestScreen.getAccountData(this.owner);
             int height = this.owner.height;
             int width = this.owner.width;
             TransactionRecord2 record = new TransactionRecord2();

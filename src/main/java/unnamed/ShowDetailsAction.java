@@ -6,7 +6,7 @@ final class ShowDetailsAction
     implements ActionListener
 {
 
-    private final AccountNumberScreen2 owner;
+    private final AccountNumberRequestScreen owner;
 
     /**
      * Ignores the event and opens a TransferTypeScreen the same size as the owner.
@@ -16,7 +16,7 @@ final class ShowDetailsAction
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(owner.width, owner.height));
     }
 
-    ShowDetailsAction(AccountNumberScreen2 owner)
+    ShowDetailsAction(AccountNumberRequestScreen owner)
     {
         this.owner = owner;
     }

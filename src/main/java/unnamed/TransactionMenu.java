@@ -217,7 +217,7 @@ public class TransactionMenu {
         case 12:
             ((TextOption) source).setText(account);
             ((TextOption) source).setType(accountType);
-            app.showPanel(new AccountNumberScreen2(width, height, (TextOption) source));
+            app.showPanel(new AccountNumberRequestScreen(width, height, (TextOption) source));
             break;
         case 13:
             ((EncryptedCardRecord) source).setEncryptedPin(account);

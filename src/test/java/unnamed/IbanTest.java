@@ -15,11 +15,11 @@ public class IbanTest {
         press("3");
         await(TransferTypeScreen.class);
         press("3");
-        await(AccountNumberScreen2.class);
+        await(AccountNumberRequestScreen.class);
         fire(100, 69);
         await(AccountListPanel.class);
         fire(33, 94);
-        await(AccountNumberScreen2.class);
+        await(AccountNumberRequestScreen.class);
         press("1");
         assertEquals(head(34, 2, QARZ), request());
         openNewest();

@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.TextSheet;
  * IBAN (Sheba) inquiry form: the account chosen from the account list, an accounts button, and the
  * back (selectMenu) and send (nextMenu) buttons.
  */
-public final class AccountNumberScreen2 extends BaseMenuPanel {
+public final class AccountNumberRequestScreen extends BaseMenuPanel {
 
     private TextOption accountData;
     private ImageButton accountsMenu;
@@ -19,7 +19,7 @@ public final class AccountNumberScreen2 extends BaseMenuPanel {
     /**
      * accountData holds the chosen account's type and number; null starts with none.
      */
-    public AccountNumberScreen2(int width, int height, TextOption accountData) {
+    public AccountNumberRequestScreen(int width, int height, TextOption accountData) {
         super(width, height, "\u0628\u0631\u0627\u064a \u062f\u0631\u064a\u0627\u0641\u062a \u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0643\u0644\u064a\u062f \u0627\u0631\u0633\u0627\u0644 \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f.");
         if (accountData != null) {
             this.accountData = accountData;
@@ -63,15 +63,15 @@ public final class AccountNumberScreen2 extends BaseMenuPanel {
     /**
      * Static accessors for the action and listener classes built with this screen.
      */
-    static TextOption getAccountData(AccountNumberScreen2 screen) {
+    static TextOption getAccountData(AccountNumberRequestScreen screen) {
         return screen.accountData;
     }
 
-    static ImageButton getSelectMenu(AccountNumberScreen2 screen) {
+    static ImageButton getSelectMenu(AccountNumberRequestScreen screen) {
         return screen.selectMenu;
     }
 
-    static ImageButton getNextMenu(AccountNumberScreen2 screen) {
+    static ImageButton getNextMenu(AccountNumberRequestScreen screen) {
         return screen.nextMenu;
     }
 }
