@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The cheque asked about on CardInfoPanel (request 18): the Jam account (bank code = account
+ * The cheque asked about on ChequeStatusPanel (request 18): the Jam account (bank code = account
  * number = holder name), the serial (= due date, 6) and the series (= goods name, 6 + 2). Strings
  * start empty.
  */

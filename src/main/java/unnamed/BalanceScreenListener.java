@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 final class BalanceScreenListener implements PanelListener {
-   private final CardInfoPanel owner;
+   private final ChequeStatusPanel owner;
 
-   BalanceScreenListener(CardInfoPanel owner) {
+   BalanceScreenListener(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

@@ -10,7 +10,7 @@ import com.aldaria.j2me.ui.Label;
 final class CloseOnReleaseListener implements FocusListener {
    private final Label screen;
 
-   CloseOnReleaseListener(CardInfoPanel panel, Label screen) {
+   CloseOnReleaseListener(ChequeStatusPanel panel, Label screen) {
       this.screen = screen;
    }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class HomeAction implements ActionListener {
-   private final CardInfoPanel owner;
+   private final ChequeStatusPanel owner;
 
-   HomeAction(CardInfoPanel owner) {
+   HomeAction(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 final class HomeScreenListener implements PanelListener {
-   private final CardInfoPanel owner;
+   private final ChequeStatusPanel owner;
 
-   HomeScreenListener(CardInfoPanel owner) {
+   HomeScreenListener(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

@@ -5,9 +5,9 @@ import com.aldaria.j2me.ui.Label;
 
 final class KeyDialogListener implements KeyListener {
    private final Label screen;
-   private final CardInfoPanel parent;
+   private final ChequeStatusPanel parent;
 
-   KeyDialogListener(CardInfoPanel parent, Label screen) {
+   KeyDialogListener(ChequeStatusPanel parent, Label screen) {
       this.parent = parent;
       this.screen = screen;
    }
@@ -19,9 +19,9 @@ final class KeyDialogListener implements KeyListener {
    public final void onKeyPressed(Component component, int keyCode) {
       // key '1' and key '0' trigger the panel's buttons
       if (keyCode == 49) {
-         CardInfoPanel.getBackButton(this.parent).getAction().execute(this.screen);
+         ChequeStatusPanel.getBackButton(this.parent).getAction().execute(this.screen);
       } else if (keyCode == 48) {
-         CardInfoPanel.getNextButton(this.parent).getAction().execute(this.screen);
+         ChequeStatusPanel.getNextButton(this.parent).getAction().execute(this.screen);
       }
 
    }

@@ -58,7 +58,7 @@ public final class NavigationHandler {
                 MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.sessionId, this.userId, transactionList, items));
                 break;
             case 11:
-                MobileBanking.getInstance().showPanel(new CardInfoPanel(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new ChequeStatusPanel(this.sessionId, this.userId, null));
                 break;
             case 12:
                 MobileBanking.getInstance().showPanel(new AccountFormPanel(this.sessionId, this.userId, null, (byte) 1, false, false));

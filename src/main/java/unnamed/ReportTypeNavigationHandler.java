@@ -30,7 +30,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
 	    else if(AccountListPanel.getKind(owner) == 6)
 	    {
           MobileBanking.getInstance().showPanel(
-                  new CardInfoPanel(this.owner.width, this.owner.height,
+                  new ChequeStatusPanel(this.owner.width, this.owner.height,
                           AccountListPanel.getBalanceSource(this.owner)));
 	    }
         else if(AccountListPanel.getKind(this.owner) == 12)

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 final class RequestScreenListener implements PanelListener {
-   private final CardInfoPanel owner;
+   private final ChequeStatusPanel owner;
 
-   RequestScreenListener(CardInfoPanel owner) {
+   RequestScreenListener(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

@@ -286,7 +286,7 @@ public class ResourceStrings {
     public static final int BACK_BUTTON = 3006;
     public static final int BACK_BUTTON_FOCUSED = 3007;
     public static final int BACK_BUTTON_PRESSED = 3008;
-    // CardInfoPanel
+    // ChequeStatusPanel
     public static final int CHEQUE_NEXT = 3009;
     public static final int CHEQUE_NEXT_STATE2 = 3010;
     public static final int CHEQUE_NEXT_STATE3 = 3011;
@@ -395,7 +395,7 @@ public class ResourceStrings {
     public static final int FOOTER = 4007;
     // CardDetailScreen
     public static final int CHEQUE_RECEIPT_TITLE = 4008;
-    // CardInfoPanel
+    // ChequeStatusPanel
     public static final int CHEQUE_HEADER = 4009;
     // CardInfoPanel2
     public static final int CHEQUE_HEADER_IMAGE = 4010;

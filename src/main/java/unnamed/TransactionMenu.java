@@ -201,7 +201,7 @@ public class TransactionMenu {
             break;
         case 6:
             ((AccountModel) source).setBankCode(account);
-            app.showPanel(new CardInfoPanel(width, height, (AccountModel) source));
+            app.showPanel(new ChequeStatusPanel(width, height, (AccountModel) source));
             break;
         case 7:
             Tally card = new Tally();

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class TransferConfirmAction implements ActionListener {
-   private final CardInfoPanel owner;
+   private final ChequeStatusPanel owner;
 
-   TransferConfirmAction(CardInfoPanel owner) {
+   TransferConfirmAction(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 
@@ -17,22 +17,22 @@ final class TransferConfirmAction implements ActionListener {
       String paddedPart;
       // A second field of exactly six characters is used as is. Any other length first goes
       // through CardUtils.padToSixDigits with "0", and then the third field is appended.
-      if (CardInfoPanel.getSecondField(this.owner).getText().length() == 6) {
-         paddedPart = CardInfoPanel.getSecondField(this.owner).getText();
+      if (ChequeStatusPanel.getSecondField(this.owner).getText().length() == 6) {
+         paddedPart = ChequeStatusPanel.getSecondField(this.owner).getText();
       } else {
-         String rawPart = CardInfoPanel.getSecondField(this.owner).getText();
+         String rawPart = ChequeStatusPanel.getSecondField(this.owner).getText();
          paddedPart = CardUtils.padToSixDigits(6, rawPart, "0");
       }
 
-      AccountModel model = new AccountModel(CardInfoPanel.getCardInfo(this.owner).getBankCode(), CardInfoPanel.getFirstField(this.owner).getText(), paddedPart + CardInfoPanel.getThirdField(this.owner).getText());
-      SessionContext session = CardInfoPanel.getSession(this.owner);
+      AccountModel model = new AccountModel(ChequeStatusPanel.getCardInfo(this.owner).getBankCode(), ChequeStatusPanel.getFirstField(this.owner).getText(), paddedPart + ChequeStatusPanel.getThirdField(this.owner).getText());
+      SessionContext session = ChequeStatusPanel.getSession(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;
       // An empty string means valid: due date, goods name and holder name must all be non-empty.
-      // On failure, a new CardInfoPanel built from the model is shown after the message.
+      // On failure, a new ChequeStatusPanel built from the model is shown after the message.
       String error = model.getDueDate().length() != 0 && model.getGoodsName().length() != 0 && model.getHolderName().length() != 0 ? "" : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u064a\u062d \u0646\u0645\u064a\u0628\u0627\u0634\u062f";
       if (!error.equals("")) {
-         MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new CardInfoPanel(width, height, model)));
+         MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new ChequeStatusPanel(width, height, model)));
       } else {
          TransactionData response = null;
          TransactionRecord2 record;

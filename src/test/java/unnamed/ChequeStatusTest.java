@@ -15,11 +15,11 @@ public class ChequeStatusTest {
         press("4");
         await(TransactionMenuPanel.class);
         press("2");
-        await(CardInfoPanel.class);
+        await(ChequeStatusPanel.class);
         fire(100, 85);
         await(AccountListPanel.class);
         fire(33, 42);
-        await(CardInfoPanel.class);
+        await(ChequeStatusPanel.class);
         type(13, 108, "234567");
         type(13, 129, "123456");
         type(74, 129, "78");

@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Button;
 import com.aldaria.j2me.ui.InputField;
 import com.aldaria.j2me.ui.TextLabel;
 
-public final class CardInfoPanel extends BaseMenuPanel {
+public final class ChequeStatusPanel extends BaseMenuPanel {
 	private SessionContext session;
 	private InputField secondField;
 	private InputField thirdField;
@@ -18,7 +18,7 @@ public final class CardInfoPanel extends BaseMenuPanel {
 	/**
 	 * A null cardInfo is replaced by a new AccountModel, so the later null checks always pass.
 	 */
-	public CardInfoPanel(final int width, final int height, final AccountModel cardInfo) {
+	public ChequeStatusPanel(final int width, final int height, final AccountModel cardInfo) {
 		super(width, height, "\u062f\u0631\u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06cc\u0643 \u0628\u0631\u06af \u0686\u0643 \u062e\u0648\u062f \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.");
 		this.cardInfo = null;
 		if (cardInfo != null) {
@@ -97,31 +97,31 @@ public final class CardInfoPanel extends BaseMenuPanel {
 	/**
 	 * Static accessors let the listener and action classes in this package reach private fields.
 	 */
-	static InputField getSecondField(final CardInfoPanel panel) {
+	static InputField getSecondField(final ChequeStatusPanel panel) {
 		return panel.secondField;
 	}
 
-	static InputField getThirdField(final CardInfoPanel panel) {
+	static InputField getThirdField(final ChequeStatusPanel panel) {
 		return panel.thirdField;
 	}
 
-	static AccountModel getCardInfo(final CardInfoPanel panel) {
+	static AccountModel getCardInfo(final ChequeStatusPanel panel) {
 		return panel.cardInfo;
 	}
 
-	static InputField getFirstField(final CardInfoPanel panel) {
+	static InputField getFirstField(final ChequeStatusPanel panel) {
 		return panel.firstField;
 	}
 
-	static SessionContext getSession(final CardInfoPanel panel) {
+	static SessionContext getSession(final ChequeStatusPanel panel) {
 		return panel.session;
 	}
 
-	static Button getBackButton(final CardInfoPanel panel) {
+	static Button getBackButton(final ChequeStatusPanel panel) {
 		return panel.backButton;
 	}
 
-	static Button getNextButton(final CardInfoPanel panel) {
+	static Button getNextButton(final ChequeStatusPanel panel) {
 		return panel.nextButton;
 	}
 }
