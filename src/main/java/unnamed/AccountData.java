@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The issued cheque typed on CardInfoPanel2 (request 12). Each value has the name the form reads
+ * The issued cheque typed on ChequeRegistrationPanel (request 12). Each value has the name the form reads
  * and the name the request is filled from: code = holder name (Jam account), number = due date
  * (serial, 6), expiry with second = goods name (series, 6 + 2), owner = end date (cheque date),
  * pin = branch code (amount). Strings start empty.

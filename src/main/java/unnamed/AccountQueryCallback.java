@@ -7,8 +7,8 @@ import com.aldaria.j2me.client.MobileBanking;
  * it shows a result panel that leads back to a fresh card form.
  */
 final class AccountQueryCallback implements ActionCallback{
-	private final CardInfoPanel2	page;
-	AccountQueryCallback(CardInfoPanel2 page){
+	private final ChequeRegistrationPanel	page;
+	AccountQueryCallback(ChequeRegistrationPanel page){
 		this.page=page;
 	}
 	/**
@@ -16,14 +16,14 @@ final class AccountQueryCallback implements ActionCallback{
 	 */
 	public final void onAction(Object object){
 		// The two texts are concatenated, expiry field first, with no separator.
-		final String cardDuration = CardInfoPanel2.getExpiryField(page).getText() + CardInfoPanel2.getSecondField(page).getText();
+		final String cardDuration = ChequeRegistrationPanel.getExpiryField(page).getText() + ChequeRegistrationPanel.getSecondField(page).getText();
 
-		final AccountData accountData = new AccountData(CardInfoPanel2.getCardData(page).getCode(),CardInfoPanel2.getNumberField(page).getText(),cardDuration,CardInfoPanel2.getOwnerField(page).getText(),CardInfoPanel2.getPinField(page).getText());
+		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getCardData(page).getCode(),ChequeRegistrationPanel.getNumberField(page).getText(),cardDuration,ChequeRegistrationPanel.getOwnerField(page).getText(),ChequeRegistrationPanel.getPinField(page).getText());
 
 		final AccountListPanel panel=new AccountListPanel(page.width,page.height, 5,accountData);
 		
 		if(panel.getItemCount()>0) MobileBanking.getInstance().showPanel(panel);
 		else
-			MobileBanking.getInstance().showPanel(new ResultPanel(page.width,page.height,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",new CardInfoPanel2(page.width,page.height,accountData)));
+			MobileBanking.getInstance().showPanel(new ResultPanel(page.width,page.height,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",new ChequeRegistrationPanel(page.width,page.height,accountData)));
 	}
 }

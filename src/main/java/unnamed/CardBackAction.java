@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class CardBackAction implements ActionListener {
-   private final CardInfoPanel2 owner;
+   private final ChequeRegistrationPanel owner;
 
-   CardBackAction(CardInfoPanel2 owner) {
+   CardBackAction(ChequeRegistrationPanel owner) {
       this.owner = owner;
    }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class CardPayAction implements ActionListener {
-   private final CardInfoPanel2 owner;
+   private final ChequeRegistrationPanel owner;
 
-   CardPayAction(CardInfoPanel2 owner) {
+   CardPayAction(ChequeRegistrationPanel owner) {
       this.owner = owner;
    }
 
@@ -14,17 +14,17 @@ final class CardPayAction implements ActionListener {
     */
    public final void onAction(Object source) {
       String paddedExpiry;
-      if (CardInfoPanel2.getExpiryField(this.owner).getText().length() == 6) {
-         paddedExpiry = CardInfoPanel2.getExpiryField(this.owner).getText();
+      if (ChequeRegistrationPanel.getExpiryField(this.owner).getText().length() == 6) {
+         paddedExpiry = ChequeRegistrationPanel.getExpiryField(this.owner).getText();
       } else {
-         String rawExpiry = CardInfoPanel2.getExpiryField(this.owner).getText();
+         String rawExpiry = ChequeRegistrationPanel.getExpiryField(this.owner).getText();
          paddedExpiry = CardUtils.padToSixDigits(6, rawExpiry, "0");
       }
 
       // The padded expiry plus the second field form the series; the account comes from the
       // panel's card data.
-      AccountData data = new AccountData(CardInfoPanel2.getCardData(this.owner).getCode(), CardInfoPanel2.getNumberField(this.owner).getText(), paddedExpiry + CardInfoPanel2.getSecondField(this.owner).getText(), CardInfoPanel2.getOwnerField(this.owner).getText(), CardInfoPanel2.getPinField(this.owner).getText());
-      SessionContext session = CardInfoPanel2.getModel(this.owner);
+      AccountData data = new AccountData(ChequeRegistrationPanel.getCardData(this.owner).getCode(), ChequeRegistrationPanel.getNumberField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSecondField(this.owner).getText(), ChequeRegistrationPanel.getOwnerField(this.owner).getText(), ChequeRegistrationPanel.getPinField(this.owner).getText());
+      SessionContext session = ChequeRegistrationPanel.getModel(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;
       String error;
@@ -66,7 +66,7 @@ final class CardPayAction implements ActionListener {
       }
 
       if (!error.equals("")) {
-         MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new CardInfoPanel2(width, height, data)));
+         MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new ChequeRegistrationPanel(width, height, data)));
       } else {
          TransactionData response = null;
          TransactionRecord2 record;

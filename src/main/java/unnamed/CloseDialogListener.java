@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.TextLabel;
 final class CloseDialogListener implements FocusListener {
 	private final com.aldaria.j2me.ui.ImageLabel panel;
 
-	CloseDialogListener(final CardInfoPanel2 cardInfoPanel2, final com.aldaria.j2me.ui.ImageLabel panel) {
+	CloseDialogListener(final ChequeRegistrationPanel cardInfoPanel2, final com.aldaria.j2me.ui.ImageLabel panel) {
 		this.panel = panel;
 	}
 

@@ -4,8 +4,8 @@ package unnamed;
  * Selection focuses the component, a change focuses its parent, and dismiss does nothing.
  */
 final class HelpPanelListener implements ScreenEventListener{
-	private final CardInfoPanel2	page;
-	HelpPanelListener(CardInfoPanel2 page){
+	private final ChequeRegistrationPanel	page;
+	HelpPanelListener(ChequeRegistrationPanel page){
 		this.page=page;
 	}
 	public final void onItemSelected(com.aldaria.j2me.ui.Component panel){

@@ -48,7 +48,7 @@ public final class NavigationHandler {
                 MobileBanking.getInstance().showPanel(new AccountFormPanel(this.sessionId, this.userId, null, (byte) 0, false, false));
                 break;
             case 4:
-                MobileBanking.getInstance().showPanel(new CardInfoPanel2(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new ChequeRegistrationPanel(this.sessionId, this.userId, null));
                 break;
             case 5:
                 // The list builds its menu items before the screen is created, and the screen

@@ -24,7 +24,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
 	    if(AccountListPanel.getKind(owner) == 5)
 	    {
           MobileBanking.getInstance().showPanel(
-                  new CardInfoPanel2(this.owner.width, this.owner.height,
+                  new ChequeRegistrationPanel(this.owner.width, this.owner.height,
                           AccountListPanel.getDepositSource(this.owner)));
 	    }
 	    else if(AccountListPanel.getKind(owner) == 6)

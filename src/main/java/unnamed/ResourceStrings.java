@@ -296,7 +296,7 @@ public class ResourceStrings {
     public static final int CHEQUE_CANCEL = 3015;
     public static final int CHEQUE_CANCEL_STATE2 = 3016;
     public static final int CHEQUE_CANCEL_STATE3 = 3017;
-    // CardInfoPanel2
+    // ChequeRegistrationPanel
     public static final int BACK_IMAGE = 3018;
     public static final int BACK_IMAGE_FOCUSED = 3019;
     public static final int BACK_IMAGE_PRESSED = 3020;
@@ -397,7 +397,7 @@ public class ResourceStrings {
     public static final int CHEQUE_RECEIPT_TITLE = 4008;
     // ChequeStatusPanel
     public static final int CHEQUE_HEADER = 4009;
-    // CardInfoPanel2
+    // ChequeRegistrationPanel
     public static final int CHEQUE_HEADER_IMAGE = 4010;
     // CardNumberPanel
     public static final int CARD_TITLE = 4011;

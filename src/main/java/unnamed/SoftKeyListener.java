@@ -1,9 +1,9 @@
 package unnamed;
 
 final class SoftKeyListener implements KeyListener{
-	private final CardInfoPanel2	page;
+	private final ChequeRegistrationPanel	page;
 	private final com.aldaria.j2me.ui.ImageLabel	panel;
-	SoftKeyListener(CardInfoPanel2 page,com.aldaria.j2me.ui.ImageLabel panel){
+	SoftKeyListener(ChequeRegistrationPanel page,com.aldaria.j2me.ui.ImageLabel panel){
 		this.page=page;
 		this.panel=panel;
 	}
@@ -14,11 +14,11 @@ final class SoftKeyListener implements KeyListener{
 	public final void onKeyPressed(com.aldaria.j2me.ui.Component item,int key){
 		// key code of '1'
 		if(key==49){
-			CardInfoPanel2.getCancelButton(page).getListener().onItemSelected(panel);
+			ChequeRegistrationPanel.getCancelButton(page).getListener().onItemSelected(panel);
 		}
 		// key code of '0'
 		else if(key==48){
-			CardInfoPanel2.getConfirmButton(page).getListener().onItemSelected(panel);
+			ChequeRegistrationPanel.getConfirmButton(page).getListener().onItemSelected(panel);
 		}
 	}
 	public final void onCharTyped(com.aldaria.j2me.ui.Component item,int key,char c){}

@@ -197,7 +197,7 @@ public class TransactionMenu {
             break;
         case 5:
             ((AccountData) source).setCode(account);
-            app.showPanel(new CardInfoPanel2(width, height, (AccountData) source));
+            app.showPanel(new ChequeRegistrationPanel(width, height, (AccountData) source));
             break;
         case 6:
             ((AccountModel) source).setBankCode(account);

@@ -15,11 +15,11 @@ public class ChequeRegistrationTest {
         press("4");
         await(TransactionMenuPanel.class);
         press("1");
-        await(CardInfoPanel2.class);
+        await(ChequeRegistrationPanel.class);
         fire(100, 69);
         await(AccountListPanel.class);
         fire(33, 42);
-        await(CardInfoPanel2.class);
+        await(ChequeRegistrationPanel.class);
         type(13, 91, "456789");
         type(13, 109, "123456");
         type(77, 109, "78");

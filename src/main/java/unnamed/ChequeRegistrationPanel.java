@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.InputField;
  * Card form panel filled from an AccountData. The static accessors below let other classes in this
  * package reach its private fields.
  */
-public final class CardInfoPanel2 extends BaseMenuPanel {
+public final class ChequeRegistrationPanel extends BaseMenuPanel {
    private SessionContext model;
    private AccountData cardData = null;
    private ImageButton confirmButton;
@@ -21,7 +21,7 @@ public final class CardInfoPanel2 extends BaseMenuPanel {
    private InputField secondField;
    private InputField codeField;
 
-   public CardInfoPanel2(int width, int height, AccountData data) {
+   public ChequeRegistrationPanel(int width, int height, AccountData data) {
       super(width, height, "\u0628\u0627 \u0627\u0639\u0644\u0627\u0645 \u0645\u0634\u062e\u0635\u0627\u062a \u0686\u0643\u0647\u0627\u064a \u0635\u0627\u062f\u0631\u0647 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062c\u0627\u0645 \u062e\u0648\u062f \u0628\u0647 \u0628\u0627\u0646\u0643 \u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u0686\u0643\u0647\u0627\u064a \u062f\u0633\u062a\u0643\u0627\u0631\u064a \u0634\u062f\u0647 \u062c\u0644\u0648\u06af\u064a\u0631\u064a \u0646\u0645\u0627\u064a\u064a\u062f. \u0628\u0627 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u0628\u0647 \u0634\u0643\u0644 \u062e\u0627\u0646\u0647 \u0648\u0627\u0631\u062f \u0635\u0641\u062d\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628\u0647\u0627 \u0634\u062f\u0647 \u0648 \u062d\u0633\u0627\u0628 \u062c\u0627\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631\u062e\u0648\u062f\u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0641\u0631\u0645 \u0631\u0627 \u062a\u0643\u0645\u064a\u0644 \u0641\u0631\u0645\u0627\u064a\u064a\u062f. \u0643\u0644\u064a\u062f \u0627\u0631\u0633\u0627\u0644 \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f. \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0645\u0634\u062e\u0635\u0627\u062a \u0647\u0631 \u0628\u0631\u06af \u0686\u06a9 \u0631\u0627 \u0686\u0646\u062f \u0628\u0627\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f.");
       // A null argument is replaced by a fresh AccountData, so cardData is never null after this
       // and the later null checks always pass.
@@ -130,39 +130,39 @@ public final class CardInfoPanel2 extends BaseMenuPanel {
    /**
     * Package-level accessors for fields that are otherwise private.
     */
-   static InputField getExpiryField(CardInfoPanel2 panel) {
+   static InputField getExpiryField(ChequeRegistrationPanel panel) {
       return panel.expiryField;
    }
 
-   static InputField getSecondField(CardInfoPanel2 panel) {
+   static InputField getSecondField(ChequeRegistrationPanel panel) {
       return panel.secondField;
    }
 
-   static AccountData getCardData(CardInfoPanel2 panel) {
+   static AccountData getCardData(ChequeRegistrationPanel panel) {
       return panel.cardData;
    }
 
-   static InputField getNumberField(CardInfoPanel2 panel) {
+   static InputField getNumberField(ChequeRegistrationPanel panel) {
       return panel.numberField;
    }
 
-   static InputField getOwnerField(CardInfoPanel2 panel) {
+   static InputField getOwnerField(ChequeRegistrationPanel panel) {
       return panel.ownerField;
    }
 
-   static InputField getPinField(CardInfoPanel2 panel) {
+   static InputField getPinField(ChequeRegistrationPanel panel) {
       return panel.pinField;
    }
 
-   static SessionContext getModel(CardInfoPanel2 panel) {
+   static SessionContext getModel(ChequeRegistrationPanel panel) {
       return panel.model;
    }
 
-   static ImageButton getCancelButton(CardInfoPanel2 panel) {
+   static ImageButton getCancelButton(ChequeRegistrationPanel panel) {
       return panel.cancelButton;
    }
 
-   static ImageButton getConfirmButton(CardInfoPanel2 panel) {
+   static ImageButton getConfirmButton(ChequeRegistrationPanel panel) {
       return panel.confirmButton;
    }
 }
