@@ -13,6 +13,6 @@ final class BackAction implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        MobileBanking.getInstance().showPanel(new CardInfoPanel3(this.panel.width, this.panel.height));
+        MobileBanking.getInstance().showPanel(new ChargeMenuPanel(this.panel.width, this.panel.height));
     }
 }

@@ -16,6 +16,6 @@ final class ChargePurchaseListAction implements ActionListener
      */
     public final void onAction(Object obj)
     {
-        MobileBanking.getInstance().showPanel(new CardInfoPanel3(owner.width, owner.height));
+        MobileBanking.getInstance().showPanel(new ChargeMenuPanel(owner.width, owner.height));
     }
 }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.ImageItem;
 final class DialogCloseListener implements FocusListener {
     private final com.aldaria.j2me.ui.View dialog;
 
-    DialogCloseListener(CardInfoPanel3 parent, com.aldaria.j2me.ui.View dialog) {
+    DialogCloseListener(ChargeMenuPanel parent, com.aldaria.j2me.ui.View dialog) {
         this.dialog = dialog;
     }
 

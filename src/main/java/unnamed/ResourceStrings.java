@@ -53,7 +53,7 @@ public class ResourceStrings {
     public static final int nextMenuItemTwo = 7;
     public static final int nextMenuItemThree = 8;
     public static final int screenTitle = 9;
-    // CardInfoPanel3
+    // ChargeMenuPanel
     public static final int CHARGE_TITLE = 10;
     // ChargePurchasePanel
     public static final int CMD_TITLE = 11;
@@ -154,7 +154,7 @@ public class ResourceStrings {
     public static final int EMPTY_SLOT = 41;
 
     // Kind 1: Menu buttons, one per row at x 23.
-    // CardInfoPanel3
+    // ChargeMenuPanel
     public static final int CHARGE_FIRST_IMAGE = 1000;
     public static final int CHARGE_FIRST_IMAGE_STATE2 = 1001;
     public static final int CHARGE_FIRST_IMAGE_STATE3 = 1002;
@@ -466,7 +466,7 @@ public class ResourceStrings {
         strings[nextMenuItemTwo] = "Send";
         strings[nextMenuItemThree] = "Send";
         strings[screenTitle] = "Fund transfer";
-        // CardInfoPanel3
+        // ChargeMenuPanel
         strings[CHARGE_TITLE] = "SIM card charge";
         // ChargePurchasePanel
         strings[CMD_TITLE] = "Select";

@@ -4,15 +4,15 @@ package unnamed;
  * Action that raises the session reset flag and then moves the owner's model to selection 18.
  */
 final class SessionResetHandler implements ActionCallback {
-    private final CardInfoPanel3 owner;
+    private final ChargeMenuPanel owner;
 
-    SessionResetHandler(CardInfoPanel3 owner) {
+    SessionResetHandler(ChargeMenuPanel owner) {
         this.owner = owner;
     }
 
     public final void onAction(Object action) {
         // The flag is set first so it is already true when selection 18 is handled.
         DeviceProfile.compact = true;
-        CardInfoPanel3.getModel(this.owner).navigate(18);
+        ChargeMenuPanel.getModel(this.owner).navigate(18);
     }
 }

@@ -11,6 +11,6 @@ final class ShowCardInfoAction implements ActionCallback {
 
    public final void onAction(Object source) {
       // Opens a new card info panel sized like the current payment panel.
-      MobileBanking.getInstance().showPanel(new CardInfoPanel3(this.panel.width, this.panel.height));
+      MobileBanking.getInstance().showPanel(new ChargeMenuPanel(this.panel.width, this.panel.height));
    }
 }

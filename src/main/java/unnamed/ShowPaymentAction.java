@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class ShowPaymentAction implements ActionCallback {
-    private final CardInfoPanel3 panel;
+    private final ChargeMenuPanel panel;
 
-    ShowPaymentAction(final CardInfoPanel3 panel) {
+    ShowPaymentAction(final ChargeMenuPanel panel) {
         this.panel = panel;
     }
 

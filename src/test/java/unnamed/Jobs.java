@@ -99,7 +99,7 @@ final class Jobs {
         press("6");
         await(PaymentPanel.class);
         press("1");
-        await(CardInfoPanel3.class);
+        await(ChargeMenuPanel.class);
         press("1");
         await(CardPurchasePanel.class);
         fire(89, 67);

@@ -28,7 +28,7 @@ public class TopUpTest {
         press("6");
         await(PaymentPanel.class);
         press("1");
-        await(CardInfoPanel3.class);
+        await(ChargeMenuPanel.class);
         press("2");
         await(ChargePurchasePanel.class);
         fire(89, 70);

@@ -4,13 +4,13 @@ package unnamed;
  * Panel with three image buttons and a title view. The buttons are laid out top to bottom in the
  * order second, first, third.
  */
-public final class CardInfoPanel3 extends BaseMenuPanel {
+public final class ChargeMenuPanel extends BaseMenuPanel {
     private NavigationHandler model = null;
     private com.aldaria.j2me.ui.ImageButton firstMenu;
     private com.aldaria.j2me.ui.ImageButton secondMenu;
     private com.aldaria.j2me.ui.ImageButton thirdMenu;
 
-    public CardInfoPanel3(int hostWidth, int hostHeight) {
+    public ChargeMenuPanel(int hostWidth, int hostHeight) {
         super(hostWidth, hostHeight, "\u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0647 \u062f\u0648\u0631\u0648\u0634 \u0645\u0639\u0645\u0648\u0644\u06cc \u0648 \u0634\u0627\u0631\u0698 \u0628\u0631 \u062e\u0637 \u0633\u06cc\u0645 \u06a9\u0627\u0631\u062a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0634\u0627\u0631\u0698 \u0646\u0645\u0627\u06cc\u06cc\u062f");
         this.model = new NavigationHandler(hostWidth, hostHeight);
         setPanelSize(this.height, this.width);
@@ -65,19 +65,19 @@ public final class CardInfoPanel3 extends BaseMenuPanel {
      * Static accessors give the helper listener and action classes built with this panel access to
      * its private fields.
      */
-    static NavigationHandler getModel(CardInfoPanel3 panel) {
+    static NavigationHandler getModel(ChargeMenuPanel panel) {
         return panel.model;
     }
 
-    static com.aldaria.j2me.ui.ImageButton getFirstMenu(CardInfoPanel3 panel) {
+    static com.aldaria.j2me.ui.ImageButton getFirstMenu(ChargeMenuPanel panel) {
         return panel.firstMenu;
     }
 
-    static com.aldaria.j2me.ui.ImageButton getSecondMenu(CardInfoPanel3 panel) {
+    static com.aldaria.j2me.ui.ImageButton getSecondMenu(ChargeMenuPanel panel) {
         return panel.secondMenu;
     }
 
-    static com.aldaria.j2me.ui.ImageButton getThirdMenu(CardInfoPanel3 panel) {
+    static com.aldaria.j2me.ui.ImageButton getThirdMenu(ChargeMenuPanel panel) {
         return panel.thirdMenu;
     }
 }
