@@ -64,7 +64,7 @@ final class Ledger {
         }
     }
 
-    /** status: 1 not cashed, 2 cashed, 3 blocked, 4 returned ... (the app's CardDetailScreen list). */
+    /** status: 1 not cashed, 2 cashed, 3 blocked, 4 returned ... (the app's ChequeStatusReceiptScreen list). */
     static final class Cheque {
         final String account, serial, series, date, cashDate, toAccount;
         final long amount;

@@ -10,9 +10,9 @@ final class KeyHandler implements KeyListener
 {
     private final com.aldaria.j2me.ui.ImageItem screen;
     
-    private final CardDetailScreen page;
+    private final ChequeStatusReceiptScreen page;
     
-    KeyHandler(CardDetailScreen page,
+    KeyHandler(ChequeStatusReceiptScreen page,
                       com.aldaria.j2me.ui.ImageItem screen)
     {
         super();
@@ -27,7 +27,7 @@ final class KeyHandler implements KeyListener
         if (keyCode == 48)
         {
             // Focus is set through the menu button's container, not on the screen directly.
-            CardDetailScreen.getMenu(page).getContainer().setFocused(screen);
+            ChequeStatusReceiptScreen.getMenu(page).getContainer().setFocused(screen);
         }
     }
     

@@ -65,7 +65,7 @@ public class PacketRouter
             break;
  
         case 19:
-            MobileBanking.getInstance().showPanel(new CardDetailScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ChequeStatusReceiptScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 21:

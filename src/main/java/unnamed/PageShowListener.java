@@ -10,7 +10,7 @@ final class PageShowListener implements FocusListener
 {
     private final com.aldaria.j2me.ui.ImageItem screen;
     
-    PageShowListener(CardDetailScreen page,
+    PageShowListener(ChequeStatusReceiptScreen page,
                      com.aldaria.j2me.ui.ImageItem screen)
     {
         super();

@@ -4,9 +4,9 @@ import com.aldaria.j2me.client.MobileBanking;
 
 final class PanelOpenAction implements ActionListener
 {
-    private final CardDetailScreen context;
+    private final ChequeStatusReceiptScreen context;
     
-    PanelOpenAction(CardDetailScreen context)
+    PanelOpenAction(ChequeStatusReceiptScreen context)
     {
         super();
         this.context = context;

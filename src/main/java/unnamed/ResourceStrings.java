@@ -282,7 +282,7 @@ public class ResourceStrings {
     public static final int CONFIRM_BUTTON = 3003;
     public static final int CONFIRM_BUTTON_FOCUSED = 3004;
     public static final int CONFIRM_BUTTON_PRESSED = 3005;
-    // CardDetailScreen
+    // ChequeStatusReceiptScreen
     public static final int BACK_BUTTON = 3006;
     public static final int BACK_BUTTON_FOCUSED = 3007;
     public static final int BACK_BUTTON_PRESSED = 3008;
@@ -393,7 +393,7 @@ public class ResourceStrings {
     public static final int CHARGE_AMOUNT_HELP = 4006;
     // BaseMenuPanel
     public static final int FOOTER = 4007;
-    // CardDetailScreen
+    // ChequeStatusReceiptScreen
     public static final int CHEQUE_RECEIPT_TITLE = 4008;
     // ChequeStatusPanel
     public static final int CHEQUE_HEADER = 4009;

@@ -26,7 +26,7 @@ public class ChequeStatusTest {
         fire(94, 146);
         assertEquals(head(18, 1, JAM) + "234567" + "12345678", request());
         openNewest();
-        await(CardDetailScreen.class);
+        await(ChequeStatusReceiptScreen.class);
         assertShows("7500000");
         assertShows("\u067e\u0627\u0633 \u0634\u062f\u0647");   // status 2: cashed
     }

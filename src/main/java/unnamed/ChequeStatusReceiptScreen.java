@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.TextLabel;
  * Receipt screen that shows a transaction's fields at fixed positions, along with a status text
  * taken from its direction code.
  */
-public final class CardDetailScreen extends BaseMenuPanel {
+public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
     private ImageButton menu;
 
     private TransactionData card;
@@ -26,7 +26,7 @@ public final class CardDetailScreen extends BaseMenuPanel {
     private TextItem statusValue;
     private TextLabel statusLabel;
 
-    public CardDetailScreen(int panelWidth, int panelHeight, TransactionData card, String cardNumber, String cardOwner) {
+    public ChequeStatusReceiptScreen(int panelWidth, int panelHeight, TransactionData card, String cardNumber, String cardOwner) {
         super(panelWidth, panelHeight, "\u0631\u0633\u064a\u062f \u0686\u0643 \u062a\u0627\u064a\u064a\u062f \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
 
         this.card = card;
@@ -168,7 +168,7 @@ public final class CardDetailScreen extends BaseMenuPanel {
     /**
      * Static accessor that lets same-package helpers reach the back button.
      */
-    static ImageButton getMenu(CardDetailScreen screen) {
+    static ImageButton getMenu(ChequeStatusReceiptScreen screen) {
         return screen.menu;
     }
 }
