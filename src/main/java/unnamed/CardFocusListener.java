@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.Sheet;
 final class CardFocusListener implements FocusListener {
    private final Sheet sheet;
 
-   CardFocusListener(CardScreen screen, Sheet sheet) {
+   CardFocusListener(BalanceReceiptScreen screen, Sheet sheet) {
       this.sheet = sheet;
    }
 

@@ -9,9 +9,9 @@ import com.aldaria.j2me.ui.Sheet;
  */
 final class CardMenuKeyListener implements KeyListener {
    private final Sheet sheet;
-   private final CardScreen screen;
+   private final BalanceReceiptScreen screen;
 
-   CardMenuKeyListener(CardScreen screen, Sheet sheet) {
+   CardMenuKeyListener(BalanceReceiptScreen screen, Sheet sheet) {
       this.screen = screen;
       this.sheet = sheet;
    }
@@ -19,7 +19,7 @@ final class CardMenuKeyListener implements KeyListener {
    // key '0' runs the back button's action
    public final void onKeyPressed(Component source, int keyCode) {
       if (keyCode == 48) {
-         CardScreen.getBackMenu(this.screen).getAction().onAction(this.sheet);
+         BalanceReceiptScreen.getBackMenu(this.screen).getAction().onAction(this.sheet);
       }
 
    }

@@ -37,7 +37,7 @@ public class PacketRouter
             break;
  
         case 3:
-            MobileBanking.getInstance().showPanel(new CardScreen(session, channelId, subChannelId, prefix, payload));
+            MobileBanking.getInstance().showPanel(new BalanceReceiptScreen(session, channelId, subChannelId, prefix, payload));
             break;
  
         case 5:

@@ -434,7 +434,7 @@ public class ResourceStrings {
     public static final int CHARGE_RECEIPT_TITLE = 4027;
     // TransferConfirmScreen
     public static final int TRANSFER_CONFIRM_HELP = 4028;
-    // CardScreen
+    // BalanceReceiptScreen
     public static final int BALANCE_TITLE = 4029;
 
     // Kind 5: Small pictures: bill types, operator logos, charge code.

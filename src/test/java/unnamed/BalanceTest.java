@@ -17,7 +17,7 @@ public class BalanceTest {
         fire(33, 42);
         assertEquals(head(2, 1, JAM), request());
         openNewest();
-        await(CardScreen.class);
+        await(BalanceReceiptScreen.class);
         assertShows("50000000");
     }
 }

@@ -8,14 +8,14 @@ import com.aldaria.j2me.ui.Sheet;
  * Balance receipt (reply status 3): the amount, the bank's date and time, and the time the message
  * was received. The back button returns to the inbox.
  */
-public final class CardScreen extends BaseMenuPanel {
+public final class BalanceReceiptScreen extends BaseMenuPanel {
 
     private Button backMenu;
     private InputField amountField;
     private InputField dateField;
     private InputField receivedField;
 
-    public CardScreen(TransactionData data, int width, int height, String date, String time) {
+    public BalanceReceiptScreen(TransactionData data, int width, int height, String date, String time) {
         super(width, height, "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0648 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         this.amountField = new InputField(0, false, 15);
         this.amountField.setFocusable(false);
@@ -52,7 +52,7 @@ public final class CardScreen extends BaseMenuPanel {
     /**
      * Static accessor for the key listener that fires the back button on key 0.
      */
-    static Button getBackMenu(CardScreen screen) {
+    static Button getBackMenu(BalanceReceiptScreen screen) {
         return screen.backMenu;
     }
 }
