@@ -5,9 +5,9 @@ import com.aldaria.j2me.ui.Component;
 
 final class KeyHandler2 implements KeyListener {
    private final Button screen;
-   private final CardRequestScreen context;
+   private final ChargePinReceiptScreen context;
 
-   KeyHandler2(CardRequestScreen context, Button screen) {
+   KeyHandler2(ChargePinReceiptScreen context, Button screen) {
       this.context = context;
       this.screen = screen;
    }
@@ -16,7 +16,7 @@ final class KeyHandler2 implements KeyListener {
       // Key code 48 is the character '0'. It moves focus on the options menu's panel to the stored
       // button; every other key is ignored.
       if(keyCode == 48) {
-         CardRequestScreen.getOptionsMenu(this.context).getPanel().setFocus(this.screen);
+         ChargePinReceiptScreen.getOptionsMenu(this.context).getPanel().setFocus(this.screen);
       }
 
    }

@@ -3,9 +3,9 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class OpenDetailsHandler implements ActionListener {
-   private final CardRequestScreen context;
+   private final ChargePinReceiptScreen context;
 
-   OpenDetailsHandler(CardRequestScreen context) {
+   OpenDetailsHandler(ChargePinReceiptScreen context) {
       this.context = context;
    }
 

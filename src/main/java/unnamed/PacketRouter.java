@@ -77,7 +77,7 @@ public class PacketRouter
             break;
  
         case 41:
-            MobileBanking.getInstance().showPanel(new CardRequestScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ChargePinReceiptScreen(channelId, subChannelId, session, prefix, payload));
             break;
  
         case 43:

@@ -10,7 +10,7 @@ import com.aldaria.j2me.ui.Component;
 final class ShowScreenListener implements FocusListener {
    private final Button screen;
 
-   ShowScreenListener(CardRequestScreen context, Button screen) {
+   ShowScreenListener(ChargePinReceiptScreen context, Button screen) {
       this.screen = screen;
    }
 

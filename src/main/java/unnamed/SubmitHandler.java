@@ -1,9 +1,9 @@
 package unnamed;
 
 final class SubmitHandler implements ActionListener {
-   private final CardRequestScreen context;
+   private final ChargePinReceiptScreen context;
 
-   SubmitHandler(CardRequestScreen context) {
+   SubmitHandler(ChargePinReceiptScreen context) {
       this.context = context;
    }
 
@@ -12,6 +12,6 @@ final class SubmitHandler implements ActionListener {
     */
    public final void onAction(Object source) {
       new CardRecord();
-      CardRecord.submit(CardRequestScreen.getRequestData(this.context).getHeader(), CardRequestScreen.getRequestData(this.context).getExtra());
+      CardRecord.submit(ChargePinReceiptScreen.getRequestData(this.context).getHeader(), ChargePinReceiptScreen.getRequestData(this.context).getExtra());
    }
 }

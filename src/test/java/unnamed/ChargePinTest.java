@@ -15,7 +15,7 @@ public class ChargePinTest {
         buyCharge();
         assertEquals(head(40, 1, JAM) + "935" + "1" + "5" + "20000", request());
         openNewest();
-        await(CardRequestScreen.class);
+        await(ChargePinReceiptScreen.class);
         assertShows("20000");
     }
 }

@@ -18,7 +18,7 @@ public class UssdTest {
         withAccounts();
         buyCharge();
         openNewest();
-        await(CardRequestScreen.class);
+        await(ChargePinReceiptScreen.class);
         String pin = ((InputField) at(10, 100)).getText();
         assertTrue(pin, pin.matches("[0-9]{6,}"));
         fire(94, 180);

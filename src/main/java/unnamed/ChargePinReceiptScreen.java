@@ -10,13 +10,13 @@ import com.aldaria.j2me.ui.TextLabel;
  * bank's date and time and the time the message was received. The charge button dials the PIN,
  * the back button (optionsMenu) returns to the inbox.
  */
-public final class CardRequestScreen extends BaseMenuPanel {
+public final class ChargePinReceiptScreen extends BaseMenuPanel {
 
     private ImageButton optionsMenu;
     private ImageButton chargeMenu;
     private TransactionData requestData;
 
-    public CardRequestScreen(int width, int height, TransactionData requestData, String date, String time) {
+    public ChargePinReceiptScreen(int width, int height, TransactionData requestData, String date, String time) {
         super(width, height, "\u0631\u0633\u064a\u062f \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0628\u0647\u0645\u0631\u0627\u0647 \u0633\u0627\u064a\u0631 \u0645\u0634\u062e\u0635\u0627\u062a \u0622\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f. \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u06a9\u0645\u0647 \u0634\u0627\u0631\u0698 \u062f\u0631 \u0628\u0639\u0636\u06cc \u0627\u0632 \u06af\u0648\u0634\u06cc \u0647\u0627\u06cc \u0646\u0648\u06a9\u06cc\u0627 \u0641\u0627\u0642\u062f \u06a9\u0627\u0631\u0627\u06cc\u06cc \u0628\u0627\u0634\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0628\u0631\u0627\u06cc \u0627\u0648\u0644\u064a\u0646 \u0628\u0627\u0631 \u0627\u0632 \u0634\u0627\u0631\u0698 00001 \u0631\u06cc\u0627\u0644\u06cc \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f \u06a9\u062f \u0632\u064a\u0631 \u0631\u0627 \u0634\u0645\u0627\u0631\u0647 \u06af\u064a\u0631\u06cc \u0646\u0645\u0627\u064a\u064a\u062f.");
         this.requestData = requestData;
         TextLabel operatorLabel = new TextLabel();
@@ -76,11 +76,11 @@ public final class CardRequestScreen extends BaseMenuPanel {
     /**
      * Static accessors for the action and listener classes built with this screen.
      */
-    static ImageButton getOptionsMenu(CardRequestScreen screen) {
+    static ImageButton getOptionsMenu(ChargePinReceiptScreen screen) {
         return screen.optionsMenu;
     }
 
-    static TransactionData getRequestData(CardRequestScreen screen) {
+    static TransactionData getRequestData(ChargePinReceiptScreen screen) {
         return screen.requestData;
     }
 }
