@@ -10,9 +10,9 @@ import com.aldaria.j2me.ui.Ticker;
 final class MenuKeyHandler implements KeyListener {
 
     private final com.aldaria.j2me.ui.Panel menu;
-    private final CardListScreen owner;
+    private final LastPurchasesScreen owner;
 
-    MenuKeyHandler(final CardListScreen cardListScreen, final com.aldaria.j2me.ui.Panel cardMenu) {
+    MenuKeyHandler(final LastPurchasesScreen cardListScreen, final com.aldaria.j2me.ui.Panel cardMenu) {
         owner = cardListScreen;
         menu = cardMenu;
     }
@@ -20,7 +20,7 @@ final class MenuKeyHandler implements KeyListener {
     public void onKeyPressed(Component obj, int charCode) {
         // 0x30 is the key code of '0'
         if (charCode == 0x30) {
-            CardListScreen.getMenu(owner).getContainer().setFocus(menu);
+            LastPurchasesScreen.getMenu(owner).getContainer().setFocus(menu);
         }
     }
 

@@ -81,7 +81,7 @@ public class PacketRouter
             break;
  
         case 43:
-            MobileBanking.getInstance().showPanel(new CardListScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new LastPurchasesScreen(channelId, subChannelId, session, prefix, payload));
  
             break;
  

@@ -4,9 +4,9 @@ import com.aldaria.j2me.client.MobileBanking;
 
 final class ReceiptListener implements ActionCallback {
 
-    private final CardListScreen owner;
+    private final LastPurchasesScreen owner;
 
-    ReceiptListener(final CardListScreen cardListScreen) {
+    ReceiptListener(final LastPurchasesScreen cardListScreen) {
         owner = cardListScreen;
     }
 

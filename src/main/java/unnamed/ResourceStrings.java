@@ -306,7 +306,7 @@ public class ResourceStrings {
     public static final int ACCOUNTS_IMAGE = 3024;
     public static final int ACCOUNTS_IMAGE_FOCUSED = 3025;
     public static final int ACCOUNTS_IMAGE_PRESSED = 3026;
-    // CardListScreen
+    // LastPurchasesScreen
     public static final int MENU_TITLE = 3027;
     public static final int MENU_SECOND_ITEM = 3028;
     public static final int MENU_THIRD_ITEM = 3029;

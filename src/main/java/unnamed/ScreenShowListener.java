@@ -7,7 +7,7 @@ package unnamed;
 final class ScreenShowListener implements FocusListener {
     private final com.aldaria.j2me.ui.Panel screen;
 
-    ScreenShowListener(CardListScreen cardListScreen, com.aldaria.j2me.ui.Panel screen) {
+    ScreenShowListener(LastPurchasesScreen cardListScreen, com.aldaria.j2me.ui.Panel screen) {
         this.screen = screen;
     }
 

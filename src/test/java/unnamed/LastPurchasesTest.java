@@ -17,7 +17,7 @@ public class LastPurchasesTest {
         press("2");
         assertEquals(head(42, 0, "") + "000" + "0", request());
         openNewest();
-        await(CardListScreen.class);
+        await(LastPurchasesScreen.class);
         assertShows("12345678901234");
     }
 
@@ -25,6 +25,6 @@ public class LastPurchasesTest {
     @Test
     public void noPurchases() throws Exception {
         boot();
-        new CardListScreen(220, 176, RequestBuilder.parseMessage("2B0", false), "", "");
+        new LastPurchasesScreen(220, 176, RequestBuilder.parseMessage("2B0", false), "", "");
     }
 }

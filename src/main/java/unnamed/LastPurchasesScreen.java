@@ -4,7 +4,7 @@ package unnamed;
  * Lists up to three cards from a TransactionData, each as title, number, type and expiry labels,
  * above a title label and an option menu.
  */
-public final class CardListScreen extends BaseMenuPanel {
+public final class LastPurchasesScreen extends BaseMenuPanel {
 
 	private TransactionData	cards;
 
@@ -34,7 +34,7 @@ public final class CardListScreen extends BaseMenuPanel {
 	 * Slots beyond cards.getCount() get a single space, so every label always has some text before
 	 * sizing.
 	 */
-	public CardListScreen(int width, int height, TransactionData cards, String title, String subtitle2) {
+	public LastPurchasesScreen(int width, int height, TransactionData cards, String title, String subtitle2) {
 		super(width,height,"\u062f\u0648 \u062e\u0631\u064a\u062f \u0622\u062e\u0631 \u0634\u0627\u0631\u0698 \u0627\u0639\u062a\u0628\u0627\u0631\u064a \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0628\u0627\u0634\u062f. \u06a9\u062f \u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u064a \u0628\u0631\u0627\u064a \u0633\u064a\u0645 \u06a9\u0627\u0631\u062a\u0647\u0627\u064a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0637\u0628\u0642 \u062f\u0633\u062a\u0648\u0631\u0627\u062a \u0627\u067e\u0631\u0627\u062a\u0648\u0631 \u0645\u0631\u0628\u0648\u0637\u0647 \u0645\u064a\u0628\u0627\u0634\u062f.\u062f\u0631 \u0622\u062e\u0631 \u0635\u0641\u062d\u0647 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062a\u0648\u0633\u0637 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.");
 		this.cards = cards;
 		this.title = title;
@@ -239,7 +239,7 @@ public final class CardListScreen extends BaseMenuPanel {
 	/**
 	 * Static accessor that lets other classes in the package reach the private menu.
 	 */
-	static com.aldaria.j2me.ui.OptionMenu getMenu(CardListScreen object) {
+	static com.aldaria.j2me.ui.OptionMenu getMenu(LastPurchasesScreen object) {
 		return object.menu;
 	}
 }
