@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Card state held by CardNumberPanel. Nothing reads a value from it, so it holds none.
+ * Card state held by CardBlockPanel. Nothing reads a value from it, so it holds none.
  */
 public final class CardState {
 }

@@ -9,18 +9,18 @@ import com.aldaria.j2me.ui.ImageLabel;
  */
 final class CardTitleFocusListener implements KeyListener {
     private final ImageLabel titleLabel;
-    private final CardNumberPanel panel;
+    private final CardBlockPanel panel;
 
-    CardTitleFocusListener(CardNumberPanel panel, ImageLabel titleLabel) {
+    CardTitleFocusListener(CardBlockPanel panel, ImageLabel titleLabel) {
         this.panel = panel;
         this.titleLabel = titleLabel;
     }
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            CardNumberPanel.getSecondaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+            CardBlockPanel.getSecondaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
         } else if (keyCode == 48) {
-            CardNumberPanel.getPrimaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+            CardBlockPanel.getPrimaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
         }
     }
 

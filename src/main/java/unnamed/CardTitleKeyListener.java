@@ -10,7 +10,7 @@ import com.aldaria.j2me.ui.ImageLabel;
 final class CardTitleKeyListener implements FocusListener {
     private final ImageLabel titleLabel;
 
-    CardTitleKeyListener(CardNumberPanel panel, ImageLabel titleLabel) {
+    CardTitleKeyListener(CardBlockPanel panel, ImageLabel titleLabel) {
         this.titleLabel = titleLabel;
     }
 

@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Leaves the card block screen for the cheques and cards menu.
  */
 final class PrimaryMenuListener implements ActionListener {
-    private final CardNumberPanel panel;
+    private final CardBlockPanel panel;
 
-    PrimaryMenuListener(CardNumberPanel panel) {
+    PrimaryMenuListener(CardBlockPanel panel) {
         this.panel = panel;
     }
 

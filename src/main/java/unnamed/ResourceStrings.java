@@ -310,7 +310,7 @@ public class ResourceStrings {
     public static final int MENU_TITLE = 3027;
     public static final int MENU_SECOND_ITEM = 3028;
     public static final int MENU_THIRD_ITEM = 3029;
-    // CardNumberPanel
+    // CardBlockPanel
     public static final int CARD_MENU_TITLE = 3030;
     public static final int CARD_MENU_ITEM_2 = 3031;
     public static final int CARD_MENU_ITEM_3 = 3032;
@@ -399,7 +399,7 @@ public class ResourceStrings {
     public static final int CHEQUE_HEADER = 4009;
     // ChequeRegistrationPanel
     public static final int CHEQUE_HEADER_IMAGE = 4010;
-    // CardNumberPanel
+    // CardBlockPanel
     public static final int CARD_TITLE = 4011;
     public static final int CARD_TITLE_ACCOUNT = 4012;
     // CardPaymentPanel

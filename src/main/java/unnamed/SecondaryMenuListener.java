@@ -6,16 +6,16 @@ import com.aldaria.j2me.client.MobileBanking;
  * Sends the card block request (16) for the shown card: its type and the number after 610433.
  */
 final class SecondaryMenuListener implements ActionListener {
-    private final CardNumberPanel panel;
+    private final CardBlockPanel panel;
 
-    SecondaryMenuListener(CardNumberPanel panel) {
+    SecondaryMenuListener(CardBlockPanel panel) {
         this.panel = panel;
     }
 
     public final void onAction(Object source) {
         int width = this.panel.width;
         int height = this.panel.height;
-        Tally card = CardNumberPanel.getCardSession(this.panel);
+        Tally card = CardBlockPanel.getCardSession(this.panel);
         TransactionRecord2 request = new TransactionRecord2();
         request.setBankName(MobileBanking.getPass());
         request.setStatusCode((byte) 16);

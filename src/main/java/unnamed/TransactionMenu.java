@@ -207,7 +207,7 @@ public class TransactionMenu {
             Tally card = new Tally();
             card.setText(account);
             card.setCount(type);
-            app.showPanel(new CardNumberPanel(width, height, card));
+            app.showPanel(new CardBlockPanel(width, height, card));
             break;
         case 11:
             ((TransactionRecord) source).setDescription(account);

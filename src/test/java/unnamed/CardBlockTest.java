@@ -17,7 +17,7 @@ public class CardBlockTest {
         press("3");
         await(AccountListPanel.class);
         fire(13, 42);
-        await(CardNumberPanel.class);
+        await(CardBlockPanel.class);
         assertShows("6104-3370-0056-7890");
         fire(95, 175);
         assertEquals(head(16, 5, CENTRAL_CARD), request());

@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.InputField;
  * Screen that shows a card number read-only with two buttons. The title image switches to the
  * account variant when the session count is exactly 5.
  */
-public final class CardNumberPanel extends BaseMenuPanel {
+public final class CardBlockPanel extends BaseMenuPanel {
     private ImageButton secondaryMenu;
     private ImageButton primaryMenu;
     private CardState cardState;
@@ -19,11 +19,11 @@ public final class CardNumberPanel extends BaseMenuPanel {
      * cardSession must not be null: the constructor reads its count and text right away and keeps
      * it for the listeners.
      */
-    public CardNumberPanel(int width, int height, Tally cardSession) {
+    public CardBlockPanel(int width, int height, Tally cardSession) {
         super(width, height, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0643\u0644\u064a\u062f \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u0648\u0646\u0647 \u0643\u0627\u0631\u062a \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a \u0633\u0631\u0642\u062a \u064a\u0627 \u0645\u0641\u0642\u0648\u062f \u0634\u062f\u0646 \u0643\u0627\u0631\u062a \u0628\u0627 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u064a\u0646 \u062e\u062f\u0645\u062a \u0645\u064a\u062a\u0648\u0627\u0646\u064a\u062f \u062c\u0644\u0648\u064a \u0632\u064a\u0627\u0646\u0647\u0627\u064a \u0627\u062d\u062a\u0645\u0627\u0644\u064a \u0631\u0627 \u0628\u06af\u064a\u0631\u064a\u062f. \u0628\u0631\u0627\u064a \u0631\u0641\u0639 \u0645\u0633\u062f\u0648\u062f\u064a \u0628\u0627\u064a\u062f \u0628\u0647 \u0628\u0627\u0646\u0643 \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0627\u064a\u064a\u062f. \u0627\u0632 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062a\u0627\u064a\u064a\u062f \u0627\u0637\u0645\u064a\u0646\u0627\u0646 \u062d\u0627\u0635\u0644 \u0643\u0646\u064a\u062f. \u062f\u0631 \u063a\u064a\u0631 \u0627\u064a\u0646\u0635\u0648\u0631\u062a \u062f\u0648\u0628\u0627\u0631\u0647 \u0639\u0645\u0644 \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.cardSession = cardSession;
         this.cardState = new CardState();
-        final CardNumberPanel panel = this;
+        final CardBlockPanel panel = this;
 
         String cardNumber;
         panel.cardNumberField = new InputField(1, false, 16);
@@ -76,15 +76,15 @@ public final class CardNumberPanel extends BaseMenuPanel {
     /**
      * Static accessors let the separate listener classes reach these private fields.
      */
-    static Tally getCardSession(CardNumberPanel panel) {
+    static Tally getCardSession(CardBlockPanel panel) {
         return panel.cardSession;
     }
 
-    static ImageButton getSecondaryMenu(CardNumberPanel panel) {
+    static ImageButton getSecondaryMenu(CardBlockPanel panel) {
         return panel.secondaryMenu;
     }
 
-    static ImageButton getPrimaryMenu(CardNumberPanel panel) {
+    static ImageButton getPrimaryMenu(CardBlockPanel panel) {
         return panel.primaryMenu;
     }
 }
