@@ -7,18 +7,18 @@ import com.aldaria.j2me.client.MobileBanking;
  * form.
  */
 final class BalanceCheckHandler implements ActionCallback {
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    BalanceCheckHandler(CardPaymentPanel parent) {
+    BalanceCheckHandler(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 
     public final void onAction(Object action) {
         CardRecord2 card = new CardRecord2(
-                CardPaymentPanel.getNumberField(this.owner).getText(),
-                CardPaymentPanel.getSettings(this.owner).getCardType(),
-                CardPaymentPanel.getSettings(this.owner).getCardNumber(),
-                CardPaymentPanel.getCodeField(this.owner).getText()
+                LoanRepaymentPanel.getNumberField(this.owner).getText(),
+                LoanRepaymentPanel.getSettings(this.owner).getCardType(),
+                LoanRepaymentPanel.getSettings(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getCodeField(this.owner).getText()
         );
         // The list is built in full before its item count is checked, and it is shown only when it
         // has entries.
@@ -34,7 +34,7 @@ final class BalanceCheckHandler implements ActionCallback {
                             this.owner.width,
                             this.owner.height,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
-                            new CardPaymentPanel(this.owner.width, this.owner.height, card)
+                            new LoanRepaymentPanel(this.owner.width, this.owner.height, card)
                     )
             );
         }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.ImageItem;
 final class DialogDismissListener implements FocusListener {
     private final com.aldaria.j2me.ui.ImageLabel dialog;
 
-    DialogDismissListener(CardPaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
+    DialogDismissListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.dialog = dialog;
     }
 

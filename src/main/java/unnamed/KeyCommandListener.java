@@ -9,9 +9,9 @@ import com.aldaria.j2me.ui.ImageItem;
  */
 final class KeyCommandListener implements KeyListener {
     private final com.aldaria.j2me.ui.ImageLabel dialog;
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    KeyCommandListener(CardPaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
+    KeyCommandListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.owner = parent;
         this.dialog = dialog;
     }
@@ -19,9 +19,9 @@ final class KeyCommandListener implements KeyListener {
     public final void onKeyPressed(Component view, int keyCode) {
         if (keyCode == 49) {
             // The dialog image is passed as the action argument in place of the button.
-            CardPaymentPanel.getBackButton(this.owner).getAction().perform(this.dialog);
+            LoanRepaymentPanel.getBackButton(this.owner).getAction().perform(this.dialog);
         } else if (keyCode == 48) {
-            CardPaymentPanel.getConfirmButton(this.owner).getAction().perform(this.dialog);
+            LoanRepaymentPanel.getConfirmButton(this.owner).getAction().perform(this.dialog);
         }
     }
 

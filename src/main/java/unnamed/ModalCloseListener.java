@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Component;
  * change.
  */
 final class ModalCloseListener implements PanelListener {
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    ModalCloseListener(CardPaymentPanel parent) {
+    ModalCloseListener(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

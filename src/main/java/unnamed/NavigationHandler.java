@@ -73,7 +73,7 @@ public final class NavigationHandler {
                 MobileBanking.getInstance().showPanel(new AccountNumberRequestScreen(this.sessionId, this.userId, null));
                 break;
             case 17:
-                MobileBanking.getInstance().showPanel(new CardPaymentPanel(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new LoanRepaymentPanel(this.sessionId, this.userId, null));
                 break;
             case 18:
                 MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.sessionId, this.userId, null));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Transfer data held by CardPaymentPanel. Nothing reads a value from it, so it holds none.
+ * Transfer data held by LoanRepaymentPanel. Nothing reads a value from it, so it holds none.
  */
 public final class PaymentData {
 }

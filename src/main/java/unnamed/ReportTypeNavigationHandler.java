@@ -48,7 +48,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
 	    else if(AccountListPanel.getKind(this.owner) == 14)
 	    {
           MobileBanking.getInstance().showPanel(
-                  new CardPaymentPanel(this.owner.width, this.owner.height,
+                  new LoanRepaymentPanel(this.owner.width, this.owner.height,
                           AccountListPanel.getCardInfo(this.owner)));
 	    }
 	    else if(AccountListPanel.getKind(this.owner) == 3 || AccountListPanel.getKind(this.owner) == 9)

@@ -314,7 +314,7 @@ public class ResourceStrings {
     public static final int CARD_MENU_TITLE = 3030;
     public static final int CARD_MENU_ITEM_2 = 3031;
     public static final int CARD_MENU_ITEM_3 = 3032;
-    // CardPaymentPanel
+    // LoanRepaymentPanel
     public static final int PAY_IMAGE = 3033;
     public static final int PAY_IMAGE_FOCUSED = 3034;
     public static final int PAY_IMAGE_PRESSED = 3035;
@@ -402,7 +402,7 @@ public class ResourceStrings {
     // CardBlockPanel
     public static final int CARD_TITLE = 4011;
     public static final int CARD_TITLE_ACCOUNT = 4012;
-    // CardPaymentPanel
+    // LoanRepaymentPanel
     public static final int LOAN_HEADER_IMAGE = 4013;
     // CardPurchasePanel
     public static final int CARD_PURCHASE_TITLE = 4014;

@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Component;
  * change.
  */
 final class ScreenCloseListener2 implements PanelListener {
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    ScreenCloseListener2(CardPaymentPanel parent) {
+    ScreenCloseListener2(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

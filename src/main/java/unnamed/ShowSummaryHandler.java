@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Opens a new installment panel sized like the owner. The action argument is ignored.
  */
 final class ShowSummaryHandler implements ActionCallback {
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    ShowSummaryHandler(CardPaymentPanel parent) {
+    ShowSummaryHandler(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

@@ -227,7 +227,7 @@ public class TransactionMenu {
         case 14:
             ((CardRecord2) source).setCardNumber(account);
             ((CardRecord2) source).setCardType(accountType);
-            app.showPanel(new CardPaymentPanel(width, height, (CardRecord2) source));
+            app.showPanel(new LoanRepaymentPanel(width, height, (CardRecord2) source));
             break;
         default:
             break;

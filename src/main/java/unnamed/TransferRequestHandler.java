@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Validates the payment form, sends the request and shows the outcome in a result panel.
  */
 final class TransferRequestHandler implements ActionCallback {
-    private final CardPaymentPanel owner;
+    private final LoanRepaymentPanel owner;
 
-    TransferRequestHandler(CardPaymentPanel parent) {
+    TransferRequestHandler(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 
@@ -16,12 +16,12 @@ final class TransferRequestHandler implements ActionCallback {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
         CardRecord2 card = new CardRecord2(
-                CardPaymentPanel.getNumberField(this.owner).getText(),
-                CardPaymentPanel.getSettings(this.owner).getCardType(),
-                CardPaymentPanel.getSettings(this.owner).getCardNumber(),
-                CardPaymentPanel.getCodeField(this.owner).getText()
+                LoanRepaymentPanel.getNumberField(this.owner).getText(),
+                LoanRepaymentPanel.getSettings(this.owner).getCardType(),
+                LoanRepaymentPanel.getSettings(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getCodeField(this.owner).getText()
         );
-        PaymentData transferData = CardPaymentPanel.getTransferData(this.owner);
+        PaymentData transferData = LoanRepaymentPanel.getTransferData(this.owner);
         int height = this.owner.height;
         int width = this.owner.width;
         String errorMessage = "";
@@ -67,7 +67,7 @@ final class TransferRequestHandler implements ActionCallback {
         } else {
             // On a validation error, the result panel returns to a new payment panel built from
             // the entered values, so the user's input is kept.
-            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new CardPaymentPanel(width, height, card)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new LoanRepaymentPanel(width, height, card)));
         }
 
         System.out.println("true");

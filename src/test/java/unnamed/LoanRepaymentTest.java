@@ -17,11 +17,11 @@ public class LoanRepaymentTest {
         press("7");
         await(InstallmentPanel.class);
         press("2");
-        await(CardPaymentPanel.class);
+        await(LoanRepaymentPanel.class);
         fire(100, 74);
         await(AccountListPanel.class);
         fire(33, 42);
-        await(CardPaymentPanel.class);
+        await(LoanRepaymentPanel.class);
         type(14, 96, CONTRACT);
         type(14, 114, "1500000");
         fire(97, 136);

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
  * Loan payment form filled from a CardRecord2. The static accessors below let other classes in
  * this package reach its private fields.
  */
-public final class CardPaymentPanel extends BaseMenuPanel {
+public final class LoanRepaymentPanel extends BaseMenuPanel {
    private CardRecord2 settings = null;
    private PaymentData transferData = null;
    private ImageButton confirmButton;
@@ -20,7 +20,7 @@ public final class CardPaymentPanel extends BaseMenuPanel {
    private InputField numberField;
    private InputField passField;
 
-   public CardPaymentPanel(int width, int height, CardRecord2 record) {
+   public LoanRepaymentPanel(int width, int height, CardRecord2 record) {
       super(width, height, "\u0628\u0631\u0627\u064a \u0628\u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u062a\u0633\u0647\u06cc\u0644\u0627\u062a \u0628\u0627 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u0628\u0647 \u0634\u0643\u0644 \u062e\u0627\u0646\u0647 \u0648\u0627\u0631\u062f \u0635\u0641\u062d\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628\u0647\u0627 \u0634\u062f\u0647 \u0648 \u064a\u0643\u064a \u0627\u0632 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0628\u0627 \u062a\u0643\u0645\u064a\u0644 \u0633\u0627\u064a\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0648\u0631\u062f \u0646\u064a\u0627\u0632 \u062c\u0647\u062a \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a \u062a\u0633\u0647\u06cc\u0644\u0627\u062a \u0648 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u067e\u0631\u062f\u0627\u062e\u062a \u0639\u0645\u0644\u06cc\u0627\u062a \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.");
       // This image is loaded before backButton is built, because it is that button's default
       // image.
@@ -97,27 +97,27 @@ public final class CardPaymentPanel extends BaseMenuPanel {
    /**
     * Package-level accessors for fields that are otherwise private.
     */
-   static InputField getNumberField(CardPaymentPanel panel) {
+   static InputField getNumberField(LoanRepaymentPanel panel) {
       return panel.numberField;
    }
 
-   static CardRecord2 getSettings(CardPaymentPanel panel) {
+   static CardRecord2 getSettings(LoanRepaymentPanel panel) {
       return panel.settings;
    }
 
-   static InputField getCodeField(CardPaymentPanel panel) {
+   static InputField getCodeField(LoanRepaymentPanel panel) {
       return panel.codeField;
    }
 
-   static PaymentData getTransferData(CardPaymentPanel panel) {
+   static PaymentData getTransferData(LoanRepaymentPanel panel) {
       return panel.transferData;
    }
 
-   static ImageButton getBackButton(CardPaymentPanel panel) {
+   static ImageButton getBackButton(LoanRepaymentPanel panel) {
       return panel.backButton;
    }
 
-   static ImageButton getConfirmButton(CardPaymentPanel panel) {
+   static ImageButton getConfirmButton(LoanRepaymentPanel panel) {
       return panel.confirmButton;
    }
 }
