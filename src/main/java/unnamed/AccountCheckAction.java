@@ -4,9 +4,9 @@ import com.aldaria.j2me.client.MobileBanking;
 
 final class AccountCheckAction
     implements ActionListener {
-	private final CardPurchasePanel account;
+	private final ChargePinPurchasePanel account;
 
-	AccountCheckAction(CardPurchasePanel panel) {
+	AccountCheckAction(ChargePinPurchasePanel panel) {
 		account = panel;
 	}
 
@@ -17,10 +17,10 @@ final class AccountCheckAction
 	public final void onAction(Object root) {
 		AccountListPanel panel;
 		if((panel = new AccountListPanel(
-			account.width, account.height, 11, CardPurchasePanel.getPurchaseInfo(account))).getItemCount() > 0) {
+			account.width, account.height, 11, ChargePinPurchasePanel.getPurchaseInfo(account))).getItemCount() > 0) {
 			MobileBanking.getInstance().showPanel(panel);
 		} else {
-			MobileBanking.getInstance().showPanel(new ResultPanel(account.width, account.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new CardPurchasePanel(account.width, account.height, CardPurchasePanel.getPurchaseInfo(account))));
+			MobileBanking.getInstance().showPanel(new ResultPanel(account.width, account.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new ChargePinPurchasePanel(account.width, account.height, ChargePinPurchasePanel.getPurchaseInfo(account))));
 		}
 
 	}

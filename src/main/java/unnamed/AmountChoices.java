@@ -141,7 +141,7 @@ public class AmountChoices {
     public final void onAmountSelected(String selected, int width, int height) {
         if (this.mode == 1) {
             this.sessionInfo.setTitle(selected);
-            MobileBanking.getInstance().showPanel(new CardPurchasePanel(width, height, this.sessionInfo));
+            MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(width, height, this.sessionInfo));
         } else {
             this.source.setBankCode(selected);
             MobileBanking.getInstance().showPanel(new ChargePurchasePanel(width, height, this.source));

@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Leaves the purchase form for the charge menu it was opened from.
  */
 final class BackAction implements ActionListener {
-    private final CardPurchasePanel panel;
+    private final ChargePinPurchasePanel panel;
 
-    BackAction(CardPurchasePanel panel) {
+    BackAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 

@@ -6,13 +6,13 @@ import com.aldaria.j2me.client.MobileBanking;
  * The button beside the operator opens the operator choice for the purchase info.
  */
 final class CancelAction implements ActionListener {
-    private final CardPurchasePanel panel;
+    private final ChargePinPurchasePanel panel;
 
-    CancelAction(CardPurchasePanel panel) {
+    CancelAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 
     public final void onAction(Object source) {
-        MobileBanking.getInstance().showPanel(new ChargeCompanyPanel(this.panel.width, this.panel.height, CardPurchasePanel.getPurchaseInfo(this.panel)));
+        MobileBanking.getInstance().showPanel(new ChargeCompanyPanel(this.panel.width, this.panel.height, ChargePinPurchasePanel.getPurchaseInfo(this.panel)));
     }
 }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.Ticker;
 final class CardSheetCloseAction implements FocusListener {
     private final Ticker sheet;
 
-    CardSheetCloseAction(CardPurchasePanel panel, Ticker sheet) {
+    CardSheetCloseAction(ChargePinPurchasePanel panel, Ticker sheet) {
         this.sheet = sheet;
     }
 

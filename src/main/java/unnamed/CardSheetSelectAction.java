@@ -9,18 +9,18 @@ import com.aldaria.j2me.ui.Ticker;
  */
 final class CardSheetSelectAction implements KeyListener {
     private final Ticker sheet;
-    private final CardPurchasePanel panel;
+    private final ChargePinPurchasePanel panel;
 
-    CardSheetSelectAction(CardPurchasePanel panel, Ticker sheet) {
+    CardSheetSelectAction(ChargePinPurchasePanel panel, Ticker sheet) {
         this.panel = panel;
         this.sheet = sheet;
     }
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            CardPurchasePanel.getInfoMenu(this.panel).getActionListener().onAction(this.sheet);
+            ChargePinPurchasePanel.getInfoMenu(this.panel).getActionListener().onAction(this.sheet);
         } else if (keyCode == 48) {
-            CardPurchasePanel.getBackMenu(this.panel).getActionListener().onAction(this.sheet);
+            ChargePinPurchasePanel.getBackMenu(this.panel).getActionListener().onAction(this.sheet);
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * On a CardPurchasePanel, the button beside the amount opens the amount choice for the purchase
+ * On a ChargePinPurchasePanel, the button beside the amount opens the amount choice for the purchase
  * info. On an InstallmentPanel, the bottom button goes back to the main menu.
  */
 final class HelpAction implements ActionListener {
-    private final CardPurchasePanel purchasePanel;
+    private final ChargePinPurchasePanel purchasePanel;
     private final InstallmentPanel installmentPanel;
 
-    HelpAction(CardPurchasePanel panel) {
+    HelpAction(ChargePinPurchasePanel panel) {
         this.purchasePanel = panel;
         this.installmentPanel = null;
     }
@@ -22,7 +22,7 @@ final class HelpAction implements ActionListener {
 
     public final void onAction(Object source) {
         if (this.purchasePanel != null) {
-            MobileBanking.getInstance().showPanel(new AmountSelectionScreen(this.purchasePanel.width, this.purchasePanel.height, CardPurchasePanel.getPurchaseInfo(this.purchasePanel)));
+            MobileBanking.getInstance().showPanel(new AmountSelectionScreen(this.purchasePanel.width, this.purchasePanel.height, ChargePinPurchasePanel.getPurchaseInfo(this.purchasePanel)));
         } else {
             MobileBanking.getInstance().showPanel(new MainMenuScreen(this.installmentPanel.width, this.installmentPanel.height));
         }

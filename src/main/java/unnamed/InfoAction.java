@@ -7,18 +7,18 @@ import com.aldaria.j2me.client.MobileBanking;
  * value is reported first and leads back to the form.
  */
 final class InfoAction implements ActionListener {
-    private final CardPurchasePanel panel;
+    private final ChargePinPurchasePanel panel;
 
-    InfoAction(CardPurchasePanel panel) {
+    InfoAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 
     public final void onAction(Object source) {
         int width = this.panel.width;
         int height = this.panel.height;
-        TransactionRecord info = CardPurchasePanel.getPurchaseInfo(this.panel);
+        TransactionRecord info = ChargePinPurchasePanel.getPurchaseInfo(this.panel);
         // The amount field shows the amount chosen on the amount screen.
-        String amount = CardPurchasePanel.getAccountField(this.panel).getText();
+        String amount = ChargePinPurchasePanel.getAccountField(this.panel).getText();
         // The same messages and order as the online top-up: account, operator, amount.
         String err = "";
         if (info.getDescription().length() == 0 || info.getDescription().equals("0")) {
@@ -29,7 +29,7 @@ final class InfoAction implements ActionListener {
             err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
         }
         if (!err.equals("")) {
-            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, err, new CardPurchasePanel(width, height, info)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, err, new ChargePinPurchasePanel(width, height, info)));
             return;
         }
         TransactionRecord2 request = new TransactionRecord2();

@@ -67,7 +67,7 @@ public final class NavigationHandler {
                 MobileBanking.getInstance().showPanel(new AccountFormPanel(this.sessionId, this.userId, null, (byte) 2, false, false));
                 break;
             case 14:
-                MobileBanking.getInstance().showPanel(new CardPurchasePanel(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(this.sessionId, this.userId, null));
                 break;
             case 16:
                 MobileBanking.getInstance().showPanel(new AccountNumberRequestScreen(this.sessionId, this.userId, null));

@@ -25,7 +25,7 @@ public final class PanelNavigator {
     public final void onAmountSelected(String value, int width, int height) {
         if (this.kind == 1) {
             this.target.setEncodedNumber(value);
-            MobileBanking.getInstance().showPanel(new CardPurchasePanel(width, height, this.target));
+            MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(width, height, this.target));
             return;
         }
         // Any kind other than 1 takes this path and needs lineSelection to be set.

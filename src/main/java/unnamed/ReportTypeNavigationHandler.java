@@ -71,7 +71,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
         else if(AccountListPanel.getKind(this.owner) == 11)
         {
             MobileBanking.getInstance().showPanel(
-                    new CardPurchasePanel(this.owner.width, this.owner.height,
+                    new ChargePinPurchasePanel(this.owner.width, this.owner.height,
                             AccountListPanel.getListener(this.owner)));
         }
         else if(AccountListPanel.getKind(this.owner) == 13)

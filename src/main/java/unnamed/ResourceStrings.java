@@ -318,7 +318,7 @@ public class ResourceStrings {
     public static final int PAY_IMAGE = 3033;
     public static final int PAY_IMAGE_FOCUSED = 3034;
     public static final int PAY_IMAGE_PRESSED = 3035;
-    // CardPurchasePanel
+    // ChargePinPurchasePanel
     public static final int ACCEPT_LABEL = 3036;
     public static final int ACCEPT_OPTION_2 = 3037;
     public static final int ACCEPT_OPTION_3 = 3038;
@@ -404,7 +404,7 @@ public class ResourceStrings {
     public static final int CARD_TITLE_ACCOUNT = 4012;
     // LoanRepaymentPanel
     public static final int LOAN_HEADER_IMAGE = 4013;
-    // CardPurchasePanel
+    // ChargePinPurchasePanel
     public static final int CARD_PURCHASE_TITLE = 4014;
     // CardStatusScreen
     public static final int CARD_STATUS_TITLE = 4015;

@@ -13,7 +13,7 @@ final class ShowPurchaseAction implements ActionCallback {
       // Mode 1 opens the card purchase panel with the purchase info. Any other mode opens the
       // charge purchase panel with chargeRecord.
       if (this.panel.mode == 1) {
-         MobileBanking.getInstance().showPanel(new CardPurchasePanel(this.panel.width, this.panel.height, ChargeCompanyPanel.getPurchaseInfo(this.panel)));
+         MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(this.panel.width, this.panel.height, ChargeCompanyPanel.getPurchaseInfo(this.panel)));
       } else {
          MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.panel.width, this.panel.height, this.panel.chargeRecord));
       }

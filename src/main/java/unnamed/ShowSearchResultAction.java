@@ -13,7 +13,7 @@ final class ShowSearchResultAction
         // sourceMode 1 opens a card purchase from the account source. Any other value opens a
         // charge purchase from the card source.
         if(owner.sourceMode == 1)
-            MobileBanking.getInstance().showPanel(new CardPurchasePanel(owner.width, owner.height, AmountSelectionScreen.getAccountSource(owner)));
+            MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(owner.width, owner.height, AmountSelectionScreen.getAccountSource(owner)));
         else
             MobileBanking.getInstance().showPanel(new ChargePurchasePanel(owner.width, owner.height, AmountSelectionScreen.getCardSource(owner)));
     }

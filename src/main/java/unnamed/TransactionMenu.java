@@ -212,7 +212,7 @@ public class TransactionMenu {
         case 11:
             ((TransactionRecord) source).setDescription(account);
             ((TransactionRecord) source).setStatus(accountType);
-            app.showPanel(new CardPurchasePanel(width, height, (TransactionRecord) source));
+            app.showPanel(new ChargePinPurchasePanel(width, height, (TransactionRecord) source));
             break;
         case 12:
             ((TextOption) source).setText(account);

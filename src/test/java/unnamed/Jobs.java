@@ -101,19 +101,19 @@ final class Jobs {
         press("1");
         await(ChargeMenuPanel.class);
         press("1");
-        await(CardPurchasePanel.class);
+        await(ChargePinPurchasePanel.class);
         fire(89, 67);
         await(AccountListPanel.class);
         fire(33, 42);
-        await(CardPurchasePanel.class);
+        await(ChargePinPurchasePanel.class);
         fire(89, 86);
         await(ChargeCompanyPanel.class);
         press("2");
-        await(CardPurchasePanel.class);
+        await(ChargePinPurchasePanel.class);
         fire(89, 104);
         await(AmountSelectionScreen.class);
         fire(43, 54);
-        await(CardPurchasePanel.class);
+        await(ChargePinPurchasePanel.class);
         fire(95, 133);
     }
 

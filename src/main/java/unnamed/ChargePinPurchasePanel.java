@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.Ticker;
  * Form panel for a card charge purchase. It has three display fields filled from a
  * TransactionRecord, five buttons and a ticker.
  */
-public final class CardPurchasePanel extends BaseMenuPanel {
+public final class ChargePinPurchasePanel extends BaseMenuPanel {
 
     private TransactionRecord purchaseInfo = null;
     private CardRecord cardRecord = null;
@@ -22,7 +22,7 @@ public final class CardPurchasePanel extends BaseMenuPanel {
     private MenuButton cancelMenu;
     private MenuButton helpMenu;
 
-    public CardPurchasePanel(int m_x, int m_y, TransactionRecord transactionRecord) {
+    public ChargePinPurchasePanel(int m_x, int m_y, TransactionRecord transactionRecord) {
         super(m_x, m_y, "\u0628\u0631\u0627\u064a \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0633\u064a\u0645 \u06a9\u0627\u0631\u062a \u0627\u0639\u062a\u0628\u0627\u0631\u06cc \u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628 \u0648 \u0634\u0631\u06a9\u062a \u062e\u062f\u0645\u0627\u062a\u06cc \u0648 \u0645\u0628\u0644\u063a \u0634\u0627\u0631\u0698 \u0643\u0644\u064a\u062f \u062e\u0631\u064a\u062f \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f.\u062f\u0631 \u0635\u0648\u0631\u062a \u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0631\u06af\u0648\u0646\u0647 \u0645\u063a\u0627\u064a\u0631\u062a \u062f\u0631 \u062a\u0647\u0631\u0627\u0646 \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 5555 \u0648 \u062f\u0631 \u0634\u0647\u0631\u0633\u062a\u0627\u0646\u0647\u0627 \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 55555555 \u062a\u0645\u0627\u0633 \u0628\u06af\u064a\u0631\u064a\u062f.");
         // A null record is replaced by an empty TransactionRecord, so purchaseInfo is never null
         // after this branch.
@@ -108,23 +108,23 @@ public final class CardPurchasePanel extends BaseMenuPanel {
     /**
      * These static accessors let the action classes built with this panel read its private fields.
      */
-    static TransactionRecord getPurchaseInfo(CardPurchasePanel panel) {
+    static TransactionRecord getPurchaseInfo(ChargePinPurchasePanel panel) {
         return panel.purchaseInfo;
     }
 
-    static TextInput getAccountField(CardPurchasePanel panel) {
+    static TextInput getAccountField(ChargePinPurchasePanel panel) {
         return panel.accountField;
     }
 
-    static CardRecord getCardRecord(CardPurchasePanel panel) {
+    static CardRecord getCardRecord(ChargePinPurchasePanel panel) {
         return panel.cardRecord;
     }
 
-    static MenuButton getInfoMenu(CardPurchasePanel panel) {
+    static MenuButton getInfoMenu(ChargePinPurchasePanel panel) {
         return panel.infoMenu;
     }
 
-    static MenuButton getBackMenu(CardPurchasePanel panel) {
+    static MenuButton getBackMenu(ChargePinPurchasePanel panel) {
         return panel.backMenu;
     }
 
