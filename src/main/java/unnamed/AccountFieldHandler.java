@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Component;
  * and hands focus back to the form.
  */
 final class AccountFieldHandler implements ScreenEventListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    AccountFieldHandler(ChequeReceiveScreen screen) {
+    AccountFieldHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
@@ -18,11 +18,11 @@ final class AccountFieldHandler implements ScreenEventListener {
     }
 
     public final void onItemChanged(Component source) {
-        String billId = ChequeReceiveScreen.getAccountField(this.screen).getText();
+        String billId = BillPaymentScreen.getAccountField(this.screen).getText();
         if (billId.length() >= 6 && billId.length() < 13) {
             billId = CardUtils.padLeft(billId, 13, '0', true);
         }
-        ChequeReceiveScreen.applyChequeTypeFor(this.screen, billId);
+        BillPaymentScreen.applyChequeTypeFor(this.screen, billId);
         source.getParent().requestFocus();
     }
 

@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Leaves the bill payment form for the loans and bills menu.
  */
 final class ActionMenuHandler implements ActionListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    ActionMenuHandler(ChequeReceiveScreen screen) {
+    ActionMenuHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

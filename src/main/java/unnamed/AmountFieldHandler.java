@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Component;
  * the form.
  */
 final class AmountFieldHandler implements ScreenEventListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    AmountFieldHandler(ChequeReceiveScreen screen) {
+    AmountFieldHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
@@ -18,7 +18,7 @@ final class AmountFieldHandler implements ScreenEventListener {
     }
 
     public final void onItemChanged(Component source) {
-        ChequeReceiveScreen.updateAmountFieldFor(this.screen, ChequeReceiveScreen.getAmountField(this.screen).getText());
+        BillPaymentScreen.updateAmountFieldFor(this.screen, BillPaymentScreen.getAmountField(this.screen).getText());
         source.getParent().requestFocus();
     }
 

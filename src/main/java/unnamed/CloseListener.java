@@ -9,18 +9,18 @@ import com.aldaria.j2me.ui.ImageLabel;
  */
 final class CloseListener implements KeyListener {
     private final ImageLabel dialog;
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    CloseListener(ChequeReceiveScreen screen, ImageLabel dialog) {
+    CloseListener(BillPaymentScreen screen, ImageLabel dialog) {
         this.screen = screen;
         this.dialog = dialog;
     }
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            ChequeReceiveScreen.getToolbarMenu(this.screen).getActionListener().onAction(this.dialog);
+            BillPaymentScreen.getToolbarMenu(this.screen).getActionListener().onAction(this.dialog);
         } else if (keyCode == 48) {
-            ChequeReceiveScreen.getActionMenu(this.screen).getActionListener().onAction(this.dialog);
+            BillPaymentScreen.getActionMenu(this.screen).getActionListener().onAction(this.dialog);
         }
     }
 

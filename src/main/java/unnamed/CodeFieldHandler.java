@@ -6,9 +6,9 @@ import com.aldaria.j2me.ui.Component;
  * The amount field: selecting it focuses it, a change hands focus back to the form.
  */
 final class CodeFieldHandler implements ScreenEventListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    CodeFieldHandler(ChequeReceiveScreen screen) {
+    CodeFieldHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

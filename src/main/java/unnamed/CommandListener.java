@@ -10,7 +10,7 @@ import com.aldaria.j2me.ui.ImageLabel;
 final class CommandListener implements FocusListener {
     private final ImageLabel dialog;
 
-    CommandListener(ChequeReceiveScreen screen, ImageLabel dialog) {
+    CommandListener(BillPaymentScreen screen, ImageLabel dialog) {
         this.dialog = dialog;
     }
 

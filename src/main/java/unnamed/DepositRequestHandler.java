@@ -4,7 +4,7 @@ import com.aldaria.j2me.client.MobileBanking;
 
 /**
  * Validates a deposit request from a RecordEntry, then sends it. On a validation error it shows
- * the message and then a ChequeReceiveScreen for the same entry.
+ * the message and then a BillPaymentScreen for the same entry.
  */
 public final class DepositRequestHandler {
 
@@ -111,8 +111,8 @@ public final class DepositRequestHandler {
                 MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
             }
         } else {
-            // The message panel leads on to a fresh ChequeReceiveScreen built from the same entry.
-            MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, message, new ChequeReceiveScreen(m_x, m_y, info)));
+            // The message panel leads on to a fresh BillPaymentScreen built from the same entry.
+            MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, message, new BillPaymentScreen(m_x, m_y, info)));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class NavigationHandler {
                 }
                 break;
             case 2:
-                MobileBanking.getInstance().showPanel(new ChequeReceiveScreen(this.sessionId, this.userId, null));
+                MobileBanking.getInstance().showPanel(new BillPaymentScreen(this.sessionId, this.userId, null));
                 break;
             case 3:
                 // Options 3, 12 and 13 open the same form and differ only in the byte 0, 1 or 2

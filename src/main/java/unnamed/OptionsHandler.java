@@ -7,21 +7,21 @@ import com.aldaria.j2me.client.MobileBanking;
  * accounts, a message leads back to the form.
  */
 final class OptionsHandler implements ActionListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    OptionsHandler(ChequeReceiveScreen screen) {
+    OptionsHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
     public final void onAction(Object source) {
-        RecordEntry info = ChequeReceiveScreen.getInfo(this.screen);
-        RecordEntry entry = new RecordEntry(ChequeReceiveScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
-                ChequeReceiveScreen.getAccountField(this.screen).getText(), ChequeReceiveScreen.getAmountField(this.screen).getText(), 0);
+        RecordEntry info = BillPaymentScreen.getInfo(this.screen);
+        RecordEntry entry = new RecordEntry(BillPaymentScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
+                BillPaymentScreen.getAccountField(this.screen).getText(), BillPaymentScreen.getAmountField(this.screen).getText(), 0);
         AccountListPanel panel = new AccountListPanel(this.screen.width, this.screen.height, 2, entry);
         if (panel.getItemCount() > 0) {
             MobileBanking.getInstance().showPanel(panel);
         } else {
-            MobileBanking.getInstance().showPanel(new ResultPanel(this.screen.width, this.screen.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new ChequeReceiveScreen(this.screen.width, this.screen.height, entry)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(this.screen.width, this.screen.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new BillPaymentScreen(this.screen.width, this.screen.height, entry)));
         }
     }
 }

@@ -42,7 +42,7 @@ final class ReportTypeNavigationHandler implements ActionListener {
         else if(AccountListPanel.getKind(this.owner) == 2)
         {
             MobileBanking.getInstance().showPanel(
-                    new ChequeReceiveScreen(this.owner.width, this.owner.height,
+                    new BillPaymentScreen(this.owner.width, this.owner.height,
                             AccountListPanel.getTransferSource(this.owner)));
         }
 	    else if(AccountListPanel.getKind(this.owner) == 14)

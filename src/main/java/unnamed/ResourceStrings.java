@@ -328,7 +328,7 @@ public class ResourceStrings {
     public static final int INFO_LABEL = 3042;
     public static final int INFO_OPTION_2 = 3043;
     public static final int INFO_OPTION_3 = 3044;
-    // ChequeReceiveScreen
+    // BillPaymentScreen
     public static final int TOOLBAR_BUTTON = 3045;
     public static final int ACTION_BUTTON = 3046;
     public static final int ACTION_BUTTON_STATE2 = 3047;
@@ -412,7 +412,7 @@ public class ResourceStrings {
     public static final int TITLE = 4016;
     // ChargeNoticePanel
     public static final int NOTICE_HEADER = 4017;
-    // ChequeReceiveScreen
+    // BillPaymentScreen
     public static final int BILL_PAYMENT_TITLE = 4018;
     // KeyChangeScreen
     public static final int KEY_CHANGE_TITLE = 4019;
@@ -440,7 +440,7 @@ public class ResourceStrings {
     // Kind 5: Small pictures: bill types, operator logos, charge code.
     // ChargeNoticePanel
     public static final int CHARGE_CODE_IMAGE = 5000;
-    // ChequeReceiveScreen
+    // BillPaymentScreen
     public static final int WATER_BILL = 5001;
     public static final int ELECTRICITY_BILL = 5002;
     public static final int GAS_BILL = 5003;

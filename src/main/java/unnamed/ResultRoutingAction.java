@@ -15,7 +15,7 @@ final class ResultRoutingAction implements ActionListener {
 	 */
 	public final void onAction(final Object argument) {
 		if (ResultPanel.getParentPanel(this.result) != null) {
-			ChequeReceiveScreen.loadingFlag = false;
+			BillPaymentScreen.loadingFlag = false;
 			MobileBanking.getInstance().showPanel(ResultPanel.getParentPanel(this.result));
 		}
 		else {

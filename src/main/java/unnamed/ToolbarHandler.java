@@ -5,16 +5,16 @@ package unnamed;
  * DepositRequestHandler, with the bill type read from the bill id.
  */
 final class ToolbarHandler implements ActionListener {
-    private final ChequeReceiveScreen screen;
+    private final BillPaymentScreen screen;
 
-    ToolbarHandler(ChequeReceiveScreen screen) {
+    ToolbarHandler(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
     public final void onAction(Object source) {
-        RecordEntry info = ChequeReceiveScreen.getInfo(this.screen);
-        RecordEntry entry = new RecordEntry(ChequeReceiveScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
-                ChequeReceiveScreen.getAccountField(this.screen).getText(), ChequeReceiveScreen.getAmountField(this.screen).getText(), 0);
-        ChequeReceiveScreen.getSettings(this.screen).submitDeposit(entry, this.screen.height, this.screen.width, this.screen.selectedType, this.screen.selectedType);
+        RecordEntry info = BillPaymentScreen.getInfo(this.screen);
+        RecordEntry entry = new RecordEntry(BillPaymentScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
+                BillPaymentScreen.getAccountField(this.screen).getText(), BillPaymentScreen.getAmountField(this.screen).getText(), 0);
+        BillPaymentScreen.getSettings(this.screen).submitDeposit(entry, this.screen.height, this.screen.width, this.screen.selectedType, this.screen.selectedType);
     }
 }

@@ -181,7 +181,7 @@ public class TransactionMenu {
         case 2:
             ((RecordEntry) source).setDetail(account);
             ((RecordEntry) source).setKind(accountType);
-            app.showPanel(new ChequeReceiveScreen(width, height, (RecordEntry) source));
+            app.showPanel(new BillPaymentScreen(width, height, (RecordEntry) source));
             break;
         case 3:
         case 9:

@@ -16,11 +16,11 @@ public class BillPaymentTest {
         press("7");
         await(InstallmentPanel.class);
         press("1");
-        await(ChequeReceiveScreen.class);
+        await(BillPaymentScreen.class);
         fire(110, 58);
         await(AccountListPanel.class);
         fire(33, 42);
-        await(ChequeReceiveScreen.class);
+        await(BillPaymentScreen.class);
         assertEquals(height, panel().getHeight());
         type(14, 78, CardUtilsTest.BILL);
         type(14, 95, "3000012345");   // past the int range: 30,000 x 1000 rial

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
  * Bill payment form. It shows the bill id, payment id, derived amount and owner, and picks a
  * bill-type label from the bill id.
  */
-public final class ChequeReceiveScreen extends BaseMenuPanel
+public final class BillPaymentScreen extends BaseMenuPanel
 {
     private RecordEntry info = null;
     private DepositRequestHandler settings = null;
@@ -28,7 +28,7 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
     int index;
     private String accountNumber = "";
 
-    public ChequeReceiveScreen(int i, int j, RecordEntry entry)
+    public BillPaymentScreen(int i, int j, RecordEntry entry)
     {
         super(i, j, "\u0628\u0631\u0627\u064a \u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0628\u0636 \u0628\u0627 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u0628\u0647 \u0634\u0643\u0644 \u062e\u0627\u0646\u0647 \u0648\u0627\u0631\u062f \u0635\u0641\u062d\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628\u0647\u0627 \u0634\u062f\u0647 \u0648 \u064a\u0643\u064a \u0627\u0632 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0628\u0627 \u062a\u0643\u0645\u064a\u0644 \u0633\u0627\u064a\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0648\u0631\u062f \u0646\u064a\u0627\u0632 \u062c\u0647\u062a \u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0628\u0636 \u0648\u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0648\u0639 \u0642\u0628\u0636 \u0643\u0644\u064a\u062f \u067e\u0631\u062f\u0627\u062e\u062a \u0631\u0627 \u0628\u0641\u0634\u0627\u0631\u06cc\u062f.");
         // Both branches assign a non-null entry, so info is never null after this point.
@@ -37,7 +37,7 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
         else
             info = new RecordEntry();
         settings = new DepositRequestHandler();
-        ChequeReceiveScreen panel = this;
+        BillPaymentScreen panel = this;
         codeField = new com.aldaria.j2me.ui.InputField(1, false, 10);
         ownerField = new com.aldaria.j2me.ui.InputField(1, false, 15);
         accountField = new com.aldaria.j2me.ui.InputField(1, false, 13);
@@ -195,47 +195,47 @@ public final class ChequeReceiveScreen extends BaseMenuPanel
     /**
      * These static accessors let the separate handler classes reach this screen's private state.
      */
-    static com.aldaria.j2me.ui.InputField getAccountField(ChequeReceiveScreen screen)
+    static com.aldaria.j2me.ui.InputField getAccountField(BillPaymentScreen screen)
     {
         return screen.accountField;
     }
 
-    static String applyChequeTypeFor(ChequeReceiveScreen screen, String s)
+    static String applyChequeTypeFor(BillPaymentScreen screen, String s)
     {
         return screen.applyChequeType(s);
     }
 
-    static DepositRequestHandler getSettings(ChequeReceiveScreen screen)
+    static DepositRequestHandler getSettings(BillPaymentScreen screen)
     {
         return screen.settings;
     }
 
-    static com.aldaria.j2me.ui.InputField getCodeField(ChequeReceiveScreen screen)
+    static com.aldaria.j2me.ui.InputField getCodeField(BillPaymentScreen screen)
     {
         return screen.codeField;
     }
 
-    static RecordEntry getInfo(ChequeReceiveScreen screen)
+    static RecordEntry getInfo(BillPaymentScreen screen)
     {
         return screen.info;
     }
 
-    static com.aldaria.j2me.ui.InputField getAmountField(ChequeReceiveScreen screen)
+    static com.aldaria.j2me.ui.InputField getAmountField(BillPaymentScreen screen)
     {
         return screen.amountField;
     }
 
-    static void updateAmountFieldFor(ChequeReceiveScreen screen, String s)
+    static void updateAmountFieldFor(BillPaymentScreen screen, String s)
     {
         screen.updateAmountField(s);
     }
 
-    static com.aldaria.j2me.ui.ImageButton getToolbarMenu(ChequeReceiveScreen screen)
+    static com.aldaria.j2me.ui.ImageButton getToolbarMenu(BillPaymentScreen screen)
     {
         return screen.toolbarMenu;
     }
 
-    static com.aldaria.j2me.ui.ImageButton getActionMenu(ChequeReceiveScreen screen)
+    static com.aldaria.j2me.ui.ImageButton getActionMenu(BillPaymentScreen screen)
     {
         return screen.actionMenu;
     }
