@@ -11,13 +11,13 @@ final class BackToMainHandler implements ActionListener {
 	}
 
 	/**
-	 * The event object is ignored; every call opens a new ChequeSelectionScreen at the owner's
+	 * The event object is ignored; every call opens a new InboxScreen at the owner's
 	 * size.
 	 */
 	public final void onAction(Object object) {
 		MobileBanking
 				.getInstance()
 				.showPanel(
-                        new ChequeSelectionScreen(this.owner.width, this.owner.height));
+                        new InboxScreen(this.owner.width, this.owner.height));
 	}
 }

@@ -3,9 +3,9 @@ package unnamed;
 final class ChequeSelectionAction implements ActionListener
 {
 
-    private final ChequeSelectionScreen screen;
+    private final InboxScreen screen;
 
-    ChequeSelectionAction(ChequeSelectionScreen selectionScreen)
+    ChequeSelectionAction(InboxScreen selectionScreen)
     {
         screen = selectionScreen;
     }
@@ -16,6 +16,6 @@ final class ChequeSelectionAction implements ActionListener
      */
     public final void onAction(Object obj)
     {
-        ChequeSelectionScreen.getSelectionTarget(screen).select(((com.aldaria.j2me.ui.ImageButton) obj).getValue());
+        InboxScreen.getSelectionTarget(screen).select(((com.aldaria.j2me.ui.ImageButton) obj).getValue());
     }
 }

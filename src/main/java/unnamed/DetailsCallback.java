@@ -10,6 +10,6 @@ final class DetailsCallback implements ActionListener {
     }
 
     public final void onAction(Object data) {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.controller.width, this.controller.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(this.controller.width, this.controller.height));
     }
 }

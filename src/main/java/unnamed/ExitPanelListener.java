@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.FocusLabel;
 final class ExitPanelListener implements FocusListener {
     private final FocusLabel panel;
 
-    ExitPanelListener(ChequeSelectionScreen screen, FocusLabel panel) {
+    ExitPanelListener(InboxScreen screen, FocusLabel panel) {
         this.panel = panel;
     }
 

@@ -9,9 +9,9 @@ import com.aldaria.j2me.ui.FocusLabel;
  */
 final class KeyNavigationListener implements KeyListener {
     private final FocusLabel panel;
-    private final ChequeSelectionScreen owner;
+    private final InboxScreen owner;
 
-    KeyNavigationListener(ChequeSelectionScreen owner, FocusLabel panel) {
+    KeyNavigationListener(InboxScreen owner, FocusLabel panel) {
         this.owner = owner;
         this.panel = panel;
     }
@@ -21,42 +21,42 @@ final class KeyNavigationListener implements KeyListener {
         if (key == 48) {
             // Key '0' hands this focus label to the menu's panel action rather than selecting an
             // item.
-            ChequeSelectionScreen.getMenu(owner).getPanel().run(this.panel);
+            InboxScreen.getMenu(owner).getPanel().run(this.panel);
         } else if (key == 49) {
-            if (ChequeSelectionScreen.getItems(owner)[0].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[0].getId());
+            if (InboxScreen.getItems(owner)[0].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[0].getId());
             }
         } else if (key == 50) {
-            if (ChequeSelectionScreen.getItems(owner)[1].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[1].getId());
+            if (InboxScreen.getItems(owner)[1].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[1].getId());
             }
         } else if (key == 51) {
-            if (ChequeSelectionScreen.getItems(owner)[2].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[2].getId());
+            if (InboxScreen.getItems(owner)[2].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[2].getId());
             }
         } else if (key == 52) {
-            if (ChequeSelectionScreen.getItems(owner)[3].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[3].getId());
+            if (InboxScreen.getItems(owner)[3].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[3].getId());
             }
         } else if (key == 53) {
-            if (ChequeSelectionScreen.getItems(owner)[4].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[4].getId());
+            if (InboxScreen.getItems(owner)[4].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[4].getId());
             }
         } else if (key == 54) {
-            if (ChequeSelectionScreen.getItems(owner)[5].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[5].getId());
+            if (InboxScreen.getItems(owner)[5].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[5].getId());
             }
         } else if (key == 55) {
-            if (ChequeSelectionScreen.getItems(owner)[6].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[6].getId());
+            if (InboxScreen.getItems(owner)[6].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[6].getId());
             }
         } else if (key == 56) {
-            if (ChequeSelectionScreen.getItems(owner)[7].getId() != 999) {
-                ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[7].getId());
+            if (InboxScreen.getItems(owner)[7].getId() != 999) {
+                InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[7].getId());
             }
-        } else if (key == 57 && ChequeSelectionScreen.getItems(owner)[8].getId() != 999) {
+        } else if (key == 57 && InboxScreen.getItems(owner)[8].getId() != 999) {
             // Keys outside '0'..'9' fall through every branch and do nothing.
-            ChequeSelectionScreen.getOpener(owner).select(ChequeSelectionScreen.getItems(owner)[8].getId());
+            InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[8].getId());
         }
     }
 

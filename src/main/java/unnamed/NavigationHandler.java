@@ -55,7 +55,7 @@ public final class NavigationHandler {
                 // receives both.
                 TransactionList transactionList = new TransactionList(this.sessionId, this.userId);
                 MenuItem[] items = transactionList.getItems();
-                MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.sessionId, this.userId, transactionList, items));
+                MobileBanking.getInstance().showPanel(new InboxScreen(this.sessionId, this.userId, transactionList, items));
                 break;
             case 11:
                 MobileBanking.getInstance().showPanel(new ChequeStatusPanel(this.sessionId, this.userId, null));

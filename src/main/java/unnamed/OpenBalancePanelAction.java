@@ -16,7 +16,7 @@ final class OpenBalancePanelAction implements ActionCallback {
         if (MobileBanking.loggedin) {
             TransactionList transactionList;
             MenuItem[] items = (transactionList = new TransactionList(owner.width, owner.height)).getItems();
-            MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height, transactionList, items));
+            MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height, transactionList, items));
         }
     }
 }

@@ -10,9 +10,9 @@ final class OpenDetailsHandler implements ActionListener {
    }
 
    /**
-    * Opens a ChequeSelectionScreen sized to the context's width and height, ignoring source.
+    * Opens a InboxScreen sized to the context's width and height, ignoring source.
     */
    public final void onAction(Object source) {
-      MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.context.width, this.context.height));
+      MobileBanking.getInstance().showPanel(new InboxScreen(this.context.width, this.context.height));
    }
 }

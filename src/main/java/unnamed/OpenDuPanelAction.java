@@ -14,6 +14,6 @@ final class OpenDuPanelAction implements ActionCallback {
 
     @Override
     public final void onAction(Object item) {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.owner.width, this.owner.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(this.owner.width, this.owner.height));
     }
 }

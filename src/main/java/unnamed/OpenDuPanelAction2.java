@@ -13,6 +13,6 @@ final class OpenDuPanelAction2 implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.panel.width, this.panel.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(this.panel.width, this.panel.height));
     }
 }

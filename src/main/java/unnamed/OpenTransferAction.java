@@ -11,6 +11,6 @@ final class OpenTransferAction implements ActionCallback {
     }
 
     public final void onAction(Object param) {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(this.screen.width, this.screen.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(this.screen.width, this.screen.height));
     }
 }

@@ -17,6 +17,6 @@ final class PanelOpenAction implements ActionListener
      */
     public final void onAction(Object object)
     {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(context.width, context.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(context.width, context.height));
     }
 }

@@ -11,9 +11,9 @@ final class ReceiptListener implements ActionCallback {
     }
 
     /**
-     * obj is ignored, and every action opens a new ChequeSelectionScreen sized from the owner.
+     * obj is ignored, and every action opens a new InboxScreen sized from the owner.
      */
     public void onAction(Object obj) {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height));
     }
 }

@@ -103,7 +103,7 @@ public class ResourceStrings {
     public static final int TRANSFER_OPTION4_STATE2 = 51;
     public static final int TRANSFER_OPTION4_STATE3 = 52;
     public static final int TRANSFER_TYPE_TITLE = 53;
-    // ChequeSelectionScreen, AccountNumberRequestScreen, VersionScreen
+    // InboxScreen, AccountNumberRequestScreen, VersionScreen
     public static final int INBOX_TITLE = 54;
     public static final int IBAN_TITLE = 55;
     public static final int VERSION_TITLE = 56;
@@ -516,7 +516,7 @@ public class ResourceStrings {
         strings[TRANSFER_OPTION4_STATE2] = "Back";
         strings[TRANSFER_OPTION4_STATE3] = "Back";
         strings[TRANSFER_TYPE_TITLE] = "Transfers";
-        // ChequeSelectionScreen, AccountNumberRequestScreen, VersionScreen
+        // InboxScreen, AccountNumberRequestScreen, VersionScreen
         strings[INBOX_TITLE] = "Messages";
         strings[IBAN_TITLE] = "IBAN inquiry";
         strings[VERSION_TITLE] = "Version";

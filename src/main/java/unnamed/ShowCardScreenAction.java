@@ -16,6 +16,6 @@ final class ShowCardScreenAction implements ActionListener
      */
     public final void onAction(Object obj)
     {
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(owner.width, owner.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height));
     }
 }

@@ -10,9 +10,9 @@ final class ShowChequeSelectionAction implements ActionCallback {
     }
 
     public final void onAction(final Object source) {
-        // Every selection builds a fresh ChequeSelectionScreen with this panel's current width and
+        // Every selection builds a fresh InboxScreen with this panel's current width and
         // height.
-        MobileBanking.getInstance().showPanel(new ChequeSelectionScreen(
+        MobileBanking.getInstance().showPanel(new InboxScreen(
             this.panel.width,
             this.panel.height));
     }

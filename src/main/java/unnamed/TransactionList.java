@@ -412,11 +412,11 @@ public final class TransactionList {
 	                	// message text.
 	                	String message = CardUtils.toPersianText(payload.substring(6));
                             MobileBanking.getInstance().showPanel(
-		                            		new ResultPanel(customerID, parentType, message, new ChequeSelectionScreen(customerID, parentType), refNumber));
+		                            		new ResultPanel(customerID, parentType, message, new InboxScreen(customerID, parentType), refNumber));
                     return;
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 17) {
 	                    MobileBanking.getInstance().showPanel(
-	                            new ResultPanel(customerID, parentType, "\u0645\u0644\u062a \u06a9\u0627\u0631\u062a \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u0634\u062f.", new ChequeSelectionScreen(customerID, parentType), refNumber));
+	                            new ResultPanel(customerID, parentType, "\u0645\u0644\u062a \u06a9\u0627\u0631\u062a \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u0634\u062f.", new InboxScreen(customerID, parentType), refNumber));
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 19) {
 	                    // The listed two-digit codes 19, 21, 25, 41, 69, 47, 43 and 35 each parse
 	                    // the whole payload and route it with mode 1.
@@ -453,7 +453,7 @@ public final class TransactionList {
 	                                            customerID,
 	                                            parentType, 
 	                                            "\u0643\u0644\u064a\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0634\u0645\u0627 \u0628\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", 
-	                                            new ChequeSelectionScreen(customerID, parentType), 
+	                                            new InboxScreen(customerID, parentType), 
 	                                            refNumber));
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 3) {
 	                    // Single-digit codes 3, 5, 9, 11 and 13 (hex B and D) are parsed and
@@ -485,7 +485,7 @@ public final class TransactionList {
 	                                            customerID,
 	                                            parentType, 
 	                                            "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u064a\u062a \u062a\u063a\u064a\u064a\u0631 \u064a\u0627\u0641\u062a.", 
-	                                            new ChequeSelectionScreen(customerID, parentType), 
+	                                            new InboxScreen(customerID, parentType), 
 	                                            refNumber));
 	                } else {
 	                    // Any other type, such as 6, 8 or a leading 0 without five zeros, is

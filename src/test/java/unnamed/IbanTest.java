@@ -27,7 +27,7 @@ public class IbanTest {
         assertShows("2000 2345 67");
         int height = panel().getHeight();
         press("0");
-        await(ChequeSelectionScreen.class);
+        await(InboxScreen.class);
         assertEquals(height, panel().getHeight());
     }
 }

@@ -14,12 +14,12 @@ public class InboxTest {
         withAccounts();
         assertEquals('0', record(86).charAt(0));
         press("5");
-        await(ChequeSelectionScreen.class);
+        await(InboxScreen.class);
         press("1");
         await(ResultPanel.class);
         assertEquals('1', record(86).charAt(0));
         press("0");
-        await(ChequeSelectionScreen.class);
+        await(InboxScreen.class);
         press("0");
         await(MainMenuScreen.class);
     }

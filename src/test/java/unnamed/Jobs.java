@@ -59,7 +59,7 @@ final class Jobs {
         assertShows(REQUEST_SENT);
         home();
         press("5");
-        await(ChequeSelectionScreen.class);
+        await(InboxScreen.class);
         press("1");
     }
 

@@ -19,7 +19,7 @@ public class ReplyReceptionTest {
         assertShows(REQUEST_SENT);
         assertTrue(record(87), record(87).matches("0[0-9]{10}00000.*"));
         fire(152, 5);   // the envelope, shown since the notice came
-        await(ChequeSelectionScreen.class);
+        await(InboxScreen.class);
         press("1");
         await(ResultPanel.class);
         assertShows(CardUtils.toPersianText("8E12 V1M4 SFA"));

@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.ImageButton;
  * Message inbox: the 20 items of a TransactionList in a grid of five columns, and a back button.
  * Keys 1 to 9 open the first nine messages and 0 goes back to the main menu.
  */
-public final class ChequeSelectionScreen extends BaseMenuPanel {
+public final class InboxScreen extends BaseMenuPanel {
 
     private ImageButton menu;
     private TransactionList transactionList;
@@ -17,14 +17,14 @@ public final class ChequeSelectionScreen extends BaseMenuPanel {
     /**
      * Builds its own list from the stored inbox slots.
      */
-    public ChequeSelectionScreen(int width, int height) {
+    public InboxScreen(int width, int height) {
         this(width, height, new TransactionList(width, height), null);
     }
 
     /**
      * items are the list's items; null takes them from the list.
      */
-    public ChequeSelectionScreen(int width, int height, TransactionList transactionList, Button[] items) {
+    public InboxScreen(int width, int height, TransactionList transactionList, Button[] items) {
         super(width, height, "\u067e\u064a\u0627\u0645 \u0647\u0627\u064a \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f. \u0628\u0631\u0627\u064a \u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0631 \u067e\u064a\u0627\u0645 \u0622\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u064a\u064a\u062f.");
         this.transactionList = transactionList;
         if (items != null) {
@@ -56,19 +56,19 @@ public final class ChequeSelectionScreen extends BaseMenuPanel {
      * Static accessors for the action and listener classes built with this screen. The opener and
      * the selection target are both the screen's TransactionList.
      */
-    static ImageButton getMenu(ChequeSelectionScreen screen) {
+    static ImageButton getMenu(InboxScreen screen) {
         return screen.menu;
     }
 
-    static Button[] getItems(ChequeSelectionScreen screen) {
+    static Button[] getItems(InboxScreen screen) {
         return screen.items;
     }
 
-    static TransactionList getOpener(ChequeSelectionScreen screen) {
+    static TransactionList getOpener(InboxScreen screen) {
         return screen.transactionList;
     }
 
-    static TransactionList getSelectionTarget(ChequeSelectionScreen screen) {
+    static TransactionList getSelectionTarget(InboxScreen screen) {
         return screen.transactionList;
     }
 }
