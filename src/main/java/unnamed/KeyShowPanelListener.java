@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Same effect as OpenPanelFromOwnerAction, but started by a key press.
  */
 final class KeyShowPanelListener implements KeyListener {
-    private final ChargeNoticePanel owner;
+    private final HelpPanel owner;
 
-    KeyShowPanelListener(ChargeNoticePanel owner) {
+    KeyShowPanelListener(HelpPanel owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ final class KeyShowPanelListener implements KeyListener {
     public final void onKeyPressed(com.aldaria.j2me.ui.Component component, int key) {
         // 48 is the code of the '0' key; every other key is ignored.
         if (key == 48) {
-            MobileBanking.getInstance().showPanel(ChargeNoticePanel.getParent(this.owner));
+            MobileBanking.getInstance().showPanel(HelpPanel.getParent(this.owner));
         }
     }
 

@@ -13,6 +13,6 @@ final class OpenCurrentPanelAction implements ActionCallback {
         // The current panel is read before showPanel runs, so the notice panel gets the one it
         // replaces.
         MobileBanking.getInstance().showPanel(
-            new ChargeNoticePanel(owner.width, owner.height, MobileBanking.getInstance().getCurrentPanel()));
+            new HelpPanel(owner.width, owner.height, MobileBanking.getInstance().getCurrentPanel()));
     }
 }

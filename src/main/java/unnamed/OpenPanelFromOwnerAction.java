@@ -6,14 +6,14 @@ import com.aldaria.j2me.client.MobileBanking;
  * Returns to the panel recorded as the owner's parent instead of building a new one.
  */
 final class OpenPanelFromOwnerAction implements ActionCallback {
-    private final ChargeNoticePanel owner;
+    private final HelpPanel owner;
 
-    OpenPanelFromOwnerAction(ChargeNoticePanel owner) {
+    OpenPanelFromOwnerAction(HelpPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAction(Object item) {
-        MobileBanking.getInstance().showPanel(ChargeNoticePanel.getParent(this.owner));
+        MobileBanking.getInstance().showPanel(HelpPanel.getParent(this.owner));
     }
 }

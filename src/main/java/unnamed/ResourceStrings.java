@@ -410,7 +410,7 @@ public class ResourceStrings {
     public static final int CARD_STATUS_TITLE = 4015;
     // ChargeCompanyPanel
     public static final int TITLE = 4016;
-    // ChargeNoticePanel
+    // HelpPanel
     public static final int NOTICE_HEADER = 4017;
     // BillPaymentScreen
     public static final int BILL_PAYMENT_TITLE = 4018;
@@ -438,7 +438,7 @@ public class ResourceStrings {
     public static final int BALANCE_TITLE = 4029;
 
     // Kind 5: Small pictures: bill types, operator logos, charge code.
-    // ChargeNoticePanel
+    // HelpPanel
     public static final int CHARGE_CODE_IMAGE = 5000;
     // BillPaymentScreen
     public static final int WATER_BILL = 5001;

@@ -14,7 +14,7 @@ public class HelpTest {
         activate();
         MainMenuScreen menu = (MainMenuScreen) panel();
         fire(127, 5);
-        await(ChargeNoticePanel.class);
+        await(HelpPanel.class);
         assertShows(menu.getSubtitle().substring(0, 30));
         press("0");
         assertSame(menu, await(MainMenuScreen.class));

@@ -5,7 +5,7 @@ import com.aldaria.j2me.ui.Label;
 import com.aldaria.j2me.ui.Panel;
 import com.aldaria.j2me.ui.TextLine;
 
-public final class ChargeNoticePanel extends BaseMenuPanel {
+public final class HelpPanel extends BaseMenuPanel {
 
     private ImageButton menu;
     private BaseMenuPanel parent;
@@ -15,7 +15,7 @@ public final class ChargeNoticePanel extends BaseMenuPanel {
      * The parent must be a BaseMenuPanel, or the cast throws. Its subtitle is wrapped to 161-pixel
      * lines and shown above a back button.
      */
-    public ChargeNoticePanel(int width, int height, Panel parent) {
+    public HelpPanel(int width, int height, Panel parent) {
         super(width, height, ((BaseMenuPanel) parent).getSubtitle());
         int index;
         TextLine line = null;
@@ -62,7 +62,7 @@ public final class ChargeNoticePanel extends BaseMenuPanel {
         buildMenu();
     }
 
-    static BaseMenuPanel getParent(ChargeNoticePanel panel) {
+    static BaseMenuPanel getParent(HelpPanel panel) {
         return panel.parent;
     }
 }
