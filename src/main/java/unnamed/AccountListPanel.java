@@ -174,21 +174,21 @@ public final class AccountListPanel extends BaseMenuPanel {
             item.setAction(new ItemTextSendAltHandler(panel));
         }
 
-        panel.backMenu = new ImageButton(Images.get(Images.BACK_MENU_TITLE));
-        panel.backMenu.setImage(2, Images.get(Images.BACK_MENU_ITEM_2));
-        panel.backMenu.setImage(3, Images.get(Images.BACK_MENU_ITEM_3));
+        panel.backMenu = new ImageButton(ResourceStrings.get(ResourceStrings.BACK_MENU_TITLE));
+        panel.backMenu.setImage(2, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_2));
+        panel.backMenu.setImage(3, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_3));
         panel.backMenu.setState(0);
         panel.backMenu.setAction(new ReportTypeNavigationHandler(panel));
         AccountListPanel list = this;
         int added = 0;
         // Headers are centred on a fixed 176-pixel width; a 100-pixel-wide header gives x 38.
-        int headerX = (176 - Images.get(Images.ACCOUNTS_HEADER).getWidth()) / 2;
+        int headerX = (176 - ResourceStrings.get(ResourceStrings.ACCOUNTS_HEADER).getWidth()) / 2;
         // y is the layout cursor: each header adds 12 and each row adds 20. For example, two
         // accounts put the header at 30, the rows at 42 and 62, and leave y at 82.
         int y = 30;
         // The account section is hidden for kinds 7 to 10.
         if (list.accountButtons.length > 0 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10) {
-            list.add(new ImageLabel(Images.get(Images.ACCOUNTS_HEADER)), headerX, 30);
+            list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.ACCOUNTS_HEADER)), headerX, 30);
             y += 12;
 
             for(int i = 0; i < list.accountButtons.length; ++i) {
@@ -202,7 +202,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         if (list.listModel.canUseDebit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.cardButtons.length > 0) {
             // The card section needs canUseDebit, at least one card row, and a kind outside 5 to
             // 10.
-            list.add(new ImageLabel(Images.get(Images.CARDS_HEADER)), headerX, y);
+            list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.CARDS_HEADER)), headerX, y);
             y += 12;
 
             for(int i = 0; i < list.cardButtons.length && i < 2; ++i) {
@@ -215,7 +215,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         // The deposit section follows the same rules, including the two-row cap, but needs
         // canUseCredit and uses DEBIT_HEADER as its header image.
         if (list.listModel.canUseCredit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.depositButtons.length > 0) {
-            list.add(new ImageLabel(Images.get(Images.DEBIT_HEADER)), headerX, y);
+            list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.DEBIT_HEADER)), headerX, y);
             y += 12;
 
             for(int i = 0; i < list.depositButtons.length && i < 2; ++i) {
@@ -228,7 +228,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         // The item section appears only for kinds 4 and 7 to 10, has no row cap, and is indented
         // to x 13 instead of 33.
         if ((list.kind == 7 || list.kind == 8 || list.kind == 9 || list.kind == 4 || list.kind == 10) && list.itemButtons.length > 0) {
-            list.add(new ImageLabel(Images.get(Images.ITEMS_HEADER)), headerX, y);
+            list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.ITEMS_HEADER)), headerX, y);
             y += 12;
 
             for(int i = 0; i < list.itemButtons.length; ++i) {
@@ -243,7 +243,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         list.itemCount = added;
         // The back button is centred on the same 176-pixel width, right below the last row placed.
         list.add(list.backMenu, (176 - list.backMenu.getWidth()) / 2, y);
-        ImageLabel titleLabel = new ImageLabel(Images.get(Images.PANEL_TITLE));
+        ImageLabel titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.PANEL_TITLE));
         list.add(titleLabel, 0, 26);
         titleLabel.setFocusListener(new ZeroKeyHandler(list, titleLabel));
         list.setKeyHandler(new ClosePanelListener3(list, titleLabel));

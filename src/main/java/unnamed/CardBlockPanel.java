@@ -42,14 +42,14 @@ public final class CardBlockPanel extends BaseMenuPanel {
         panel.cardNumberField.setText(String.valueOf(String.valueOf((new StringBuffer()).append(cardNumber.substring(0, 4)).append("-").append(cardNumber.substring(4, 8)).append("-").append(cardNumber.substring(8, 12)).append("-").append(cardNumber.substring(12)))));
         // The field is display-only; the number comes from the session, not from typing.
         panel.cardNumberField.setEditable(false);
-        panel.primaryMenu = new ImageButton(Images.get(Images.BACK_MENU_TITLE));
-        panel.primaryMenu.setImage(2, Images.get(Images.BACK_MENU_ITEM_2));
-        panel.primaryMenu.setImage(3, Images.get(Images.BACK_MENU_ITEM_3));
+        panel.primaryMenu = new ImageButton(ResourceStrings.get(ResourceStrings.BACK_MENU_TITLE));
+        panel.primaryMenu.setImage(2, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_2));
+        panel.primaryMenu.setImage(3, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_3));
         panel.primaryMenu.setState(0);
         panel.primaryMenu.setAction(new PrimaryMenuListener(panel));
-        panel.secondaryMenu = new ImageButton(Images.get(Images.CARD_MENU_TITLE));
-        panel.secondaryMenu.setImage(2, Images.get(Images.CARD_MENU_ITEM_2));
-        panel.secondaryMenu.setImage(3, Images.get(Images.CARD_MENU_ITEM_3));
+        panel.secondaryMenu = new ImageButton(ResourceStrings.get(ResourceStrings.CARD_MENU_TITLE));
+        panel.secondaryMenu.setImage(2, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_2));
+        panel.secondaryMenu.setImage(3, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_3));
         panel.secondaryMenu.setState(0);
         panel.secondaryMenu.setAction(new SecondaryMenuListener(panel));
         panel.resize(panel.height, panel.width);
@@ -60,9 +60,9 @@ public final class CardBlockPanel extends BaseMenuPanel {
         ImageLabel titleLabel;
         // A count of 5 picks the account title image; any other count picks the card title.
         if (panel.cardSession.getCount() != 5) {
-            titleLabel = new ImageLabel(Images.get(Images.CARD_TITLE));
+            titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.CARD_TITLE));
         } else {
-            titleLabel = new ImageLabel(Images.get(Images.CARD_TITLE_ACCOUNT));
+            titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.CARD_TITLE_ACCOUNT));
         }
 
         panel.add(titleLabel, 8, 36);

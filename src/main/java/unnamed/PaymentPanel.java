@@ -16,19 +16,19 @@ public final class PaymentPanel extends BaseMenuPanel {
         new NavigationHandler(width, height);
         final PaymentPanel panel = this;
         panel.resize(panel.height, panel.width);
-        panel.topMenu = new ImageButton(Images.get(Images.TOP_MENU_TITLE));
-        panel.topMenu.setImage(2, Images.get(Images.TOP_MENU_ITEM_2));
-        panel.topMenu.setImage(3, Images.get(Images.TOP_MENU_ITEM_3));
+        panel.topMenu = new ImageButton(ResourceStrings.get(ResourceStrings.TOP_MENU_TITLE));
+        panel.topMenu.setImage(2, ResourceStrings.get(ResourceStrings.TOP_MENU_ITEM_2));
+        panel.topMenu.setImage(3, ResourceStrings.get(ResourceStrings.TOP_MENU_ITEM_3));
         panel.topMenu.setState(0);
         panel.topMenu.setAction(new ShowCardInfoAction(panel));
-        panel.middleMenu = new ImageButton(Images.get(Images.MIDDLE_MENU_TITLE));
-        panel.middleMenu.setImage(2, Images.get(Images.MIDDLE_MENU_ITEM_2));
-        panel.middleMenu.setImage(3, Images.get(Images.MIDDLE_MENU_ITEM_3));
+        panel.middleMenu = new ImageButton(ResourceStrings.get(ResourceStrings.MIDDLE_MENU_TITLE));
+        panel.middleMenu.setImage(2, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_2));
+        panel.middleMenu.setImage(3, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_3));
         panel.middleMenu.setState(0);
         panel.middleMenu.setAction(new SendMessageAction(panel));
-        panel.bottomMenu = new ImageButton(Images.get(Images.BOTTOM_MENU_TITLE));
-        panel.bottomMenu.setImage(2, Images.get(Images.BOTTOM_MENU_ITEM_2));
-        panel.bottomMenu.setImage(3, Images.get(Images.BOTTOM_MENU_ITEM_3));
+        panel.bottomMenu = new ImageButton(ResourceStrings.get(ResourceStrings.BOTTOM_MENU_TITLE));
+        panel.bottomMenu.setImage(2, ResourceStrings.get(ResourceStrings.BOTTOM_MENU_ITEM_2));
+        panel.bottomMenu.setImage(3, ResourceStrings.get(ResourceStrings.BOTTOM_MENU_ITEM_3));
         panel.bottomMenu.setState(0);
         panel.bottomMenu.setAction(new ShowMainMenuAction(panel));
         // vertical distance between the three buttons
@@ -41,7 +41,7 @@ public final class PaymentPanel extends BaseMenuPanel {
         panel.add(panel.middleMenu, 23, y);
         y += spacing;
         panel.add(panel.bottomMenu, 23, y);
-        ImageLabel titleLabel = new ImageLabel(Images.get(Images.PANEL_TITLE));
+        ImageLabel titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.PANEL_TITLE));
         panel.add(titleLabel, 0, 26);
         titleLabel.setFocusListener(new PaymentMenuKeyListener(panel, titleLabel));
         // The title label gets the focus listener; the panel's key handler receives key presses.

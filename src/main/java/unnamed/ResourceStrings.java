@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
 /**
  * The screens' texts and images, by id. A string id indexes the text table that loadStrings fills.
  * An image id is kind * 1000 + n; every image of one kind is the same blank placeholder, sized for
- * where that kind sits on the screen. Resources and Images are this holder under other names.
+ * where that kind sits on the screen. Resources is this holder under another name.
  */
 public class ResourceStrings {
 
