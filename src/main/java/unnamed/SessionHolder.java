@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.security.SecureRandom;
+
 public final class SessionHolder implements CipherParameters {
-   private ConfigStore session;
+   private SecureRandom session;
 
    /**
-    * Creates the ConfigStore on the first call and returns the same instance afterwards.
+    * Creates the SecureRandom on the first call and returns the same instance afterwards.
     */
-   public final ConfigStore getSession() {
+   public final SecureRandom getSession() {
       if (this.session == null) {
-         this.session = new ConfigStore();
+         this.session = new SecureRandom();
       }
 
       return this.session;
