@@ -157,15 +157,15 @@ public final class CardUtils
   return tstamp;
   }
 
-  public static byte[] decompress(byte[] compressed)
+  public static byte[] compress(byte[] data)
   {
     // Output is capped at 100 bytes.
     byte[] retData = new byte[100];
     InflaterStream ins = new InflaterStream();
     ins.init(-1, 15, false);
-    ins.inputBuffer = compressed;
+    ins.inputBuffer = data;
     ins.inputPos = 0;ins.outputBuffer = retData;ins.outputPos = 0;
-    while(ins.totalIn != compressed.length && ins.totalOut < retData.length)
+    while(ins.totalIn != data.length && ins.totalOut < retData.length)
     {
       // Feeds and drains one byte per call until all input is consumed or the buffer is full.
       ins.outputLen = ins.inputLen = 1;

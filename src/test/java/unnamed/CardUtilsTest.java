@@ -71,14 +71,14 @@ public class CardUtilsTest {
                 CardUtils.formatDateFromDigits(CardUtils.getJalaliTimestamp()).substring(0, 4));
     }
 
-    /** decompress deflates: its result is the whole zlib stream, as java.util.zip writes it, and no more. */
+    /** compress deflates: its result is the whole zlib stream, as java.util.zip writes it, and no more. */
     @Test
     public void compressedPacketIsExactlyTheZlibStream() {
         Deflater d = new Deflater();
         d.setInput(new byte[0]);
         d.finish();
         byte[] zlib = new byte[64];
-        assertArrayEquals(Arrays.copyOf(zlib, d.deflate(zlib)), CardUtils.decompress(new byte[0]));
+        assertArrayEquals(Arrays.copyOf(zlib, d.deflate(zlib)), CardUtils.compress(new byte[0]));
     }
 
     /** A one-character notice is one line; wrapLines measures with the device font, so the phone runs. */

@@ -597,7 +597,7 @@ public class MobileBanking extends Application implements
 
 	String result = null;
 	try {
-	    byte[] compressedText = CardUtils.decompress(dt);
+	    byte[] compressedText = CardUtils.compress(dt);
 	    dt = compressedText;
 	    byte[] testKey = key;
 	    ByteKeyParameters param1 = new ByteKeyParameters(testKey);
