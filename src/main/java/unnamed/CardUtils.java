@@ -7,10 +7,10 @@ import java.util.TimeZone;
 public final class CardUtils
 {
 	/**
-	 * There are 36 weights cycling 2..7. isValidLuhn indexes them once per payload digit, so
+	 * There are 36 weights cycling 2..7. isValidCheckDigit indexes them once per payload digit, so
 	 * longer payloads fall into its catch.
 	 */
-	private static int[] luhnWeights = {
+	private static int[] checkDigitWeights = {
 		2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7,
 		2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7,
 		2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7
@@ -252,7 +252,7 @@ public final class CardUtils
     else return 0;
   }
 
-  public static boolean isValidLuhn(String num)
+  public static boolean isValidCheckDigit(String num)
   {
     try
     {
@@ -264,7 +264,7 @@ public final class CardUtils
       num = num.substring(0, num.length() - 1);
       for(int j = 0, i = num.length(); i > 0; i --)
       {
-        num2 += luhnWeights[j] * Integer.parseInt(num.substring(i - 1, i));
+        num2 += checkDigitWeights[j] * Integer.parseInt(num.substring(i - 1, i));
         j ++;
       }
       num2 %= 11;
@@ -278,18 +278,18 @@ public final class CardUtils
 
   }
 
-  public static boolean isValidCardNumber(String maskedCardNumber, String panReference, long currentTimestamp)
+  public static boolean isValidPaymentId(String paymentId, String billId, long amount)
   {
-    // check unmasked and mask parts for 4 or 5 length
-    if(maskedCardNumber.substring(String.valueOf(currentTimestamp / 1000).length()).length() == 4) return false;
-    else if(maskedCardNumber.substring(String.valueOf(currentTimestamp / 1000).length()).length() == 5)
+    // check the part after the amount for 4 or 5 digits
+    if(paymentId.substring(String.valueOf(amount / 1000).length()).length() == 4) return false;
+    else if(paymentId.substring(String.valueOf(amount / 1000).length()).length() == 5)
     {
-      if(!isValidLuhn(maskedCardNumber.substring(0, maskedCardNumber.length() - 1))) return false;
+      if(!isValidCheckDigit(paymentId.substring(0, paymentId.length() - 1))) return false;
     }
 
-    if(isValidLuhn(panReference + maskedCardNumber))
+    if(isValidCheckDigit(billId + paymentId))
     {
-      if(maskedCardNumber.startsWith(String.valueOf(currentTimestamp / 1000)) )
+      if(paymentId.startsWith(String.valueOf(amount / 1000)) )
       {
         return true;
       }

@@ -45,7 +45,7 @@ public final class DepositRequestHandler {
                             message = "\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u062d\u062f\u0627\u0642\u0644 \u0634\u0634 \u0648 \u062d\u062f\u0627\u0643\u062b\u0631 \u0633\u064a\u0632\u062f\u0647 \u0631\u0642\u0645 \u0627\u0633\u062a.";
                         } else if (CardUtils.compareLength(info.getCode(), 4, 13) != 0) {
                             message = "\u0645\u0628\u0644\u063a \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
-                        } else if (!CardUtils.isValidLuhn(depositId)) {
+                        } else if (!CardUtils.isValidCheckDigit(depositId)) {
                             message = "\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
                         } else {
                             // The second to last character of the label must be a digit from 1 to
@@ -61,7 +61,7 @@ public final class DepositRequestHandler {
 
                                 if (num1 != num2) {
                                     message = "\u0645\u0628\u0644\u063a \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
-                                } else if (!CardUtils.isValidCardNumber(info.getNumber(), depositId, num1)) {
+                                } else if (!CardUtils.isValidPaymentId(info.getNumber(), depositId, num1)) {
                                     message = ("\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
                                 } else if (!(info.getNumber().startsWith(String.valueOf(num1 / 1000)))) {
                                     message = "\u0645\u0628\u0644\u063a \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";

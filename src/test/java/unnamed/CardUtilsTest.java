@@ -25,16 +25,16 @@ public class CardUtilsTest {
 
     @Test
     public void billIdCheckDigitIsMod11() {
-        assertTrue(CardUtils.isValidLuhn(BILL));
-        assertFalse(CardUtils.isValidLuhn("1234567890151"));
+        assertTrue(CardUtils.isValidCheckDigit(BILL));
+        assertFalse(CardUtils.isValidCheckDigit("1234567890151"));
     }
 
     @Test
     public void paymentIdCarriesItsOwnAndTheBillsCheckDigits() {
-        assertTrue(CardUtils.isValidCardNumber(PAYMENT, BILL, 15000));
-        assertFalse(CardUtils.isValidCardNumber("1540313", BILL, 15000));   // its own check digit wrong
-        assertFalse(CardUtils.isValidCardNumber("1540324", BILL, 15000));   // the bill+payment digit wrong
-        assertFalse(CardUtils.isValidCardNumber(PAYMENT, BILL, 16000));     // does not start with the amount
+        assertTrue(CardUtils.isValidPaymentId(PAYMENT, BILL, 15000));
+        assertFalse(CardUtils.isValidPaymentId("1540313", BILL, 15000));   // its own check digit wrong
+        assertFalse(CardUtils.isValidPaymentId("1540324", BILL, 15000));   // the bill+payment digit wrong
+        assertFalse(CardUtils.isValidPaymentId(PAYMENT, BILL, 16000));     // does not start with the amount
     }
 
     /** 1 Farvardin in the Gregorian calendar, 1403 to 1411. */
