@@ -16,8 +16,8 @@ public final class CardUtils
 		2, 3, 4, 5, 6, 7, 2, 3, 4, 5, 6, 7
 	};
 
-	public static boolean debug = false;
-  public static boolean initialized = false;
+	public static boolean transferInquirySent = false;
+  public static boolean loanInquirySent = false;
 
 	public static String getBankName(String cardNumber)
   {

@@ -67,6 +67,6 @@ final class SendRequestAction implements ActionCallback {
             MobileBanking.getInstance().showPanel(panel);
         }
         System.out.println("false");
-        CardUtils.debug = false;
+        CardUtils.transferInquirySent = false;
     }
 }

@@ -58,7 +58,7 @@ final class SendTransferRequestAction implements ActionCallback {
             MobileBanking.getInstance().showPanel(new ResultPanel(screenWidth, screenHeight, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
         }
         System.out.println("false");
-        // Clears the shared debug flag after every completed request, whatever the channel.
-        CardUtils.debug = false;
+        // Clears the shared transferInquirySent flag after every completed request, whatever the channel.
+        CardUtils.transferInquirySent = false;
     }
 }

@@ -20,6 +20,6 @@ final class ShowResultAction implements ActionCallback {
         }
         classtocallBooked.submitTransfer(info, height, width, isCurrentCard);
         System.out.println("true");
-        CardUtils.debug = true;
+        CardUtils.transferInquirySent = true;
     }
 }

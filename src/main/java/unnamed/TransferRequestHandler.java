@@ -72,6 +72,6 @@ final class TransferRequestHandler implements ActionCallback {
 
         System.out.println("true");
         // Set on every path, including validation failures and send failures.
-        CardUtils.initialized = true;
+        CardUtils.loanInquirySent = true;
     }
 }

@@ -410,10 +410,10 @@ public class MobileBanking extends Application implements
 	    return;
 	}
 	 if ((btr.getStatusCode() == 0x1b || btr.getStatusCode() == 0x17)  &
-	 (!CardUtils.debug)) {
+	 (!CardUtils.transferInquirySent)) {
 	     showPanel(new ReviewScreen(getHeight(), getWidth(), btr));
 	     return;
-	 } else if (btr.getStatusCode() == 0x2d & (!CardUtils.initialized)) {
+	 } else if (btr.getStatusCode() == 0x2d & (!CardUtils.loanInquirySent)) {
 	     showPanel(new TransferConfirmScreen(getHeight(), getWidth(), btr));
 	     return;
 	 }
@@ -482,17 +482,17 @@ public class MobileBanking extends Application implements
 
 	 if (this.lastResponse.getStatusCode() == 0x2d || this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17  ) {
 	 
-	    if (this.lastResponse.getStatusCode() == 0x2d & (!CardUtils.initialized)) {
+	    if (this.lastResponse.getStatusCode() == 0x2d & (!CardUtils.loanInquirySent)) {
 		 LoginController login = new LoginController(this.lastResponse, getHeight(), getWidth());
 		 showPanel(new PasswordScreen(getHeight(), getWidth(), login));
-	    }else if (this.lastResponse.getStatusCode() == 0x2d &  CardUtils.initialized) {
+	    }else if (this.lastResponse.getStatusCode() == 0x2d &  CardUtils.loanInquirySent) {
 	    	showPanel(new TransferConfirmScreen(getHeight(), getWidth(), this.lastResponse));
 	    }
-	    if ((this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17)  & (!CardUtils.debug)) {
+	    if ((this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17)  & (!CardUtils.transferInquirySent)) {
 	    	LoginController login = new LoginController(this.lastResponse, getHeight(), getWidth());
 		 	showPanel(new PasswordScreen(getHeight(), getWidth(), login));
 		     return;
-	    }else if ((this.lastResponse.getStatusCode() == 0x1b ||  this.lastResponse.getStatusCode() == 0x17) & CardUtils.debug) {
+	    }else if ((this.lastResponse.getStatusCode() == 0x1b ||  this.lastResponse.getStatusCode() == 0x17) & CardUtils.transferInquirySent) {
 	    	showPanel(new ReviewScreen(getHeight(), getWidth(), this.lastResponse));
 	     	return;
 	    }
@@ -558,21 +558,21 @@ public class MobileBanking extends Application implements
     		    return;
     		}
 
-    		 if (this.lastResponse.getStatusCode() == 0x2d & (!CardUtils.initialized)) {
+    		 if (this.lastResponse.getStatusCode() == 0x2d & (!CardUtils.loanInquirySent)) {
     			
     			LoginController login = new LoginController(this.lastResponse, getHeight(), getWidth());
     			showPanel(new PasswordScreen(getHeight(), getWidth(), login));
     			
-    		 }else if (this.lastResponse.getStatusCode() == 0x2d & CardUtils.initialized) {
+    		 }else if (this.lastResponse.getStatusCode() == 0x2d & CardUtils.loanInquirySent) {
     			 showPanel(new TransferConfirmScreen(getHeight(), getWidth(), this.lastResponse));
     		}
 
-    		if ((this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17) & (!CardUtils.debug)) {
+    		if ((this.lastResponse.getStatusCode() == 0x1b || this.lastResponse.getStatusCode() == 0x17) & (!CardUtils.transferInquirySent)) {
     		 	LoginController login = new LoginController(this.lastResponse, getHeight(), getWidth());
     			showPanel(new PasswordScreen(getHeight(), getWidth(), login));
     		     return;
     	     	}
-    		else if ((this.lastResponse.getStatusCode() == 0x1b ||  this.lastResponse.getStatusCode() == 0x17) & CardUtils.debug) {
+    		else if ((this.lastResponse.getStatusCode() == 0x1b ||  this.lastResponse.getStatusCode() == 0x17) & CardUtils.transferInquirySent) {
     			showPanel(new ReviewScreen(getHeight(), getWidth(), this.lastResponse));
     		 	return;
     		}else {
