@@ -18,11 +18,11 @@ final class ConfirmAction implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            InstallmentPanel.getReceiptMenu(this.panel).getActionListener().onAction(this.bar);
+            InstallmentPanel.getBillMenu(this.panel).getActionListener().onAction(this.bar);
         } else if (keyCode == 50) {
             InstallmentPanel.getRepaymentMenu(this.panel).getActionListener().onAction(this.bar);
         } else if (keyCode == 48) {
-            InstallmentPanel.getHelpMenu(this.panel).getActionListener().onAction(this.bar);
+            InstallmentPanel.getBackMenu(this.panel).getActionListener().onAction(this.bar);
         }
     }
 

@@ -21,7 +21,7 @@ final class DigitKeyListener implements KeyListener {
 			LineTypeSelectPanel.getOrdinaryButton(this.owner).getAction().execute(this.panel);
 		}
 		else if (keyCode == 50) {
-			LineTypeSelectPanel.getShieldedButton(this.owner).getAction().execute(this.panel);
+			LineTypeSelectPanel.getAmazingButton(this.owner).getAction().execute(this.panel);
 		}
 		else if (keyCode == 51) {
 			LineTypeSelectPanel.getGprsButton(this.owner).getAction().execute(this.panel);

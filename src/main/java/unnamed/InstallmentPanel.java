@@ -8,8 +8,8 @@ import com.aldaria.j2me.ui.MenuButton;
  */
 public final class InstallmentPanel extends BaseMenuPanel {
 	private MenuButton repaymentMenu;
-	private MenuButton receiptMenu;
-	private MenuButton helpMenu;
+	private MenuButton billMenu;
+	private MenuButton backMenu;
 	private NavigationHandler layout = null;
 	
 	public InstallmentPanel (int width, int height) {
@@ -25,31 +25,31 @@ public final class InstallmentPanel extends BaseMenuPanel {
         repaymentMenu.setState(0);
         repaymentMenu.setListener(new RepaymentAction(this));
 
-        receiptMenu = new MenuButton(Resources.getString(Resources.RECEIPT_TITLE));
-        receiptMenu.setLabel(2, Resources.getString(Resources.RECEIPT_HINT));
-        receiptMenu.setLabel(3, Resources.getString(Resources.RECEIPT_DETAIL));
-        receiptMenu.setState(0);
-        receiptMenu.setListener(new ReceiptAction(this));
+        billMenu = new MenuButton(Resources.getString(Resources.RECEIPT_TITLE));
+        billMenu.setLabel(2, Resources.getString(Resources.RECEIPT_HINT));
+        billMenu.setLabel(3, Resources.getString(Resources.RECEIPT_DETAIL));
+        billMenu.setState(0);
+        billMenu.setListener(new ReceiptAction(this));
 
-        helpMenu = new MenuButton(Resources.getString(Resources.HELP_TITLE));
-        helpMenu.setLabel(2, Resources.getString(Resources.HELP_HINT));
-		helpMenu.setLabel(3, Resources.getString(Resources.HELP_DETAIL));
-        helpMenu.setState(0);
-        helpMenu.setListener(new HelpAction(this));
+        backMenu = new MenuButton(Resources.getString(Resources.HELP_TITLE));
+        backMenu.setLabel(2, Resources.getString(Resources.HELP_HINT));
+		backMenu.setLabel(3, Resources.getString(Resources.HELP_DETAIL));
+        backMenu.setState(0);
+        backMenu.setListener(new HelpAction(this));
         
         // vertical spacing between the three menu buttons
         int gap = (this.width - 29 - (5 * repaymentMenu.getHeight()))/15 + repaymentMenu.getHeight()-5;
-        // Receipt is placed on top even though repayment is built first.
-        add(this.receiptMenu, 23, 29);
+        // The bill button is placed on top even though repayment is built first.
+        add(this.billMenu, 23, 29);
         add(this.repaymentMenu, 23, gap+29);
-        add(this.helpMenu, 23, (gap*2)+29);
+        add(this.backMenu, 23, (gap*2)+29);
         
-        CommandBar brokerMenu = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
-        add(brokerMenu, 0, 26);
-        brokerMenu.setListener(new ConfirmAction(this, brokerMenu));
+        CommandBar commandBar = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
+        add(commandBar, 0, 26);
+        commandBar.setListener(new ConfirmAction(this, commandBar));
         // Both listeners are attached before activate, so the bar never runs without them.
-        setAction(new CloseAction(this, brokerMenu));
-        brokerMenu.activate();
+        setAction(new CloseAction(this, commandBar));
+        commandBar.activate();
         
         // Called last so that the menu covers every child added above.
         super.buildMenu();
@@ -64,15 +64,15 @@ public final class InstallmentPanel extends BaseMenuPanel {
 		return param.layout;
 	}
 
-	static MenuButton getReceiptMenu(InstallmentPanel param) {
-		return param.receiptMenu;
+	static MenuButton getBillMenu(InstallmentPanel param) {
+		return param.billMenu;
 	}
 
 	static MenuButton getRepaymentMenu(InstallmentPanel param) {
 		return param.repaymentMenu;
 	}
 
-	static MenuButton getHelpMenu(InstallmentPanel param) {
-		return param.helpMenu;
+	static MenuButton getBackMenu(InstallmentPanel param) {
+		return param.backMenu;
 	}
 }

@@ -11,14 +11,14 @@ import com.aldaria.j2me.ui.InputField;
  */
 public final class KeyChangeScreen extends BaseMenuPanel {
     private String message = "";
-    private ImageButton menu;
-    private ImageButton secondMenu;
+    private ImageButton backButton;
+    private ImageButton saveButton;
     /**
      * Field initializers run after the superclass constructor but before buildUi, so credentials
      * already exists when buildUi reads it.
      */
     private RecordHolder credentials = new RecordHolder();
-    private InputField inputForm;
+    private InputField keyField;
 
     public KeyChangeScreen(int panelWidth, int panelHeight) {
         super(panelWidth, panelHeight,
@@ -39,41 +39,41 @@ public final class KeyChangeScreen extends BaseMenuPanel {
     }
 
     private void buildUi() {
-        inputForm = new InputField(16);
-        inputForm.setSize(140, 12);
+        keyField = new InputField(16);
+        keyField.setSize(140, 12);
 
         // The bytes of record 3 are turned into a String using the platform default charset, then
         // passed through MobileBanking.encryptor.
         String encrypted = MobileBanking.encryptor(new String(credentials.records[3].toBytes()));
-        inputForm.setText(encrypted);
+        keyField.setText(encrypted);
         // The stored value is always set first, and a non-empty message then overwrites it. An
         // empty message keeps the stored value.
         if (!message.equals("")) {
-            inputForm.setText(message);
+            keyField.setText(message);
         }
 
-        inputForm.setListener(new FormListener(this));
+        keyField.setListener(new FormListener(this));
 
-        menu = new ImageButton(Resources.getImage(Resources.BACK_BUTTON));
-        menu.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
-        menu.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
-        menu.setState(0);
-        menu.setAction(new ShowInfoAction(this));
+        backButton = new ImageButton(Resources.getImage(Resources.BACK_BUTTON));
+        backButton.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
+        backButton.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
+        backButton.setState(0);
+        backButton.setAction(new ShowInfoAction(this));
 
-        secondMenu = new ImageButton(Resources.getImage(Resources.SAVE_BUTTON));
-        secondMenu.setStateImage(2, Resources.getImage(Resources.SAVE_BUTTON_FOCUSED));
-        secondMenu.setStateImage(3, Resources.getImage(Resources.SAVE_BUTTON_PRESSED));
-        secondMenu.setState(0);
-        secondMenu.setAction(new SaveCardAction(this));
+        saveButton = new ImageButton(Resources.getImage(Resources.SAVE_BUTTON));
+        saveButton.setStateImage(2, Resources.getImage(Resources.SAVE_BUTTON_FOCUSED));
+        saveButton.setStateImage(3, Resources.getImage(Resources.SAVE_BUTTON_PRESSED));
+        saveButton.setState(0);
+        saveButton.setAction(new SaveCardAction(this));
 
         // The panel size is set before any item is added.
         setPanelSize(height, width);
 
         // The input sits at (20, 110). Both buttons share the row y = 138, with back at x = 20 and
         // save at x = 94.
-        add(inputForm, 0x14, 0x6E);
-        add(menu, 0x14, 0x8A);
-        add(secondMenu, 0x5E, 0x8A);
+        add(keyField, 0x14, 0x6E);
+        add(backButton, 0x14, 0x8A);
+        add(saveButton, 0x5E, 0x8A);
 
         ImageItem dialog = new ImageItem(Resources.getImage(Resources.KEY_CHANGE_TITLE));
         // The title image is placed at (10, 62) and receives focus after its listeners are
@@ -87,10 +87,10 @@ public final class KeyChangeScreen extends BaseMenuPanel {
     }
 
     /**
-     * Accessor for the inputForm field.
+     * Accessor for the keyField field.
      */
-    static InputField getInputForm(KeyChangeScreen screen) {
-        return screen.inputForm;
+    static InputField getKeyField(KeyChangeScreen screen) {
+        return screen.keyField;
     }
 
     /**
@@ -101,16 +101,16 @@ public final class KeyChangeScreen extends BaseMenuPanel {
     }
 
     /**
-     * Accessor for the secondMenu field.
+     * Accessor for the saveButton field.
      */
-    static ImageButton getSecondMenu(KeyChangeScreen screen) {
-        return screen.secondMenu;
+    static ImageButton getSaveButton(KeyChangeScreen screen) {
+        return screen.saveButton;
     }
 
     /**
-     * Accessor for the menu field.
+     * Accessor for the backButton field.
      */
-    static ImageButton getPrimaryMenu(KeyChangeScreen screen) {
-        return screen.menu;
+    static ImageButton getBackButton(KeyChangeScreen screen) {
+        return screen.backButton;
     }
 }

@@ -18,9 +18,9 @@ final class KeyNavigator implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            KeyChangeScreen.getSecondMenu(this.screen).getActionListener().onAction(this.dialog);
+            KeyChangeScreen.getSaveButton(this.screen).getActionListener().onAction(this.dialog);
         } else if (keyCode == 48) {
-            KeyChangeScreen.getPrimaryMenu(this.screen).getActionListener().onAction(this.dialog);
+            KeyChangeScreen.getBackButton(this.screen).getActionListener().onAction(this.dialog);
         }
     }
 

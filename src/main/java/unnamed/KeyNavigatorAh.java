@@ -18,9 +18,9 @@ final class KeyNavigatorAh implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            TokenRequestPanel.getSecondaryButton(this.panel).getActionListener().onAction(this.headerLabel);
+            TokenRequestPanel.getSendButton(this.panel).getActionListener().onAction(this.headerLabel);
         } else if (keyCode == 48) {
-            TokenRequestPanel.getPrimaryButton(this.panel).getActionListener().onAction(this.headerLabel);
+            TokenRequestPanel.getQuitButton(this.panel).getActionListener().onAction(this.headerLabel);
         }
     }
 

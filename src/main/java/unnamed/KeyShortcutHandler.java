@@ -17,16 +17,16 @@ final class KeyShortcutHandler implements KeyListener {
     }
 
     /**
-     * Key 1 (MIDP KEY_NUM1, code 49) uses the second menu, key 0 (code 48) the first, and other
+     * Key 1 (MIDP KEY_NUM1, code 49) uses the confirm menu, key 0 (code 48) the back menu, and other
      * keys do nothing.
      */
     public void onKeyPressed(Component cc, int keyCode) {
         if (keyCode == 49) {
-            ReviewScreen.getSecondMenu(this.owner).getPanel().setFocused(this.panel);
+            ReviewScreen.getConfirmMenu(this.owner).getPanel().setFocused(this.panel);
             return;
         }
         if (keyCode == 48) {
-            ReviewScreen.getFirstMenu(this.owner).getPanel().setFocused(this.panel);
+            ReviewScreen.getBackMenu(this.owner).getPanel().setFocused(this.panel);
         }
     }
 

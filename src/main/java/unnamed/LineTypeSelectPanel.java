@@ -13,9 +13,9 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
     private int screenHeight;
     public EncryptedCardRecord selection;
     private ImageButton ordinaryButton;
-    private ImageButton shieldedButton;
+    private ImageButton amazingButton;
     private ImageButton gprsButton;
-    private ImageButton backButton2;
+    private ImageButton backButton;
 
     public LineTypeSelectPanel(int width, int height, EncryptedCardRecord selection) {
         super(width, height, " \u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0646\u0648\u0639 \u0634\u0627\u0631\u0698 \u0628\u0631 \u062e\u0637 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062e\u0648\u062f \u06a9\u0647 \u0634\u0627\u0645\u0644 \u0634\u0627\u0631\u0698 \u0628\u0631\u062e\u0637 \u0639\u0627\u062f\u06cc\u060c \u0634\u06af\u0641\u062a \u0627\u0646\u06af\u06cc\u0632 \u0648 \u062c\u06cc \u067e\u06cc \u0627\u0631 \u0627\u0633 \u0627\u0633\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f ");
@@ -29,21 +29,21 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
         this.ordinaryButton.setStateImage(3, ResourceStrings.get(ResourceStrings.ORDINARY_CHARGE_BUTTON_PRESSED));
         this.ordinaryButton.setState(0);
         this.ordinaryButton.setAction(new OpenSessionPanelAction(this));
-        this.shieldedButton = new ImageButton(ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON));
-        this.shieldedButton.setStateImage(2, ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON_FOCUSED));
-        this.shieldedButton.setStateImage(3, ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON_PRESSED));
-        this.shieldedButton.setState(0);
-        this.shieldedButton.setAction(new ReportAndOpenPanel19Action(this));
+        this.amazingButton = new ImageButton(ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON));
+        this.amazingButton.setStateImage(2, ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON_FOCUSED));
+        this.amazingButton.setStateImage(3, ResourceStrings.get(ResourceStrings.AMAZING_CHARGE_BUTTON_PRESSED));
+        this.amazingButton.setState(0);
+        this.amazingButton.setAction(new ReportAndOpenPanel19Action(this));
         this.gprsButton = new ImageButton(ResourceStrings.get(ResourceStrings.GPRS_CHARGE_BUTTON));
         this.gprsButton.setStateImage(2, ResourceStrings.get(ResourceStrings.GPRS_CHARGE_BUTTON_FOCUSED));
         this.gprsButton.setStateImage(3, ResourceStrings.get(ResourceStrings.GPRS_CHARGE_BUTTON_PRESSED));
         this.gprsButton.setState(0);
         this.gprsButton.setAction(new ReportAndOpenPanel43Action(this));
-        this.backButton2 = new ImageButton(ResourceStrings.get(ResourceStrings.BACK_BUTTON));
-        this.backButton2.setStateImage(2, ResourceStrings.get(ResourceStrings.BACK_BUTTON_FOCUSED));
-        this.backButton2.setStateImage(3, ResourceStrings.get(ResourceStrings.BACK_BUTTON_PRESSED));
-        this.backButton2.setState(0);
-        this.backButton2.setAction(new OpenDefaultPanelAction(this));
+        this.backButton = new ImageButton(ResourceStrings.get(ResourceStrings.BACK_BUTTON));
+        this.backButton.setStateImage(2, ResourceStrings.get(ResourceStrings.BACK_BUTTON_FOCUSED));
+        this.backButton.setStateImage(3, ResourceStrings.get(ResourceStrings.BACK_BUTTON_PRESSED));
+        this.backButton.setState(0);
+        this.backButton.setAction(new OpenDefaultPanelAction(this));
         // Centring uses this fixed 176-pixel width, not the panel's stored width.
         int displayWidth = 176;
         // Step = spare height over 10 gaps, plus one button height, in integer arithmetic. With
@@ -52,10 +52,10 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
         // A 120-wide button is placed at x (176 - 120) / 2 = 28.
         int buttonX = (displayWidth - this.ordinaryButton.getWidth()) / 2;
         add(this.ordinaryButton, buttonX, 34);
-        add(this.shieldedButton, buttonX, 34 + 1 * offsetY);
+        add(this.amazingButton, buttonX, 34 + 1 * offsetY);
         add(this.gprsButton, buttonX, 34 + 2 * offsetY);
         // The back button is centred on its own width, which may differ from the other buttons.
-        add(this.backButton2, (displayWidth - this.backButton2.getWidth()) / 2, 34 + 3 * offsetY);
+        add(this.backButton, (displayWidth - this.backButton.getWidth()) / 2, 34 + 3 * offsetY);
         Label label = new Label(ResourceStrings.get(ResourceStrings.MENU_HEADER));
         add(label, 0, 26);
         // The header label gets the digit key handler and the initial focus. buildMenu then adds
@@ -70,8 +70,8 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
         return panel.ordinaryButton;
     }
 
-    static ImageButton getShieldedButton(LineTypeSelectPanel panel) {
-        return panel.shieldedButton;
+    static ImageButton getAmazingButton(LineTypeSelectPanel panel) {
+        return panel.amazingButton;
     }
 
     static ImageButton getGprsButton(LineTypeSelectPanel panel) {
@@ -79,7 +79,7 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
     }
 
     static ImageButton getBackButton(LineTypeSelectPanel panel) {
-        return panel.backButton2;
+        return panel.backButton;
     }
 
     static int getScreenWidth(LineTypeSelectPanel panel) {

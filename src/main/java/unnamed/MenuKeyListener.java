@@ -14,12 +14,12 @@ final class MenuKeyListener
 	}
 
 	public final void onKeyPressed(com.aldaria.j2me.ui.Component field, int key) {
-		// Key codes 49 and 48 are the characters '1' and '0'. '1' runs the cancel button's action
-		// and '0' the OK button's, with the callout passed as context. All other keys are ignored.
+		// Key codes 49 and 48 are the characters '1' and '0'. '1' runs the login button's action
+		// and '0' the quit button's, with the callout passed as context. All other keys are ignored.
 		if (key == 49) {
-			PasswordScreen.getCancelButton(controller).getActionListener().handle(screen);
+			PasswordScreen.getLoginButton(controller).getActionListener().handle(screen);
 		} else if (key == 48) {
-			PasswordScreen.getOkButton(controller).getActionListener().handle(screen);
+			PasswordScreen.getQuitButton(controller).getActionListener().handle(screen);
 		}
 	}
 

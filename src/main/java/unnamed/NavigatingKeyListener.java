@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lets a digit key stand in for selecting the options menu on the version screen.
+ * Lets a digit key stand in for selecting the back button on the version screen.
  */
 final class NavigatingKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.View screen;
@@ -14,10 +14,10 @@ final class NavigatingKeyListener implements KeyListener {
 
     @Override
     public final void onKeyPressed(com.aldaria.j2me.ui.Component component, int key) {
-        // 48 is the code of the '0' key. The options menu's current action runs with the title
+        // 48 is the code of the '0' key. The back button's current action runs with the title
         // view as the selected item.
         if (key == 48) {
-            VersionScreen.getOptionsMenu(this.owner).getAction().onSelected(screen);
+            VersionScreen.getBackButton(this.owner).getAction().onSelected(screen);
         }
     }
 

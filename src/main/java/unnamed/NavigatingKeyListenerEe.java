@@ -14,12 +14,12 @@ final class NavigatingKeyListenerEe implements KeyListener {
 
     @Override
     public final void onKeyPressed(com.aldaria.j2me.ui.Component component, int key) {
-        // Key '1' (code 49) runs the cancel menu's action and key '0' (code 48) the confirm
+        // Key '1' (code 49) runs the send menu's action and key '0' (code 48) the back
         // menu's. Other keys do nothing.
         if (key == 49) {
-            TransferConfirmScreen.getCancelMenu(this.owner).getAction().onSelected(screen);
+            TransferConfirmScreen.getSendMenu(this.owner).getAction().onSelected(screen);
         } else if (key == 48) {
-            TransferConfirmScreen.getConfirmMenu(this.owner).getAction().onSelected(screen);
+            TransferConfirmScreen.getBackMenu(this.owner).getAction().onSelected(screen);
         }
     }
 

@@ -11,8 +11,8 @@ import com.aldaria.j2me.ui.TextField;
 public final class PasswordScreen extends BaseMenuPanel {
    private String hint = "";
    private LoginController parent;
-   private Button okButton;
-   private Button cancelButton;
+   private Button quitButton;
+   private Button loginButton;
    private TextField passwordField;
 
    public PasswordScreen(int width, int height, LoginController parent) {
@@ -33,23 +33,23 @@ public final class PasswordScreen extends BaseMenuPanel {
       }
 
       screen.passwordField.setInputListener(new ScreenEventAdapter(screen));
-      screen.okButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
-      screen.okButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
-      screen.okButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
-      screen.okButton.setStyle(0);
-      screen.okButton.setAction(new QuitAction(screen));
-      screen.cancelButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
-      screen.cancelButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
-      screen.cancelButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
-      screen.cancelButton.setStyle(0);
-      screen.cancelButton.setAction(new OpenDetailAction(screen));
+      screen.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
+      screen.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
+      screen.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
+      screen.quitButton.setStyle(0);
+      screen.quitButton.setAction(new QuitAction(screen));
+      screen.loginButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
+      screen.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
+      screen.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
+      screen.loginButton.setStyle(0);
+      screen.loginButton.setAction(new OpenDetailAction(screen));
       screen = this;
       // initSize runs after the components are created and before they are added; height goes
       // first, width second.
       screen.initSize(screen.height, screen.width);
       screen.add(screen.passwordField, 19, 99);
-      screen.add(screen.okButton, 19, 135);
-      screen.add(screen.cancelButton, 94, 135);
+      screen.add(screen.quitButton, 19, 135);
+      screen.add(screen.loginButton, 94, 135);
       Label label = new Label(ResourceStrings.get(ResourceStrings.PASSWORD_LABEL));
       screen.add(label, 11, 66);
       label.setKeyListener(new MenuKeyListener(screen, label));
@@ -72,11 +72,11 @@ public final class PasswordScreen extends BaseMenuPanel {
       return screen.parent;
    }
 
-   static Button getCancelButton(PasswordScreen screen) {
-      return screen.cancelButton;
+   static Button getLoginButton(PasswordScreen screen) {
+      return screen.loginButton;
    }
 
-   static Button getOkButton(PasswordScreen screen) {
-      return screen.okButton;
+   static Button getQuitButton(PasswordScreen screen) {
+      return screen.quitButton;
    }
 }

@@ -19,11 +19,11 @@ final class PaymentMenuKeyListener implements KeyListener {
    // keys '1', '2' and '0' run the matching menu button's action
    public final void onKeyPressed(Component source, int keyCode) {
       if (keyCode == 49) {
-         PaymentPanel.getTopMenu(this.panel).getAction().onAction(this.sheet);
+         PaymentPanel.getChargeMenu(this.panel).getAction().onAction(this.sheet);
       } else if (keyCode == 50) {
-         PaymentPanel.getMiddleMenu(this.panel).getAction().onAction(this.sheet);
+         PaymentPanel.getLastPurchasesMenu(this.panel).getAction().onAction(this.sheet);
       } else if (keyCode == 48) {
-         PaymentPanel.getBottomMenu(this.panel).getAction().onAction(this.sheet);
+         PaymentPanel.getBackMenu(this.panel).getAction().onAction(this.sheet);
       }
 
    }

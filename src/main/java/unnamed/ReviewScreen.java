@@ -11,8 +11,8 @@ import com.aldaria.j2me.ui.TextField;
  */
 public final class ReviewScreen extends BaseMenuPanel {
    private TransactionData record;
-   private MenuButton firstMenu;
-   private MenuButton secondMenu;
+   private MenuButton backMenu;
+   private MenuButton confirmMenu;
    private Label dateLabel;
    private Label amountLabel;
    private Label nameLabel;
@@ -136,17 +136,17 @@ public final class ReviewScreen extends BaseMenuPanel {
 
          // State 2 and 3 texts are the focused and pressed variants. Each button starts in state
          // 0.
-         this.firstMenu = new MenuButton(ResourceStrings.get(ResourceStrings.BACK_TEXT));
-         this.firstMenu.setStateText(2, ResourceStrings.get(ResourceStrings.BACK_TEXT_FOCUSED));
-         this.firstMenu.setStateText(3, ResourceStrings.get(ResourceStrings.BACK_TEXT_PRESSED));
-         this.firstMenu.setState(0);
+         this.backMenu = new MenuButton(ResourceStrings.get(ResourceStrings.BACK_TEXT));
+         this.backMenu.setStateText(2, ResourceStrings.get(ResourceStrings.BACK_TEXT_FOCUSED));
+         this.backMenu.setStateText(3, ResourceStrings.get(ResourceStrings.BACK_TEXT_PRESSED));
+         this.backMenu.setState(0);
          // Back returns to the home screen; confirm sends the request built from record.
-         this.firstMenu.setAction(new ReturnToHomeAction(this));
-         this.secondMenu = new MenuButton(ResourceStrings.get(ResourceStrings.CONFIRM_TEXT));
-         this.secondMenu.setStateText(2, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_FOCUSED));
-         this.secondMenu.setStateText(3, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_PRESSED));
-         this.secondMenu.setState(0);
-         this.secondMenu.setAction(new SendRequestAction(this));
+         this.backMenu.setAction(new ReturnToHomeAction(this));
+         this.confirmMenu = new MenuButton(ResourceStrings.get(ResourceStrings.CONFIRM_TEXT));
+         this.confirmMenu.setStateText(2, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_FOCUSED));
+         this.confirmMenu.setStateText(3, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_PRESSED));
+         this.confirmMenu.setState(0);
+         this.confirmMenu.setAction(new SendRequestAction(this));
       } catch (Exception ex) {
       }
 
@@ -166,8 +166,8 @@ public final class ReviewScreen extends BaseMenuPanel {
          this.add(this.nameLabel, 165 - this.nameLabel.getWidth(), 131);
          this.add(this.accountField, 16, 151);
          this.add(this.ibanField, 16, 167);
-         this.add(this.firstMenu, 18, 183);
-         this.add(this.secondMenu, 97, 183);
+         this.add(this.backMenu, 18, 183);
+         this.add(this.confirmMenu, 97, 183);
          // The sheet holds the key shortcuts and the initial focus. The panel's focus listener
          // hands focus back to it.
          Sheet sheet = new Sheet(ResourceStrings.get(ResourceStrings.REVIEW_SHEET_TEXT));
@@ -187,11 +187,11 @@ public final class ReviewScreen extends BaseMenuPanel {
       return panel.record;
    }
 
-   static MenuButton getSecondMenu(ReviewScreen panel) {
-      return panel.secondMenu;
+   static MenuButton getConfirmMenu(ReviewScreen panel) {
+      return panel.confirmMenu;
    }
 
-   static MenuButton getFirstMenu(ReviewScreen panel) {
-      return panel.firstMenu;
+   static MenuButton getBackMenu(ReviewScreen panel) {
+      return panel.backMenu;
    }
 }

@@ -18,7 +18,7 @@ final class SaveCardAction implements ActionListener {
         int width = this.screen.width;
         int height = this.screen.height;
         // Lower-cased as on activation.
-        String key = KeyChangeScreen.getInputForm(this.screen).getText().toLowerCase();
+        String key = KeyChangeScreen.getKeyField(this.screen).getText().toLowerCase();
         if (key.equals("")) {
             MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new KeyChangeScreen(width, height, key)));
             return;

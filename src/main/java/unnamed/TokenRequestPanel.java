@@ -11,8 +11,8 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 public final class TokenRequestPanel extends BaseMenuPanel {
 	private LoginController handler;
-	private Button okButton;
-	private Button cancelButton;
+	private Button quitButton;
+	private Button sendButton;
 	private LoginData tokenData;
 	private TextField tokenField;
 	private InputField serialField;
@@ -64,16 +64,16 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 				this.keyField.setValue(this.tokenData.getConfirmPassword());
 			}
 		}
-		this.okButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_OK));
-		this.okButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE2));
-		this.okButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE3));
-		this.okButton.setState(0);
-		this.okButton.setAction(new QuitCallback(this));
-		this.cancelButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_CANCEL));
-		this.cancelButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE2));
-		this.cancelButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
-		this.cancelButton.setState(0);
-		this.cancelButton.setAction(new RefreshCallback(this));
+		this.quitButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_OK));
+		this.quitButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE2));
+		this.quitButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE3));
+		this.quitButton.setState(0);
+		this.quitButton.setAction(new QuitCallback(this));
+		this.sendButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_CANCEL));
+		this.sendButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE2));
+		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
+		this.sendButton.setState(0);
+		this.sendButton.setAction(new RefreshCallback(this));
 		this.tokenField.setInputListener(new DetailScreenListener(this));
 		this.serialField.setInputListener(new MainScreenListener(this));
 		this.keyField.setInputListener(new FormListenerAh(this));
@@ -81,8 +81,8 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.add(this.serialField, 13, 75);
 		this.add(this.keyField, 13, 101);
 		this.add(this.tokenField, 15, 147);
-		this.add(this.okButton, 17, 173);
-		this.add(this.cancelButton, 97, 173);
+		this.add(this.quitButton, 17, 173);
+		this.add(this.sendButton, 97, 173);
 		// The header label is added last and activated before buildMenu, so the key and focus
 		// listeners are bound to it.
 		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.TOKEN_HEADER));
@@ -111,11 +111,11 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		return panel.handler;
 	}
 
-	static Button getSecondaryButton(final TokenRequestPanel panel) {
-		return panel.cancelButton;
+	static Button getSendButton(final TokenRequestPanel panel) {
+		return panel.sendButton;
 	}
 
-	static Button getPrimaryButton(final TokenRequestPanel panel) {
-		return panel.okButton;
+	static Button getQuitButton(final TokenRequestPanel panel) {
+		return panel.quitButton;
 	}
 }

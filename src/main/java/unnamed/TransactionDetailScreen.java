@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class TransactionDetailScreen extends BaseMenuPanel
 {
-    private com.aldaria.j2me.ui.ImageButton actionMenu;
-    private com.aldaria.j2me.ui.ImageButton toolbarMenu;
+    private com.aldaria.j2me.ui.ImageButton backMenu;
+    private com.aldaria.j2me.ui.ImageButton summaryMenu;
     private TransactionData transaction;
     private String trackingCode;
     private String branchCode;
@@ -95,16 +95,16 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         trackingField.setSize(trackingField.getWidth(), 7);
         referenceField.setSize(referenceField.getWidth(), 7);
         payerField.setSize(payerField.getWidth(), 7);
-        toolbarMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
-        toolbarMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
-        toolbarMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
-        toolbarMenu.setState(0);
-        toolbarMenu.setActionListener(new ShowSummaryAction(panel));
-        actionMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
-        actionMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
-        actionMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
-        actionMenu.setState(0);
-        actionMenu.setActionListener(new OpenTransferAction(panel));
+        summaryMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
+        summaryMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
+        summaryMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
+        summaryMenu.setState(0);
+        summaryMenu.setActionListener(new ShowSummaryAction(panel));
+        backMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
+        backMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
+        backMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
+        backMenu.setState(0);
+        backMenu.setActionListener(new OpenTransferAction(panel));
         panel.setSize(panel.height, panel.width);
         panel.addComponent(payerField, 10, 57);
         // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30
@@ -116,7 +116,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         panel.addComponent(serialField, 10, 84);
         panel.addComponent(referenceField, 10, 109);
         panel.addComponent(trackingField, 10, 123);
-        panel.addComponent(actionMenu, 58, 180);
+        panel.addComponent(backMenu, 58, 180);
         com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         panel.addComponent(dialog, 6, 36);
         dialog.setFocusListener(new ZeroKeyListener2(panel, dialog));
@@ -133,8 +133,8 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         return screen.transaction;
     }
 
-    static com.aldaria.j2me.ui.ImageButton getActionMenu(TransactionDetailScreen screen)
+    static com.aldaria.j2me.ui.ImageButton getBackMenu(TransactionDetailScreen screen)
     {
-        return screen.actionMenu;
+        return screen.backMenu;
     }
 }

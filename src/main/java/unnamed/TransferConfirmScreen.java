@@ -7,15 +7,15 @@ import com.aldaria.j2me.ui.TextLabel;
 
 /**
  * Read-only confirmation screen for a transfer. It shows the fields of one TransactionData, offers
- * confirm and cancel buttons, and opens with a help callout that holds focus.
+ * back and send buttons, and opens with a help callout that holds focus.
  */
 public final class TransferConfirmScreen
     extends BaseMenuPanel
   {
 
     private TransactionData info;
-    private ImageButton confirmMenu;
-    private ImageButton cancelMenu;
+    private ImageButton backMenu;
+    private ImageButton sendMenu;
     private TextLabel typeLabel;
     private TextLabel nameLabel;
     private InputField destinationField;
@@ -106,19 +106,19 @@ public final class TransferConfirmScreen
             accountField.setSize((accountField.getPreferredWidth()), 7);
             destinationField.setSize((destinationField.getPreferredWidth()), 7);
 
-            confirmMenu = new ImageButton(Resources.get(Resources.CONFIRM_BUTTON));
-            confirmMenu.setStateImage(2, Resources.get(Resources.CONFIRM_BUTTON_FOCUSED));
-            confirmMenu.setStateImage(3, Resources.get(Resources.CONFIRM_BUTTON_PRESSED));
-            confirmMenu.setState(0);
-            confirmMenu.setActionListener(new OpenHsPanelAction2(this));
+            backMenu = new ImageButton(Resources.get(Resources.CONFIRM_BUTTON));
+            backMenu.setStateImage(2, Resources.get(Resources.CONFIRM_BUTTON_FOCUSED));
+            backMenu.setStateImage(3, Resources.get(Resources.CONFIRM_BUTTON_PRESSED));
+            backMenu.setState(0);
+            backMenu.setActionListener(new OpenHsPanelAction2(this));
 
-            cancelMenu = new ImageButton(Resources.get(Resources.CANCEL_BUTTON));
-            cancelMenu.setStateImage(2,
+            sendMenu = new ImageButton(Resources.get(Resources.CANCEL_BUTTON));
+            sendMenu.setStateImage(2,
                          Resources.get(Resources.CANCEL_BUTTON_FOCUSED));
-            cancelMenu.setStateImage(3,
+            sendMenu.setStateImage(3,
                          Resources.get(Resources.CANCEL_BUTTON_PRESSED));
-            cancelMenu.setState(0);
-            cancelMenu.setActionListener(new SendTransferRequestAction(this));
+            sendMenu.setState(0);
+            sendMenu.setActionListener(new SendTransferRequestAction(this));
 
         }
         catch(Exception ex)
@@ -142,8 +142,8 @@ public final class TransferConfirmScreen
                 // Right-aligns the name label to x=165. For example, a width of 60 gives x = 105.
                 addComponent(nameLabel, 165 - (nameLabel.getPreferredWidth()) , 143);
                 addComponent(sourceField, 16, 165);
-                addComponent(confirmMenu, 18, 190);
-                addComponent(cancelMenu, 97, 190);
+                addComponent(backMenu, 18, 190);
+                addComponent(sendMenu, 97, 190);
                 // The callout is added after the fields and takes focus, so the help text is shown
                 // first. Its key and focus listeners route input back to this screen.
                 CalloutScreen screen = new CalloutScreen(Resources.get(Resources.TRANSFER_CONFIRM_HELP));
@@ -166,14 +166,14 @@ public final class TransferConfirmScreen
         return screen.info;
     }
 
-    static ImageButton getCancelMenu(TransferConfirmScreen screen)
+    static ImageButton getSendMenu(TransferConfirmScreen screen)
     {
-        return screen.cancelMenu;
+        return screen.sendMenu;
     }
 
-    static ImageButton getConfirmMenu(TransferConfirmScreen screen)
+    static ImageButton getBackMenu(TransferConfirmScreen screen)
     {
-        return screen.confirmMenu;
+        return screen.backMenu;
     }
 
 }

@@ -15,7 +15,7 @@ final class ZeroKeyListener2 implements KeyListener {
 
     public final void onKeyPressed(Component component, int keyCode) {
         if (keyCode == 48) {
-            TransactionDetailScreen.getActionMenu(this.parent).getContainer().setFocused(this.dialog);
+            TransactionDetailScreen.getBackMenu(this.parent).getContainer().setFocused(this.dialog);
         }
     }
 
