@@ -10,12 +10,12 @@ public final class InstallmentPanel extends BaseMenuPanel {
 	private MenuButton repaymentMenu;
 	private MenuButton billMenu;
 	private MenuButton backMenu;
-	private NavigationHandler layout = null;
+	private NavigationHandler navigator = null;
 	
 	public InstallmentPanel (int width, int height) {
         super (width, height, "\u062f\u0631 \u0627\u064a\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0627\u0642\u0633\u0627\u0637 \u062a\u0633\u0647\u064a\u0644\u0627\u062a \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0645\u0648\u0633\u0633\u0647 \u0646\u0645\u0648\u0646\u0647 \u0648 \u0642\u0628\u0648\u0636 \u062e\u0648\u062f \u0631\u0627 \u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0645\u0627\u064a\u064a\u062f.");
          
-        layout = new NavigationHandler(width, height);
+        navigator = new NavigationHandler(width, height);
         
         resize (this.height, this.width);
        
@@ -60,8 +60,8 @@ public final class InstallmentPanel extends BaseMenuPanel {
 	 * These static accessors let the action classes reach the panel's private fields through the
 	 * panel they were given.
 	 */
-	static NavigationHandler getLayout(InstallmentPanel param) {
-		return param.layout;
+	static NavigationHandler getNavigator(InstallmentPanel param) {
+		return param.navigator;
 	}
 
 	static MenuButton getBillMenu(InstallmentPanel param) {

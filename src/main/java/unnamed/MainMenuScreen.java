@@ -5,7 +5,7 @@ import com.aldaria.j2me.ui.ImageLabel;
 
 public final class MainMenuScreen extends BaseMenuPanel {
 
-    private NavigationHandler panel = null;
+    private NavigationHandler navigator = null;
     private ImageButton firstButton;
     private ImageButton secondButton;
     private ImageButton thirdButton;
@@ -20,7 +20,7 @@ public final class MainMenuScreen extends BaseMenuPanel {
         super(width, height, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0631 \u0639\u0645\u0644 \u0648 \u064a\u0627 \u0641\u0634\u0631\u062f\u0646 \u0639\u062f\u062f \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0622\u0646 \u0639\u0645\u0644 \u0648\u0627\u0631\u062f \u0642\u0633\u0645\u062a \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0622\u0646 \u062e\u062f\u0645\u062a \u062e\u0648\u0627\u0647\u064a\u062f \u0634\u062f. \u0686\u0646\u0627\u0646\u0686\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u06cc \u062e\u0648\u062f \u0631\u0627 \u062f\u0631 \u0628\u062e\u0634\u0647\u0627\u06cc \u0645\u0631\u0628\u0648\u0637\u0647 \u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0645\u06cc \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062d\u0633\u0627\u0628\u06cc \u0628\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u06cc\u062a\u0627\u0646 \u0627\u0636\u0627\u0641\u0647 \u06cc\u0627 \u06a9\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a \u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a, \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.");
 
 
-        this.panel = new NavigationHandler(width, height);
+        this.navigator = new NavigationHandler(width, height);
 
         this.initBounds(this.height, this.width);
 
@@ -101,8 +101,8 @@ public final class MainMenuScreen extends BaseMenuPanel {
         this.buildMenu();
     }
 
-    static NavigationHandler getNavigationHandler(MainMenuScreen screen) {
-        return screen.panel;
+    static NavigationHandler getNavigator(MainMenuScreen screen) {
+        return screen.navigator;
     }
 
     static ImageButton getFirstButton(MainMenuScreen screen) {

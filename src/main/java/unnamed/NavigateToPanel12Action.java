@@ -11,7 +11,7 @@ final class NavigateToPanel12Action
      */
     public final void onAction(Object e)
     {
-        TransferTypeScreen.getTypeList(owner).navigate(12);
+        TransferTypeScreen.getNavigator(owner).navigate(12);
     }
 
     NavigateToPanel12Action(TransferTypeScreen typescreen)

@@ -11,7 +11,7 @@ final class NavigateToPanel3Action
      */
     public final void onAction(Object e)
     {
-        TransferTypeScreen.getTypeList(owner).navigate(3);
+        TransferTypeScreen.getNavigator(owner).navigate(3);
     }
 
     NavigateToPanel3Action(TransferTypeScreen typescreen)

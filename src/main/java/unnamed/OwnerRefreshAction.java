@@ -11,6 +11,6 @@ final class OwnerRefreshAction implements ActionListener {
 	}
 
 	public final void onAction(final Object argument) {
-		TransferTypeScreen.getTypeList(this.owner).navigate(16);
+		TransferTypeScreen.getNavigator(this.owner).navigate(16);
 	}
 }

@@ -11,6 +11,6 @@ final class ReceiptAction implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        InstallmentPanel.getLayout(this.panel).navigate(2);
+        InstallmentPanel.getNavigator(this.panel).navigate(2);
     }
 }

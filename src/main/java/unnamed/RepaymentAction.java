@@ -11,6 +11,6 @@ final class RepaymentAction implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        InstallmentPanel.getLayout(this.panel).navigate(17);
+        InstallmentPanel.getNavigator(this.panel).navigate(17);
     }
 }

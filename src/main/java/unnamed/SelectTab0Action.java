@@ -12,6 +12,6 @@ final class SelectTab0Action implements ActionCallback {
 
     @Override
     public final void onAction(Object item) {
-        MainMenuScreen.getNavigationHandler(this.owner).navigate(0);
+        MainMenuScreen.getNavigator(this.owner).navigate(0);
     }
 }

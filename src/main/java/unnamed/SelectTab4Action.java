@@ -12,6 +12,6 @@ final class SelectTab4Action implements ActionCallback {
 
     @Override
     public final void onAction(Object item) {
-        TransactionMenuPanel.getModel(this.owner).navigate(4);
+        TransactionMenuPanel.getNavigator(this.owner).navigate(4);
     }
 }

@@ -12,6 +12,6 @@ final class SelectTab5Action implements ActionCallback {
 
     @Override
     public final void onAction(Object item) {
-        MainMenuScreen.getNavigationHandler(this.owner).navigate(5);
+        MainMenuScreen.getNavigator(this.owner).navigate(5);
     }
 }

@@ -13,12 +13,12 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
     private ImageButton chequeButton;
     private ImageButton cardButton;
     private ImageButton settingsButton;
-    private NavigationHandler model;
+    private NavigationHandler navigator;
 
     public TransactionMenuPanel(int width, int height) {
         super(width, height, "\u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0686\u0643\u0647\u0627\u06cc \u062d\u0633\u0627\u0628\u0647\u0627\u06cc \u062c\u0627\u0645 \u0648 \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0646\u0645\u0648\u0646\u0647 \u06a9\u0627\u0631\u062a \u0648 \u0646\u0645\u0648\u0646\u0647 \u06a9\u0627\u0631\u062a \u0645\u062a\u0645\u0631\u06a9\u0632 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.");
-        this.model = null;
-        this.model = new NavigationHandler(width, height);
+        this.navigator = null;
+        this.navigator = new NavigationHandler(width, height);
         setSize(this.height, this.width);
         this.accountButton = new ImageButton(ResourceStrings.get(ResourceStrings.ACCOUNT_BUTTON));
         this.accountButton.setStateImage(2, ResourceStrings.get(ResourceStrings.ACCOUNT_BUTTON_FOCUSED));
@@ -60,8 +60,8 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         buildMenu();
     }
 
-    static NavigationHandler getModel(TransactionMenuPanel panel) {
-        return panel.model;
+    static NavigationHandler getNavigator(TransactionMenuPanel panel) {
+        return panel.navigator;
     }
 
     static ImageButton getAccountButton(TransactionMenuPanel panel) {

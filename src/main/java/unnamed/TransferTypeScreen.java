@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 public final class TransferTypeScreen extends BaseMenuPanel
 {
-    private NavigationHandler typeList = null;
+    private NavigationHandler navigator = null;
     private Button menu1;
     private Button menu2;
     private Button menu3;
@@ -17,8 +17,8 @@ public final class TransferTypeScreen extends BaseMenuPanel
     public TransferTypeScreen(int p_width, int p_height)
     {
         super(p_width, p_height, "\u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0644\u064a\u0633\u062a \u0627\u0646\u0648\u0627\u0639 \u062d\u0648\u0627\u0644\u0647 \u0647\u0627\u06cc \u0628\u0627\u0646\u0643\u064a \u062f\u0631 \u0645\u0648\u0633\u0633\u0647 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
-        // typeList has the same size as the panel and is exposed through getTypeList.
-        typeList = new NavigationHandler(p_width, p_height);
+        // navigator has the same size as the panel and is exposed through getNavigator.
+        navigator = new NavigationHandler(p_width, p_height);
         final TransferTypeScreen self = this;
         setSize(height, width);
         menu1 = new Button(ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION1));
@@ -64,9 +64,9 @@ public final class TransferTypeScreen extends BaseMenuPanel
     /**
      * These static accessors let package classes that hold this screen reach its private fields.
      */
-    static NavigationHandler getTypeList(TransferTypeScreen screen)
+    static NavigationHandler getNavigator(TransferTypeScreen screen)
     {
-        return screen.typeList;
+        return screen.navigator;
     }
     
     static Button getMenu1(TransferTypeScreen screen)
