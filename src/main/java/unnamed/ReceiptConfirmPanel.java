@@ -6,26 +6,26 @@ package unnamed;
  */
 public final class ReceiptConfirmPanel extends BaseMenuPanel {
     private TransactionData transaction;
-    private String primaryText;
-    private String secondaryText;
+    private String date;
+    private String time;
     private com.aldaria.j2me.ui.TextField statusField; // Branch name
     private com.aldaria.j2me.ui.TextField accountField;
     private com.aldaria.j2me.ui.TextField dateField;
     private com.aldaria.j2me.ui.TextField trackingField; // Amount
     private com.aldaria.j2me.ui.TextField amountField; // Serial
-    private com.aldaria.j2me.ui.TextField headerField; // Header message
+    private com.aldaria.j2me.ui.TextField receivedField; // Date and time the reply was received
     private com.aldaria.j2me.ui.ImageButton confirmMenu;
 
-    public ReceiptConfirmPanel(int hostWidth, int hostHeight, TransactionData txData, String headerText, String tailText) {
+    public ReceiptConfirmPanel(int hostWidth, int hostHeight, TransactionData txData, String date, String time) {
         super(hostWidth, hostHeight, "\u0631\u0633\u064a\u062f \u0686\u0643 \u062a\u0627\u064a\u064a\u062f \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         this.transaction = txData;
-        this.primaryText = headerText;
-        this.secondaryText = tailText;
+        this.date = date;
+        this.time = time;
 
-        this.headerField = new com.aldaria.j2me.ui.TextField(0);
-        this.headerField.setEditable(false);
+        this.receivedField = new com.aldaria.j2me.ui.TextField(0);
+        this.receivedField.setEditable(false);
         // Both texts are joined with ";-;" between them. A null value becomes the text "null".
-        this.headerField.setText(this.primaryText + ";-;" + this.secondaryText);
+        this.receivedField.setText(this.date + ";-;" + this.time);
 
         this.statusField = new com.aldaria.j2me.ui.TextField(0);
         this.statusField.setEditable(false);
@@ -63,7 +63,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         this.trackingField.setSize(this.trackingField.getWidth(), 7);
         this.dateField.setSize(this.dateField.getWidth(), 7);
         this.amountField.setSize(this.amountField.getWidth(), 7);
-        this.headerField.setSize(this.headerField.getWidth(), 7);
+        this.receivedField.setSize(this.receivedField.getWidth(), 7);
         this.statusField.setSize(this.statusField.getWidth(), 7);
 
         this.confirmMenu = new com.aldaria.j2me.ui.ImageButton(Resources.get(Resources.RECEIPT_CONFIRM_IMAGE));
@@ -79,7 +79,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         addComponent(this.dateField, 12, 108);
         addComponent(this.trackingField, 12, 121);
         addComponent(this.amountField, 12, 134);
-        addComponent(this.headerField, 12, 148);
+        addComponent(this.receivedField, 12, 148);
         addComponent(this.confirmMenu, 57, 164);
 
         String okStr = Resources.getString(Resources.RECEIPT_TITLE);

@@ -13,8 +13,8 @@ import com.aldaria.j2me.ui.TextItem;
 public final class ReceiptPanel extends BaseMenuPanel {
     private Menu menu;
     private TransactionData transaction;
-    private String primaryText;
-    private String secondaryText;
+    private String date;
+    private String time;
     private Label nameLabel;
     private Label kindLabel;
     private Label statusLabel;
@@ -24,19 +24,19 @@ public final class ReceiptPanel extends BaseMenuPanel {
     private TextItem dateItem;
     private TextItem bankItem;
     private TextItem tagItem;
-    private TextItem headerItem;
+    private TextItem receivedItem;
     private TextItem serialItem;
 
-    public ReceiptPanel(int width, int height, TransactionData transaction, String primaryText, String secondaryText) {
+    public ReceiptPanel(int width, int height, TransactionData transaction, String date, String time) {
         super(width, height, "رسيد حواله الكترونيكي در اين صفحه قابل مشاهده مي باشد. مقدار تاريخ و ساعت زمان گردش را نمايش ميدهد.");
         this.transaction = transaction;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.headerItem = new TextItem(0);
-        this.headerItem.setFocusable(false);
-        // The primary and secondary texts are joined with ";-;" between them. serialItem below
+        this.date = date;
+        this.time = time;
+        this.receivedItem = new TextItem(0);
+        this.receivedItem.setFocusable(false);
+        // The date and time the reply was received are joined with ";-;" between them. serialItem below
         // uses the same separator for serial and tracking code.
-        this.headerItem.setText(this.primaryText + ";-;" + this.secondaryText);
+        this.receivedItem.setText(this.date + ";-;" + this.time);
         this.branchItem = new TextItem(0);
         this.branchItem.setFocusable(false);
         // kinds 3 and 5 are shown with the 610433 prefix
@@ -109,7 +109,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.amountItem.setSize(this.amountItem.getWidth(), 7);
         this.dateItem.setSize(this.dateItem.getWidth(), 7);
         this.nameLabel.setSize(this.nameLabel.getWidth(), 10);
-        this.headerItem.setSize(this.headerItem.getWidth(), 7);
+        this.receivedItem.setSize(this.receivedItem.getWidth(), 7);
         // An empty bank or tag text gets a fixed width of 94 instead of its own reported width.
         if (!this.bankItem.getText().equals("")) {
             this.bankItem.setSize(this.bankItem.getWidth(), 7);
@@ -148,7 +148,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.add(this.dateItem, 9, 130);
         this.add(this.tagItem, 9, 142);
         this.add(this.serialItem, 9, 154);
-        this.add(this.headerItem, 9, 167);
+        this.add(this.receivedItem, 9, 167);
         this.add(this.menu, 57, 183);
         Button button;
         // The key handler and the focus listener are both bound to this panel and this button. The

@@ -6,17 +6,17 @@ import com.aldaria.j2me.ui.TextBox;
 import com.aldaria.j2me.ui.TextLabel;
 
 /**
- * Shows up to three items from a TransactionData, then an amount row and an owner row. Every text
+ * Shows up to three items from a TransactionData, then a balance row and the time of receipt. Every text
  * field is display only.
  */
 public final class StatementScreen extends BaseMenuPanel
 {
     private TransactionData transaction;
     private Button menu;
-    private String accountTitle;
-    private String mobileNumber;
+    private String date;
+    private String time;
     private OptionLabel typeChoice;
-    private TextBox accountField;
+    private TextBox receivedField;
     private TextBox cardNumberField;
     private TextBox entry1Field;
     private TextBox entry1AmountField;
@@ -27,21 +27,21 @@ public final class StatementScreen extends BaseMenuPanel
     private TextBox entry3Field;
     private TextBox entry3AmountField;
     private TextBox entry3InfoField;
-    private TextBox lastTimeField;
+    private TextBox balanceField;
     
     public StatementScreen(int p_width, int p_height,
-                           TransactionData transaction, String accountTitle,
-                           String mobile)
+                           TransactionData transaction, String date,
+                           String time)
     {
         super(p_width, p_height, "\u0633\u0647 \u06af\u0631\u062f\u0634 \u0622\u062e\u0631 \u062d\u0633\u0627\u0628 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0628\u0627\u0634\u062f. \u062f\u0631 \u0622\u062e\u0631 \u0635\u0641\u062d\u0647 \u0645\u0648\u062c\u0648\u062f\u064a \u062d\u0633\u0627\u0628 \u0648 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062a\u0648\u0633\u0637 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.");
         this.transaction = transaction;
-        this.accountTitle = accountTitle;
-        mobileNumber = mobile;
+        this.date = date;
+        this.time = time;
         final StatementScreen self = this;
-        accountField = new TextBox(0);
-        accountField.setFocusable(false);
-        // The account title and mobile number share one field, joined by ";-;".
-        accountField.setText(accountTitle + ";-;" + mobileNumber);
+        receivedField = new TextBox(0);
+        receivedField.setFocusable(false);
+        // The date and time the reply was received share one field, joined by ";-;".
+        receivedField.setText(date + ";-;" + time);
         cardNumberField = new TextBox(0);
         cardNumberField.setFocusable(false);
         // kind 3 is shown with the card number prefix
@@ -150,14 +150,14 @@ public final class StatementScreen extends BaseMenuPanel
         {
             entry3InfoField.setText("");
         }
-        lastTimeField = new TextBox(0);
-        lastTimeField.setFocusable(false);
-        lastTimeField.setHighlighted(true);
-        // The last row shows the transaction amount text, highlighted like the entry rows.
-        lastTimeField.setText(transaction.getAmount());
+        balanceField = new TextBox(0);
+        balanceField.setFocusable(false);
+        balanceField.setHighlighted(true);
+        // The balance row shows the transaction amount text, highlighted like the entry rows.
+        balanceField.setText(transaction.getAmount());
         // The option label is 10 high. Text rows are 7 high and keep their measured width.
         typeChoice.setSize(typeChoice.getWidth(), 10);
-        accountField.setSize(accountField.getWidth(), 7);
+        receivedField.setSize(receivedField.getWidth(), 7);
         cardNumberField.setSize(cardNumberField.getWidth(), 7);
         entry1Field.setSize(entry1Field.getWidth(), 7);
         // empty rows keep a fixed width
@@ -211,7 +211,7 @@ public final class StatementScreen extends BaseMenuPanel
         {
             entry3InfoField.setSize(109, 7);
         }
-        lastTimeField.setSize(lastTimeField.getWidth(), 7);
+        balanceField.setSize(balanceField.getWidth(), 7);
         menu = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
         menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
@@ -233,8 +233,8 @@ public final class StatementScreen extends BaseMenuPanel
         addComponent(entry3Field, 9, 125);
         addComponent(entry3AmountField, 9, 147);
         addComponent(entry3InfoField, 9, 136);
-        addComponent(lastTimeField, 9, 158);
-        addComponent(accountField, 9, 169);
+        addComponent(balanceField, 9, 158);
+        addComponent(receivedField, 9, 169);
         addComponent(menu, 57, 185);
         TextLabel screen;
         // The title label is added, shown and given listeners before buildMenu runs last.

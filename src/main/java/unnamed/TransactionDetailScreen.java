@@ -8,8 +8,8 @@ public final class TransactionDetailScreen extends BaseMenuPanel
     private com.aldaria.j2me.ui.ImageButton backMenu;
     private com.aldaria.j2me.ui.ImageButton summaryMenu;
     private TransactionData transaction;
-    private String trackingCode;
-    private String branchCode;
+    private String date;
+    private String time;
     private com.aldaria.j2me.ui.TextLabel dateLabel;
     private com.aldaria.j2me.ui.TextLabel amountLabel;
     private com.aldaria.j2me.ui.InputField payerField;
@@ -17,26 +17,26 @@ public final class TransactionDetailScreen extends BaseMenuPanel
     private com.aldaria.j2me.ui.InputField dateField;
     private com.aldaria.j2me.ui.InputField descriptionField;
     private com.aldaria.j2me.ui.InputField referenceField;
-    private com.aldaria.j2me.ui.InputField trackingField;
+    private com.aldaria.j2me.ui.InputField receivedField;
     private com.aldaria.j2me.ui.InputField amountField;
     private com.aldaria.j2me.ui.InputField recipientField;
     private com.aldaria.j2me.ui.InputField serialField;
 
     /**
-     * chequeinfo must not be null, because its getters are called straight away. s is the tracking
-     * code and s1 the branch code.
+     * transaction must not be null, because its getters are called straight away. date and time
+     * tell when the reply was received.
      */
-    public TransactionDetailScreen(int i, int j, TransactionData chequeinfo, String s, String s1)
+    public TransactionDetailScreen(int width, int height, TransactionData transaction, String date, String time)
     {
-        super(i, j, "\u0631\u0633\u064a\u062f \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0628\u0631\u062e\u0637 \u0628\u0647\u0645\u0631\u0627\u0647 \u0633\u0627\u064a\u0631 \u0645\u0634\u062e\u0635\u0627\u062a \u0622\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f");
-        transaction = chequeinfo;
-        trackingCode = s;
-        branchCode = s1;
+        super(width, height, "\u0631\u0633\u064a\u062f \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0628\u0631\u062e\u0637 \u0628\u0647\u0645\u0631\u0627\u0647 \u0633\u0627\u064a\u0631 \u0645\u0634\u062e\u0635\u0627\u062a \u0622\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f");
+        this.transaction = transaction;
+        this.date = date;
+        this.time = time;
         TransactionDetailScreen panel = this;
-        trackingField = new com.aldaria.j2me.ui.InputField(0);
-        trackingField.setEditable(false);
-        // Tracking and branch codes are joined with ";-;", so "123" and "45" show as "123;-;45".
-        trackingField.setText((new StringBuffer()).append(trackingCode).append(";-;").append(branchCode).toString());
+        receivedField = new com.aldaria.j2me.ui.InputField(0);
+        receivedField.setEditable(false);
+        // The date and time are joined with ";-;".
+        receivedField.setText((new StringBuffer()).append(date).append(";-;").append(time).toString());
         payerField = new com.aldaria.j2me.ui.InputField(0);
         payerField.setEditable(false);
         payerField.setText(transaction.getBranchName());
@@ -92,7 +92,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         dateField.setSize(dateField.getWidth(), 7);
         amountLabel.setSize(amountLabel.getWidth(), 9);
         recipientField.setSize(recipientField.getWidth(), 7);
-        trackingField.setSize(trackingField.getWidth(), 7);
+        receivedField.setSize(receivedField.getWidth(), 7);
         referenceField.setSize(referenceField.getWidth(), 7);
         payerField.setSize(payerField.getWidth(), 7);
         summaryMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
@@ -115,7 +115,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         panel.addComponent(descriptionField, 10, 96);
         panel.addComponent(serialField, 10, 84);
         panel.addComponent(referenceField, 10, 109);
-        panel.addComponent(trackingField, 10, 123);
+        panel.addComponent(receivedField, 10, 123);
         panel.addComponent(backMenu, 58, 180);
         com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         panel.addComponent(dialog, 6, 36);

@@ -13,31 +13,31 @@ public final class TransferReceiptScreen extends BaseMenuPanel
     private TextLabel typeScreen;
     private Button menu;
     private TransactionData transaction;
-    private String name;
-    private String mobileNumber;
+    private String date;
+    private String time;
     private OptionLabel statusChoice;
     private OptionLabel typeChoice;
     private TextBox referenceField;
     private TextBox serialField;
     private TextBox trackingField;
     private TextBox dateField;
-    private TextBox payerField;
+    private TextBox receivedField;
     private TextBox amountField;
     private TextBox descriptionField;
     
     public TransferReceiptScreen(int p_width, int p_height,
-                                 TransactionData transaction, String name,
-                                 String mobile)
+                                 TransactionData transaction, String date,
+                                 String time)
     {
         super(p_width, p_height, "\u0631\u0633\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0642\u0628\u0636 \u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         this.transaction = transaction;
-        this.name = name;
-        mobileNumber = mobile;
+        this.date = date;
+        this.time = time;
         final TransferReceiptScreen self = this;
-        payerField = new TextBox(0);
-        payerField.setFocusable(false);
-        // The name and mobile number share one field, joined by ";-;".
-        payerField.setText(name + ";-;" + mobileNumber);
+        receivedField = new TextBox(0);
+        receivedField.setFocusable(false);
+        // The date and time the reply was received share one field, joined by ";-;".
+        receivedField.setText(date + ";-;" + time);
         referenceField = new TextBox(0);
         referenceField.setFocusable(false);
         referenceField.setText(transaction.getBranchName());
@@ -105,7 +105,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         dateField.setSize(dateField.getWidth(), 7);
         trackingField.setSize(trackingField.getWidth(), 7);
         descriptionField.setSize(descriptionField.getWidth(), 7);
-        payerField.setSize(payerField.getWidth(), 7);
+        receivedField.setSize(receivedField.getWidth(), 7);
         referenceField.setSize(referenceField.getWidth(), 7);
         menu = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
         menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
@@ -114,7 +114,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         menu.setActionListener(new ShowChequeSelectionAction(self));
         setSize(height, width);
         // Top-to-bottom order by y: reference 70, tracking 84, serial 97, amount 110, status 120,
-        // description 135, date 149, payer 162, then the button at 180.
+        // description 135, date 149, received 162, then the button at 180.
         addComponent(referenceField, 9, 70);
         addComponent(trackingField, 9, 84);
         addComponent(descriptionField, 9, 135);
@@ -128,7 +128,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         // utility label shares row 120 at x 88.
         addComponent(statusChoice, 7 + (88 - statusChoice.getWidth()) / 2, 120);
         addComponent(typeScreen, 88, 120);
-        addComponent(payerField, 9, 162);
+        addComponent(receivedField, 9, 162);
         addComponent(menu, 56, 180);
         TextLabel screen;
         screen = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
