@@ -14,12 +14,12 @@ public final class AccountNumberScreen
   {
     private ImageButton menu;
     private TransactionData accountInfo;
-    private String bankCode;
-    private String branchName;
+    private String date;
+    private String time;
     private TextLabel typeLabel;
     private TextLabel ownerLabel;
     private InputField numberLabel;
-    private InputField headerField;
+    private InputField receivedField;
     private InputField digitsPart1;
     private InputField digitsPart2;
     private InputField digitsPart3;
@@ -30,18 +30,18 @@ public final class AccountNumberScreen
 
     public AccountNumberScreen(TransactionData tData,
                                int parentWidth, int parentHeight,
-                               String bankCode, String branchName)
+                               String date, String time)
     {
 	super(
             parentWidth, parentHeight, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u062d\u0633\u0627\u0628 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0628\u0627\u0634\u062f. \u0647\u0645\u0686\u0646\u064a\u0646 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062a\u0648\u0633\u0637 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u062f\u0631 \u067e\u0627\u064a\u0627\u0646 \u0635\u0641\u062d\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.");
         accountInfo = tData;
-        this.bankCode = bankCode;
-        this.branchName = branchName;
+        this.date = date;
+        this.time = time;
 
-        headerField = (new InputField(0));
-        headerField.setFocusable(false);
-        // The header joins the bank code and the branch name with ";-;".
-        headerField.setText(this.bankCode+";-;"+this.branchName);
+        receivedField = (new InputField(0));
+        receivedField.setFocusable(false);
+        // The date and time of receipt are joined with ";-;".
+        receivedField.setText(this.date+";-;"+this.time);
 
         typeLabel = new TextLabel();
         typeLabel.setFocusable(false);
@@ -92,7 +92,7 @@ public final class AccountNumberScreen
         typeLabel.setSize((typeLabel.getPreferredWidth()), 10);
         ownerLabel.setSize((ownerLabel.getPreferredWidth()), 10);
         numberLabel.setSize((numberLabel.getPreferredWidth()), 7);
-        headerField.setSize((headerField.getPreferredWidth()), 7);
+        receivedField.setSize((receivedField.getPreferredWidth()), 7);
         digitsPart1.setSize((digitsPart1.getPreferredWidth()), 7);
         digitsPart2.setSize((digitsPart2.getPreferredWidth()), 7);
         digitsPart3.setSize((digitsPart3.getPreferredWidth()), 7);
@@ -123,7 +123,7 @@ public final class AccountNumberScreen
     addComponent(digitsPart5, 47, 123);
     addComponent(digitsPart6, 84, 123);
     addComponent(digitsPart7, 119, 123);
-    addComponent(headerField, 14, 162);
+    addComponent(receivedField, 14, 162);
     addComponent(menu, 57, 182);
     // Added last and focused, so the help text is shown before the screen's contents.
     CalloutScreen screen = new CalloutScreen(

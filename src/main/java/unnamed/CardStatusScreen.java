@@ -15,8 +15,8 @@ public final class CardStatusScreen extends BaseMenuPanel {
 
     private TransactionData card;
 
-    private String cardNumber;
-    private String cardOwner;
+    private String date;
+    private String time;
 
 
     private TextLabel statusValue;
@@ -27,23 +27,23 @@ public final class CardStatusScreen extends BaseMenuPanel {
     private TextLabel secondType;
     private TextLabel thirdType;
     private TextItem codeLabel;
-    private TextItem headerLabel;
+    private TextItem receivedLabel;
     private TextItem firstLabel;
     private TextItem secondLabel;
     private TextItem thirdLabel;
 
-    public CardStatusScreen(int panelWidth, int panelHeight, TransactionData card, String cardNumber, String cardOwner) {
+    public CardStatusScreen(int panelWidth, int panelHeight, TransactionData card, String date, String time) {
         super(panelWidth, panelHeight, "\u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u062d\u0633\u0627\u0628\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0628\u0647 \u0646\u0645\u0648\u0646\u0647 \u0643\u0627\u0631\u062a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u0628\u0647 \u0647\u0645\u0631\u0627\u0647 \u0646\u0648\u0639 \u0627\u062a\u0635\u0627\u0644 \u0648 \u0648\u0636\u0639\u064a\u062a \u0643\u0627\u0631\u062a \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.");
 
         this.card = card;
 
-        this.cardNumber = cardNumber;
-        this.cardOwner = cardOwner;
+        this.date = date;
+        this.time = time;
 
-        headerLabel = new TextItem(0);
-        headerLabel.setFocusable(false);
-        headerLabel.setText(cardNumber + ";-;" + cardOwner);
-        headerLabel.setSize(headerLabel.getWidth(), 7);
+        receivedLabel = new TextItem(0);
+        receivedLabel.setFocusable(false);
+        receivedLabel.setText(date + ";-;" + time);
+        receivedLabel.setSize(receivedLabel.getWidth(), 7);
 
         codeLabel = new TextItem(0);
         codeLabel.setFocusable(false);
@@ -174,7 +174,7 @@ public final class CardStatusScreen extends BaseMenuPanel {
             add(thirdValue, 0x0A, 146);
             add(thirdType, 0x0A, 157);
         }
-        add(headerLabel, 9, 169);
+        add(receivedLabel, 9, 169);
         add(menu, 58, 185);
 
         ImageItem dialog = new ImageItem(Resources.getImage(Resources.CARD_STATUS_TITLE));

@@ -13,8 +13,8 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
     private ImageButton menu;
 
     private TransactionData card;
-    private String cardNumber;
-    private String cardOwner;
+    private String date;
+    private String time;
 
     private TextItem cardNumberValue;
     private TextItem expiryValue;
@@ -22,16 +22,16 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
     private TextItem issuerValue;
     private TextItem bankValue;
     private TextItem ownerNameValue;
-    private TextItem cardHeaderValue;
+    private TextItem receivedValue;
     private TextItem statusValue;
     private TextLabel statusLabel;
 
-    public ChequeStatusReceiptScreen(int panelWidth, int panelHeight, TransactionData card, String cardNumber, String cardOwner) {
+    public ChequeStatusReceiptScreen(int panelWidth, int panelHeight, TransactionData card, String date, String time) {
         super(panelWidth, panelHeight, "\u0631\u0633\u064a\u062f \u0686\u0643 \u062a\u0627\u064a\u064a\u062f \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
 
         this.card = card;
-        this.cardNumber = cardNumber;
-        this.cardOwner = cardOwner;
+        this.date = date;
+        this.time = time;
 
         // Direction codes 1–9 each map to a fixed text. Any other value leaves the status empty.
         String statusMessage = "";
@@ -71,10 +71,10 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         statusLabel.setText(statusMessage, 0);
         statusLabel.setSize(statusLabel.getWidth(), 10);
 
-        // The header joins card number and owner with ";-;", as in CardStatusScreen.
-        cardHeaderValue = new TextItem(0);
-        cardHeaderValue.setFocusable(false);
-        cardHeaderValue.setText(cardNumber + ";-;" + cardOwner);
+        // The date and time of receipt are joined with ";-;", as in CardStatusScreen.
+        receivedValue = new TextItem(0);
+        receivedValue.setFocusable(false);
+        receivedValue.setText(date + ";-;" + time);
 
         cardNumberValue = new TextItem(0);
         cardNumberValue.setFocusable(false);
@@ -130,7 +130,7 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         validFromValue.setSize(validFromValue.getWidth(), 0x07);
         ownerNameValue.setSize(ownerNameValue.getWidth(), 0x07);
         issuerValue.setSize(issuerValue.getWidth(), 0x07);
-        cardHeaderValue.setSize(cardHeaderValue.getWidth(), 0x07);
+        receivedValue.setSize(receivedValue.getWidth(), 0x07);
         bankValue.setSize(bankValue.getWidth(), 0x07);
         cardNumberValue.setSize(cardNumberValue.getWidth(), 0x07);
 
@@ -151,7 +151,7 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         add(statusLabel, 12, 125);
         add(bankValue, 12, 138);
         add(ownerNameValue, 12, 151);
-        add(cardHeaderValue, 12, 164);
+        add(receivedValue, 12, 164);
         add(menu, 57, 183);
 
         ImageItem dialog = new ImageItem(Resources.getImage(Resources.CHEQUE_RECEIPT_TITLE));

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Lists up to three cards from a TransactionData, each as title, number, type and expiry labels,
- * above a title label and an option menu.
+ * above the time of receipt and an option menu.
  */
 public final class LastPurchasesScreen extends BaseMenuPanel {
 
@@ -10,14 +10,14 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 
 	private com.aldaria.j2me.ui.OptionMenu						menu;
 
-	private String														title;
-	private String														subtitle2;
+	private String														date;
+	private String														time;
 
 	private com.aldaria.j2me.ui.TextItem				firstCardTitle;
 	private com.aldaria.j2me.ui.TextItem				secondCardTitle;
 	private com.aldaria.j2me.ui.TextItem				thirdCardTitle;
 
-	private com.aldaria.j2me.ui.Label				titleLabel;
+	private com.aldaria.j2me.ui.Label				receivedLabel;
 
 	private com.aldaria.j2me.ui.Label				firstCardType;
 	private com.aldaria.j2me.ui.Label				firstCardExpiry;
@@ -34,16 +34,16 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 	 * Slots beyond cards.getCount() get a single space, so every label always has some text before
 	 * sizing.
 	 */
-	public LastPurchasesScreen(int width, int height, TransactionData cards, String title, String subtitle2) {
+	public LastPurchasesScreen(int width, int height, TransactionData cards, String date, String time) {
 		super(width,height,"\u062f\u0648 \u062e\u0631\u064a\u062f \u0622\u062e\u0631 \u0634\u0627\u0631\u0698 \u0627\u0639\u062a\u0628\u0627\u0631\u064a \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0628\u0627\u0634\u062f. \u06a9\u062f \u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u064a \u0628\u0631\u0627\u064a \u0633\u064a\u0645 \u06a9\u0627\u0631\u062a\u0647\u0627\u064a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0637\u0628\u0642 \u062f\u0633\u062a\u0648\u0631\u0627\u062a \u0627\u067e\u0631\u0627\u062a\u0648\u0631 \u0645\u0631\u0628\u0648\u0637\u0647 \u0645\u064a\u0628\u0627\u0634\u062f.\u062f\u0631 \u0622\u062e\u0631 \u0635\u0641\u062d\u0647 \u0632\u0645\u0627\u0646 \u062f\u0631\u064a\u0627\u0641\u062a \u067e\u064a\u0627\u0645 \u062a\u0648\u0633\u0637 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.");
 		this.cards = cards;
-		this.title = title;
-		this.subtitle2 = subtitle2;
+		this.date = date;
+		this.time = time;
 
-		titleLabel = new com.aldaria.j2me.ui.Label(0);
-		titleLabel.setFocusable(false);
-		// Title and subtitle2 share one label, joined by ";-;".
-		titleLabel.setText(title + ";-;" + subtitle2);
+		receivedLabel = new com.aldaria.j2me.ui.Label(0);
+		receivedLabel.setFocusable(false);
+		// The date and time of receipt share one label, joined by ";-;".
+		receivedLabel.setText(date + ";-;" + time);
 
 		firstCardTitle = new com.aldaria.j2me.ui.TextItem();
 		firstCardTitle.setFocusable(false);
@@ -137,7 +137,7 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 			thirdCardExpiry.setText(" ");
 
 		// empty labels get a fixed width of 109
-		titleLabel.setSize(titleLabel.getPreferredWidth(), 7);
+		receivedLabel.setSize(receivedLabel.getPreferredWidth(), 7);
 		// Card titles are 9 high and all other labels 7.
 		firstCardTitle.setSize(firstCardTitle.getPreferredWidth(), 9);
 		if (!firstCardNumber.getText().equals("")) {
@@ -221,8 +221,8 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 		add(thirdCardType, 9, 147);
 		add(thirdCardExpiry, 9, 136);
 
-		// The title label and the menu are placed after the card rows.
-		add(titleLabel, 9, 145);
+		// The time of receipt and the menu are placed after the card rows.
+		add(receivedLabel, 9, 145);
 		add(menu, 57, 166);
 
 		com.aldaria.j2me.ui.Panel panel = new com.aldaria.j2me.ui.Panel(
