@@ -12,30 +12,30 @@ import com.aldaria.j2me.ui.TextLabel;
 public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
     private ImageButton menu;
 
-    private TransactionData card;
+    private TransactionData cheque;
     private String date;
     private String time;
 
-    private TextItem cardNumberValue;
-    private TextItem expiryValue;
-    private TextItem validFromValue;
-    private TextItem issuerValue;
-    private TextItem bankValue;
-    private TextItem ownerNameValue;
+    private TextItem accountValue;
+    private TextItem serialValue;
+    private TextItem seriesValue;
+    private TextItem dateValue;
+    private TextItem cashDateValue;
+    private TextItem toAccountValue;
     private TextItem receivedValue;
-    private TextItem statusValue;
+    private TextItem amountValue;
     private TextLabel statusLabel;
 
-    public ChequeStatusReceiptScreen(int panelWidth, int panelHeight, TransactionData card, String date, String time) {
+    public ChequeStatusReceiptScreen(int panelWidth, int panelHeight, TransactionData cheque, String date, String time) {
         super(panelWidth, panelHeight, "\u0631\u0633\u064a\u062f \u0686\u0643 \u062a\u0627\u064a\u064a\u062f \u0634\u062f\u0647 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
 
-        this.card = card;
+        this.cheque = cheque;
         this.date = date;
         this.time = time;
 
         // Direction codes 1–9 each map to a fixed text. Any other value leaves the status empty.
         String statusMessage = "";
-        switch (card.getDirection()) {
+        switch (cheque.getDirection()) {
             case 1:
                 statusMessage = "\u067e\u0627\u0633 \u0646\u0634\u062f\u0647";
                 break;
@@ -76,63 +76,63 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         receivedValue.setFocusable(false);
         receivedValue.setText(date + ";-;" + time);
 
-        cardNumberValue = new TextItem(0);
-        cardNumberValue.setFocusable(false);
-        cardNumberValue.setText(card.getBranchName());
+        accountValue = new TextItem(0);
+        accountValue.setFocusable(false);
+        accountValue.setText(cheque.getBranchName());
 
 
-        // The status and owner-name items are the only ones with wrapping turned on.
-        statusValue = new TextItem(0, false, 15);
-        statusValue.setFocusable(false);
-        statusValue.setWrapped(true);
-        statusValue.setText(card.getAmount());
+        // The amount and to-account items are the only ones with wrapping turned on.
+        amountValue = new TextItem(0, false, 15);
+        amountValue.setFocusable(false);
+        amountValue.setWrapped(true);
+        amountValue.setText(cheque.getAmount());
 
-        ownerNameValue = new TextItem(0, false, 15);
-        ownerNameValue.setFocusable(false);
-        ownerNameValue.setWrapped(true);
-        ownerNameValue.setText(card.getToAccount());
+        toAccountValue = new TextItem(0, false, 15);
+        toAccountValue.setFocusable(false);
+        toAccountValue.setWrapped(true);
+        toAccountValue.setText(cheque.getToAccount());
 
         // Format description as a number
-        expiryValue = new TextItem(0, false, 15);
-        expiryValue.setFocusable(false);
+        serialValue = new TextItem(0, false, 15);
+        serialValue.setFocusable(false);
         // Removes leading zeros, so "000123" is shown as "123". A description that is empty or
         // non-numeric throws NumberFormatException out of the constructor. The number must also
         // fit in a long.
-        expiryValue.setText(Long.parseLong(card.getDescription()) + "");
+        serialValue.setText(Long.parseLong(cheque.getDescription()) + "");
 
         // Insert a slash after the first six characters of the note
-        validFromValue = new TextItem(0, false, 15);
-        validFromValue.setFocusable(false);
+        seriesValue = new TextItem(0, false, 15);
+        seriesValue.setFocusable(false);
         // For example, "12345678" becomes "123456/78". A note shorter than six characters throws
         // StringIndexOutOfBoundsException.
-        validFromValue.setText(card.getNote().substring(0, 6) + "/" + card.getNote().substring(6));
+        seriesValue.setText(cheque.getNote().substring(0, 6) + "/" + cheque.getNote().substring(6));
 
-        issuerValue = new TextItem(0);
-        issuerValue.setFocusable(false);
-        issuerValue.setText(card.getSerial());
+        dateValue = new TextItem(0);
+        dateValue.setFocusable(false);
+        dateValue.setText(cheque.getSerial());
 
-        bankValue = new TextItem(0);
-        bankValue.setFocusable(false);
-        bankValue.setText(card.getFromAccount());
+        cashDateValue = new TextItem(0);
+        cashDateValue.setFocusable(false);
+        cashDateValue.setText(cheque.getFromAccount());
 
-        expiryValue.setFocusable(false);
-        statusValue.setFocusable(false);
+        serialValue.setFocusable(false);
+        amountValue.setFocusable(false);
         statusLabel.setFocusable(false);
-        validFromValue.setFocusable(false);
-        issuerValue.setFocusable(false);
-        cardNumberValue.setFocusable(false);
-        bankValue.setFocusable(false);
-        ownerNameValue.setFocusable(false);
+        seriesValue.setFocusable(false);
+        dateValue.setFocusable(false);
+        accountValue.setFocusable(false);
+        cashDateValue.setFocusable(false);
+        toAccountValue.setFocusable(false);
 
         // All items get a height of 7 pixels, and their widths stay as they were.
-        expiryValue.setSize(expiryValue.getWidth(), 0x07);
-        statusValue.setSize(statusValue.getWidth(), 0x07);
-        validFromValue.setSize(validFromValue.getWidth(), 0x07);
-        ownerNameValue.setSize(ownerNameValue.getWidth(), 0x07);
-        issuerValue.setSize(issuerValue.getWidth(), 0x07);
+        serialValue.setSize(serialValue.getWidth(), 0x07);
+        amountValue.setSize(amountValue.getWidth(), 0x07);
+        seriesValue.setSize(seriesValue.getWidth(), 0x07);
+        toAccountValue.setSize(toAccountValue.getWidth(), 0x07);
+        dateValue.setSize(dateValue.getWidth(), 0x07);
         receivedValue.setSize(receivedValue.getWidth(), 0x07);
-        bankValue.setSize(bankValue.getWidth(), 0x07);
-        cardNumberValue.setSize(cardNumberValue.getWidth(), 0x07);
+        cashDateValue.setSize(cashDateValue.getWidth(), 0x07);
+        accountValue.setSize(accountValue.getWidth(), 0x07);
 
         menu = new ImageButton(Resources.getImage(Resources.BACK_BUTTON));
         menu.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
@@ -143,14 +143,14 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         setPanelSize(height, width);
 
         // Add fields to panel at specific locations
-        add(cardNumberValue, 12, 60);
-        add(expiryValue, 12, 73);
-        add(validFromValue, 12, 86);
-        add(statusValue, 12, 99);
-        add(issuerValue, 12, 112);
+        add(accountValue, 12, 60);
+        add(serialValue, 12, 73);
+        add(seriesValue, 12, 86);
+        add(amountValue, 12, 99);
+        add(dateValue, 12, 112);
         add(statusLabel, 12, 125);
-        add(bankValue, 12, 138);
-        add(ownerNameValue, 12, 151);
+        add(cashDateValue, 12, 138);
+        add(toAccountValue, 12, 151);
         add(receivedValue, 12, 164);
         add(menu, 57, 183);
 
