@@ -26,7 +26,7 @@ final class AccountFormKeyListener implements KeyListener
             return;
         }
         if(i == 48)
-            AccountFormPanel.getActionMenu(owner).getActionListener().onAction(screen);
+            AccountFormPanel.getBackMenu(owner).getActionListener().onAction(screen);
     }
 
     public final void onCharTyped(com.aldaria.j2me.ui.Component screenitem, int i, char c)

@@ -12,23 +12,23 @@ public final class AccountFormPanel extends BaseMenuPanel
 {
 	private byte accountType;
 	private ProfileInfo account = null;
-	private TransferHelper accountFormatter = null;
-	private Button actionMenu;
+	private TransferHelper transferHelper = null;
+	private Button backMenu;
 	private Button nextMenu;
-	private Button primaryMenu;
-	private Button secondaryMenu;
-	private TextField accountNumberField;
+	private Button sourceMenu;
+	private Button destinationMenu;
+	private TextField sourceField;
 	private TextField destinationField;
-	private TextField ownerNameField;
-	private TextField branchCodeField;
-	private TextField referenceField;
-	private TextField originField;
+	private TextField amountField;
+	private TextField paymentIdField;
+	private TextField passwordField;
+	private TextField cvv2Field;
 	private boolean autoSelect;
 
 	public AccountFormPanel(int width, int height, ProfileInfo account, byte accountType, boolean lockDestination, boolean autoSelect)
 	{
 		super(width, height, "\u0645\u064a \u062a\u0648\u0627\u0646\u064a\u062f \u0627\u0632 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0645\u0644\u062a \u0628\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u0648\u064a\u0627 \u062f\u064a\u06af\u0631\u0627\u0646 \u0646\u0632\u062f \u0628\u0627\u0646\u0643 \u0645\u0644\u062a \u0627\u0646\u062a\u0642\u0627\u0644 \u0648\u062c\u0647 \u062f\u0647\u064a\u062f. \u0628\u0631\u0627\u064a \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628 \u0645\u0628\u062f\u0627 \u0628\u0627 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u0628\u0647 \u0634\u0643\u0644 \u062e\u0627\u0646\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0648 \u064a\u0643\u064a \u0627\u0632 \u0622\u0646\u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u064a \u0643\u0646\u064a\u062f . \u0628\u0631\u0627\u064a \u062d\u0633\u0627\u0628 \u0645\u0642\u0635\u062f \u0686\u0646\u0627\u0646\u0686\u0647 \u0645\u0642\u0635\u062f \u062d\u0648\u0627\u0644\u0647 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0646\u064a\u0633\u062a \u0628\u0627\u064a\u062f \u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0645\u0642\u0635\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0641\u0631\u0645\u0627\u064a\u064a\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u0643\u0647 \u062d\u0633\u0627\u0628 \u0645\u0628\u062f\u0627 \u0645\u0644\u062a \u0643\u0627\u0631\u062a \u0628\u0627\u0634\u062f \u0648\u0631\u0648\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0622\u0646 \u0627\u0644\u0632\u0627\u0645\u064a \u0627\u0633\u062a.");
-		accountFormatter = new TransferHelper(accountType);
+		transferHelper = new TransferHelper(accountType);
 		// A null account is replaced by an empty ProfileInfo, so this.account is never null after
 		// this point and the null checks below always pass.
 		if(account != null)
@@ -42,40 +42,40 @@ public final class AccountFormPanel extends BaseMenuPanel
 			this.autoSelect = true;
 		else
 			this.autoSelect = false;
-		originField = new TextField(1, false, 3);
-		ownerNameField = new TextField(1, false, 15);
-		branchCodeField = new TextField(1, false, 17);
-		referenceField = new TextField(1, false, 12);
+		cvv2Field = new TextField(1, false, 3);
+		amountField = new TextField(1, false, 15);
+		paymentIdField = new TextField(1, false, 17);
+		passwordField = new TextField(1, false, 12);
 		// Type 1 passes 19 as the destination field's third argument. All other types pass 16.
 		if(this.accountType == 1)
 			destinationField = new TextField(1, false, 19);
 		else
 		
 			destinationField = new TextField(1, false, 16);
-		accountNumberField = new TextField(1, false, 16);
-		referenceField.setPassword(true);
-		accountNumberField.setEnabled(false);
-		ownerNameField.setRightToLeft(true);
-		referenceField.setSize(60, 7);
-		originField.setSize(60, 7);
-		ownerNameField.setSize(93, 7);
-		branchCodeField.setSize(111, 7);
+		sourceField = new TextField(1, false, 16);
+		passwordField.setPassword(true);
+		sourceField.setEnabled(false);
+		amountField.setRightToLeft(true);
+		passwordField.setSize(60, 7);
+		cvv2Field.setSize(60, 7);
+		amountField.setSize(93, 7);
+		paymentIdField.setSize(111, 7);
 		destinationField.setSize(99, 7);
-		accountNumberField.setSize(99, 7);
+		sourceField.setSize(99, 7);
 		if(this.account != null)
 		{
 			AccountFormPanel form = this;
 			if(form.account != null)
 			{
 				if(!form.account.getAccountHolder().equals(""))
-					referenceField.setText(form.account.getAccountHolder());
+					passwordField.setText(form.account.getAccountHolder());
 				if(!form.account.getAccountNumber().equals(""))
-					originField.setText(form.account.getAccountNumber());
+					cvv2Field.setText(form.account.getAccountNumber());
 				if(!form.account.getBranchCode().equals(""))
 				
-					ownerNameField.setText(form.account.getBranchCode());
+					amountField.setText(form.account.getBranchCode());
 				if(!form.account.getBankCode().equals(""))
-					branchCodeField.setText(form.account.getBankCode());
+					paymentIdField.setText(form.account.getBankCode());
 				if(!form.account.getCardNumber().equals(""))
 				{
 					// numbers of kind 3 or 5 shorter than 16 digits are shown with the 610433 prefix
@@ -83,13 +83,13 @@ public final class AccountFormPanel extends BaseMenuPanel
 					{
 						// Numbers of length 16 or more are shown unchanged.
 						if(form.account.getCardNumber().length() < 16)
-							accountNumberField.setText((new StringBuffer()).append("610433").append(form.account.getCardNumber()).toString());
+							sourceField.setText((new StringBuffer()).append("610433").append(form.account.getCardNumber()).toString());
 						else
-							accountNumberField.setText(form.account.getCardNumber());
+							sourceField.setText(form.account.getCardNumber());
 					}
 					else
 					{
-						accountNumberField.setText(form.account.getCardNumber());
+						sourceField.setText(form.account.getCardNumber());
 					}
 				}
 				if(!form.account.getExpiry().equals(""))
@@ -111,75 +111,75 @@ public final class AccountFormPanel extends BaseMenuPanel
 					}
 				}
 				// This enabled state can be overridden straight away by the type-1 branch below.
-				branchCodeField.setEnabled(true);
-				// For type 1, a destination starting with 6104337 disables and clears origin and
-				// reference, and leaves branch code enabled. This prefix can come from the 610433
+				paymentIdField.setEnabled(true);
+				// For type 1, a destination starting with 6104337 disables and clears CVV2 and
+				// password, and leaves payment id enabled. This prefix can come from the 610433
 				// prefixing above. Any other destination resets the account flag to 0, clears and
-				// disables branch code, and enables origin and reference.
+				// disables payment id, and enables CVV2 and password.
 				if(form.accountType == 1)
 					if(form.destinationField.getText().startsWith("6104337"))
 					{
-						form.branchCodeField.setText("");
-						form.branchCodeField.setEnabled(true);
-						form.originField.setText("");
-						form.originField.setEnabled(false);
-						form.referenceField.setText("");
-						form.referenceField.setEnabled(false);
+						form.paymentIdField.setText("");
+						form.paymentIdField.setEnabled(true);
+						form.cvv2Field.setText("");
+						form.cvv2Field.setEnabled(false);
+						form.passwordField.setText("");
+						form.passwordField.setEnabled(false);
 					} else
 					{
 						form.account.setFlag((byte)0);
-						form.branchCodeField.setText("");
-						form.branchCodeField.setEnabled(false);
-						form.originField.setEnabled(true);
-						form.referenceField.setEnabled(true);
+						form.paymentIdField.setText("");
+						form.paymentIdField.setEnabled(false);
+						form.cvv2Field.setEnabled(true);
+						form.passwordField.setEnabled(true);
 					}
 				else
 				{
-					// Types other than 1 never use origin or reference, so both are always cleared
+					// Types other than 1 never use CVV2 or password, so both are always cleared
 					// and disabled.
-					form.originField.setText("");
-					form.referenceField.setText("");
-					form.originField.setEnabled(false);
-					form.referenceField.setEnabled(false);
+					form.cvv2Field.setText("");
+					form.passwordField.setText("");
+					form.cvv2Field.setEnabled(false);
+					form.passwordField.setEnabled(false);
 				}
 			}
 		}
-		primaryMenu = new Button(ResourceStrings.getString(ResourceStrings.menuTitle));
-		primaryMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
-		primaryMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
-		primaryMenu.setState(0);
-		primaryMenu.setActionListener(new ShowCardOneAction(this));
-		secondaryMenu = new Button(ResourceStrings.getString(ResourceStrings.menuTitle));
-		secondaryMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
-		secondaryMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
-		secondaryMenu.setState(0);
-		secondaryMenu.setActionListener(new ShowCardTwoAction(this));
-		actionMenu = new Button(ResourceStrings.getString(ResourceStrings.actionMenuTitle));
-		actionMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.actionMenuItemTwo));
-		actionMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.actionMenuItemThree));
-		actionMenu.setState(0);
-		actionMenu.setActionListener(new OpenTransferTypeAction(this));
+		sourceMenu = new Button(ResourceStrings.getString(ResourceStrings.menuTitle));
+		sourceMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
+		sourceMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
+		sourceMenu.setState(0);
+		sourceMenu.setActionListener(new ShowCardOneAction(this));
+		destinationMenu = new Button(ResourceStrings.getString(ResourceStrings.menuTitle));
+		destinationMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
+		destinationMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
+		destinationMenu.setState(0);
+		destinationMenu.setActionListener(new ShowCardTwoAction(this));
+		backMenu = new Button(ResourceStrings.getString(ResourceStrings.actionMenuTitle));
+		backMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.actionMenuItemTwo));
+		backMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.actionMenuItemThree));
+		backMenu.setState(0);
+		backMenu.setActionListener(new OpenTransferTypeAction(this));
 		nextMenu = new Button(ResourceStrings.getString(ResourceStrings.nextMenuTitle));
 		nextMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.nextMenuItemTwo));
 		nextMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.nextMenuItemThree));
 		nextMenu.setState(0);
 		nextMenu.setActionListener(new ShowResultAction(this));
-		referenceField.setFocusListener(new PanelHandlerThree(this));
-		originField.setFocusListener(new PanelHandlerFour(this));
-		ownerNameField.setFocusListener(new PanelHandlerOne(this));
-		branchCodeField.setFocusListener(new PanelHandlerTwo(this));
+		passwordField.setFocusListener(new PanelHandlerThree(this));
+		cvv2Field.setFocusListener(new PanelHandlerFour(this));
+		amountField.setFocusListener(new PanelHandlerOne(this));
+		paymentIdField.setFocusListener(new PanelHandlerTwo(this));
 		destinationField.setFocusListener(new PanelCloseListener2(this));
 		AccountFormPanel panel = this;
 		panel.setDimensions(panel.height, panel.width);
-		panel.add(panel.accountNumberField, 11, 55);
-		panel.add(panel.primaryMenu, 114, 50);
+		panel.add(panel.sourceField, 11, 55);
+		panel.add(panel.sourceMenu, 114, 50);
 		panel.add(panel.destinationField, 11, 73);
-		panel.add(panel.secondaryMenu, 114, 69);
-		panel.add(panel.ownerNameField, 11, 92);
-		panel.add(panel.branchCodeField, 11, 111);
-		panel.add(panel.referenceField, 12, 143);
-		panel.add(panel.originField, 12, 162);
-		panel.add(panel.actionMenu, 17, 180);
+		panel.add(panel.destinationMenu, 114, 69);
+		panel.add(panel.amountField, 11, 92);
+		panel.add(panel.paymentIdField, 11, 111);
+		panel.add(panel.passwordField, 12, 143);
+		panel.add(panel.cvv2Field, 12, 162);
+		panel.add(panel.backMenu, 17, 180);
 		panel.add(panel.nextMenu, 97, 180);
 		TextSheet sheet = new TextSheet(ResourceStrings.getString(ResourceStrings.screenTitle));
 		panel.add(sheet, 5, 29);
@@ -197,14 +197,14 @@ public final class AccountFormPanel extends BaseMenuPanel
 		if(lockDestination && accountType == 0 && !destinationField.getText().equals(""))
 			destinationField.setEnabled(false);
 		// This check runs for every accountType. With lockDestination, a 6104337 destination is
-		// locked, and origin and reference are cleared and disabled, as in the type-1 case above.
+		// locked, and CVV2 and password are cleared and disabled, as in the type-1 case above.
 		if(lockDestination && destinationField.getText().startsWith("6104337"))
 		{
 			destinationField.setEnabled(false);
-			originField.setText("");
-			referenceField.setText("");
-			originField.setEnabled(false);
-			referenceField.setEnabled(false);
+			cvv2Field.setText("");
+			passwordField.setText("");
+			cvv2Field.setEnabled(false);
+			passwordField.setEnabled(false);
 		}
 	}
 
@@ -212,58 +212,58 @@ public final class AccountFormPanel extends BaseMenuPanel
 	 * Static accessors that give other classes in this package access to the form's private
 	 * fields.
 	 */
-	static ProfileInfo getAccount(AccountFormPanel _this)
+	static ProfileInfo getAccount(AccountFormPanel form)
 	{
-		return _this.account;
+		return form.account;
 	}
 
-	static TextField getAccountNumberField(AccountFormPanel _this)
+	static TextField getSourceField(AccountFormPanel form)
 	{
-		return _this.accountNumberField;
+		return form.sourceField;
 	}
 
-	static TextField getDestinationField(AccountFormPanel _this)
+	static TextField getDestinationField(AccountFormPanel form)
 	{
-		return _this.destinationField;
+		return form.destinationField;
 	}
 
-	static TextField getOwnerNameField(AccountFormPanel _this)
+	static TextField getAmountField(AccountFormPanel form)
 	{
-		return _this.ownerNameField;
+		return form.amountField;
 	}
 
-	static TextField getBranchCodeField(AccountFormPanel _this)
+	static TextField getPaymentIdField(AccountFormPanel form)
 	{
-		return _this.branchCodeField;
+		return form.paymentIdField;
 	}
 
-	static TextField getReferenceField(AccountFormPanel _this)
+	static TextField getPasswordField(AccountFormPanel form)
 	{
-		return _this.referenceField;
+		return form.passwordField;
 	}
 
-	static TextField getOriginField(AccountFormPanel _this)
+	static TextField getCvv2Field(AccountFormPanel form)
 	{
-		return _this.originField;
+		return form.cvv2Field;
 	}
 
-	static byte getAccountType(AccountFormPanel _this)
+	static byte getAccountType(AccountFormPanel form)
 	{
-		return _this.accountType;
+		return form.accountType;
 	}
 
-	static TransferHelper getAccountFormatter(AccountFormPanel _this)
+	static TransferHelper getTransferHelper(AccountFormPanel form)
 	{
-		return _this.accountFormatter;
+		return form.transferHelper;
 	}
 
-	static Button getNextMenu(AccountFormPanel _this)
+	static Button getNextMenu(AccountFormPanel form)
 	{
-		return _this.nextMenu;
+		return form.nextMenu;
 	}
 
-	static Button getActionMenu(AccountFormPanel _this)
+	static Button getBackMenu(AccountFormPanel form)
 	{
-		return _this.actionMenu;
+		return form.backMenu;
 	}
 }

@@ -11,7 +11,7 @@ final class ShowCardTwoAction implements ActionCallback {
     }
 
     public final void onAction(Object param) {
-        ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getKind(), AccountFormPanel.getAccountNumberField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getFlag(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getOwnerNameField(this.screen).getText(), AccountFormPanel.getBranchCodeField(this.screen).getText(), AccountFormPanel.getReferenceField(this.screen).getText(), AccountFormPanel.getOriginField(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
+        ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getKind(), AccountFormPanel.getSourceField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getFlag(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getAmountField(this.screen).getText(), AccountFormPanel.getPaymentIdField(this.screen).getText(), AccountFormPanel.getPasswordField(this.screen).getText(), AccountFormPanel.getCvv2Field(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
         AccountListPanel panel = null;
         if (AccountFormPanel.getAccountType(this.screen) == 0) {
             panel = new AccountListPanel(this.screen.width, this.screen.height, 4, info, AccountFormPanel.getAccountType(this.screen), false);

@@ -16,40 +16,40 @@ final class StateRefreshListener implements FieldListener {
     }
 
     public final void onItemChanged(Component event) {
-        // The branch field is re-enabled on every change, so each branch below decides its final
+        // The payment id field is re-enabled on every change, so each branch below decides its final
         // state.
-        AccountFormPanel.getBranchCodeField(owner).setEnabled(true);
-        // For type 1 the block below sets the branch field again, so this prefix only matters
+        AccountFormPanel.getPaymentIdField(owner).setEnabled(true);
+        // For type 1 the block below sets the payment id field again, so this prefix only matters
         // through that later branch.
         if (AccountFormPanel.getAccountType(owner) == 1 && AccountFormPanel.getDestinationField(owner).getText().startsWith("6104332")) {
-            AccountFormPanel.getBranchCodeField(owner).setText("");
-            AccountFormPanel.getBranchCodeField(owner).setEnabled(false);
+            AccountFormPanel.getPaymentIdField(owner).setText("");
+            AccountFormPanel.getPaymentIdField(owner).setEnabled(false);
         }
 
         if (AccountFormPanel.getAccountType(owner) == 1) {
             if (AccountFormPanel.getDestinationField(owner).getText().startsWith("6104337")) {
-                AccountFormPanel.getBranchCodeField(owner).setText("");
-                AccountFormPanel.getBranchCodeField(owner).setEnabled(true);
-                AccountFormPanel.getOriginField(owner).setText("");
-                AccountFormPanel.getOriginField(owner).setEnabled(false);
-                AccountFormPanel.getReferenceField(owner).setText("");
-                AccountFormPanel.getReferenceField(owner).setEnabled(false);
+                AccountFormPanel.getPaymentIdField(owner).setText("");
+                AccountFormPanel.getPaymentIdField(owner).setEnabled(true);
+                AccountFormPanel.getCvv2Field(owner).setText("");
+                AccountFormPanel.getCvv2Field(owner).setEnabled(false);
+                AccountFormPanel.getPasswordField(owner).setText("");
+                AccountFormPanel.getPasswordField(owner).setEnabled(false);
             } else {
-                // For type 1 with any other prefix, the status code is reset to 0 and the branch
+                // For type 1 with any other prefix, the status code is reset to 0 and the payment id
                 // field is cleared and locked.
                 AccountFormPanel.getAccount(owner).setFlag((byte) 0);
-                AccountFormPanel.getBranchCodeField(owner).setText("");
-                AccountFormPanel.getBranchCodeField(owner).setEnabled(false);
-                AccountFormPanel.getOriginField(owner).setEnabled(true);
-                AccountFormPanel.getReferenceField(owner).setEnabled(true);
+                AccountFormPanel.getPaymentIdField(owner).setText("");
+                AccountFormPanel.getPaymentIdField(owner).setEnabled(false);
+                AccountFormPanel.getCvv2Field(owner).setEnabled(true);
+                AccountFormPanel.getPasswordField(owner).setEnabled(true);
             }
         } else {
-            // Other account types keep the branch field enabled but clear and lock origin and
-            // reference.
-            AccountFormPanel.getOriginField(owner).setText("");
-            AccountFormPanel.getReferenceField(owner).setText("");
-            AccountFormPanel.getOriginField(owner).setEnabled(false);
-            AccountFormPanel.getReferenceField(owner).setEnabled(false);
+            // Other account types keep the payment id field enabled but clear and lock CVV2 and
+            // password.
+            AccountFormPanel.getCvv2Field(owner).setText("");
+            AccountFormPanel.getPasswordField(owner).setText("");
+            AccountFormPanel.getCvv2Field(owner).setEnabled(false);
+            AccountFormPanel.getPasswordField(owner).setEnabled(false);
         }
     }
 
