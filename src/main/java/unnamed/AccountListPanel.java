@@ -14,13 +14,13 @@ public final class AccountListPanel extends BaseMenuPanel {
     private ImageButton backMenu;
     private byte sourceType;
     private int itemCount;
-    private TransactionRecord listener;
-    private EncryptedCardRecord cardsSource;
-    private RecordEntry transferSource;
-    private CardRecord2 cardInfo;
-    private AccountData depositSource;
-    private AccountModel balanceSource;
-    private ProfileInfo subscriber;
+    private TransactionRecord chargePinData;
+    private EncryptedCardRecord topUpData;
+    private RecordEntry billData;
+    private CardRecord2 loanData;
+    private AccountData chequeData;
+    private AccountModel chequeInquiry;
+    private ProfileInfo transferData;
     private TransactionMenu listModel;
     private ListItem[] accountButtons;
     private ListItem[] depositButtons;
@@ -38,12 +38,12 @@ public final class AccountListPanel extends BaseMenuPanel {
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, ProfileInfo subscriber, byte sourceType, boolean flag) {
+    public AccountListPanel(int width, int height, int kind, ProfileInfo transferData, byte sourceType, boolean flag) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.sourceType = sourceType;
         this.kind = kind;
-        this.subscriber = subscriber;
-        this.listModel = new TransactionMenu(kind, subscriber, sourceType, false);
+        this.transferData = transferData;
+        this.listModel = new TransactionMenu(kind, transferData, sourceType, false);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
@@ -52,56 +52,56 @@ public final class AccountListPanel extends BaseMenuPanel {
      * Each source-specific constructor fixes kind to its own value (2, 14, 11, 13, 5, 6, 12) and
      * passes that same value to TransactionMenu. getKind therefore reflects the source type.
      */
-    public AccountListPanel(int width, int height, int kind, RecordEntry transferSource) {
+    public AccountListPanel(int width, int height, int kind, RecordEntry billData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 2;
-        this.transferSource = transferSource;
-        this.listModel = new TransactionMenu(2, transferSource);
+        this.billData = billData;
+        this.listModel = new TransactionMenu(2, billData);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, CardRecord2 cardInfo) {
+    public AccountListPanel(int width, int height, int kind, CardRecord2 loanData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 14;
-        this.cardInfo = cardInfo;
-        this.listModel = new TransactionMenu(14, cardInfo);
+        this.loanData = loanData;
+        this.listModel = new TransactionMenu(14, loanData);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, TransactionRecord listener) {
+    public AccountListPanel(int width, int height, int kind, TransactionRecord chargePinData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 11;
-        this.listener = listener;
-        this.listModel = new TransactionMenu(11, listener);
+        this.chargePinData = chargePinData;
+        this.listModel = new TransactionMenu(11, chargePinData);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, EncryptedCardRecord cardsSource) {
+    public AccountListPanel(int width, int height, int kind, EncryptedCardRecord topUpData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 13;
-        this.cardsSource = cardsSource;
-        this.listModel = new TransactionMenu(13, cardsSource);
+        this.topUpData = topUpData;
+        this.listModel = new TransactionMenu(13, topUpData);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, AccountData depositSource) {
+    public AccountListPanel(int width, int height, int kind, AccountData chequeData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 5;
-        this.depositSource = depositSource;
-        this.listModel = new TransactionMenu(5, depositSource);
+        this.chequeData = chequeData;
+        this.listModel = new TransactionMenu(5, chequeData);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, AccountModel balanceSource) {
+    public AccountListPanel(int width, int height, int kind, AccountModel chequeInquiry) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 6;
-        this.balanceSource = balanceSource;
-        this.listModel = new TransactionMenu(6, balanceSource);
+        this.chequeInquiry = chequeInquiry;
+        this.listModel = new TransactionMenu(6, chequeInquiry);
         this.itemCount = this.loadLists();
         this.buildLayout();
     }
@@ -262,40 +262,40 @@ public final class AccountListPanel extends BaseMenuPanel {
         return panel.kind;
     }
 
-    static AccountData getDepositSource(AccountListPanel panel) {
-        return panel.depositSource;
+    static AccountData getChequeData(AccountListPanel panel) {
+        return panel.chequeData;
     }
 
-    static AccountModel getBalanceSource(AccountListPanel panel) {
-        return panel.balanceSource;
+    static AccountModel getChequeInquiry(AccountListPanel panel) {
+        return panel.chequeInquiry;
     }
 
     static TextOption getAccountSource(AccountListPanel panel) {
         return panel.accountSource;
     }
 
-    static RecordEntry getTransferSource(AccountListPanel panel) {
-        return panel.transferSource;
+    static RecordEntry getBillData(AccountListPanel panel) {
+        return panel.billData;
     }
 
-    static CardRecord2 getCardInfo(AccountListPanel panel) {
-        return panel.cardInfo;
+    static CardRecord2 getLoanData(AccountListPanel panel) {
+        return panel.loanData;
     }
 
-    static ProfileInfo getSubscriber(AccountListPanel panel) {
-        return panel.subscriber;
+    static ProfileInfo getTransferData(AccountListPanel panel) {
+        return panel.transferData;
     }
 
     static byte getSourceType(AccountListPanel panel) {
         return panel.sourceType;
     }
 
-    static TransactionRecord getListener(AccountListPanel panel) {
-        return panel.listener;
+    static TransactionRecord getChargePinData(AccountListPanel panel) {
+        return panel.chargePinData;
     }
 
-    static EncryptedCardRecord getCardsSource(AccountListPanel panel) {
-        return panel.cardsSource;
+    static EncryptedCardRecord getTopUpData(AccountListPanel panel) {
+        return panel.topUpData;
     }
 
     static ImageButton getBackMenu(AccountListPanel panel) {

@@ -25,13 +25,13 @@ final class ReportTypeNavigationHandler implements ActionListener {
 	    {
           MobileBanking.getInstance().showPanel(
                   new ChequeRegistrationPanel(this.owner.width, this.owner.height,
-                          AccountListPanel.getDepositSource(this.owner)));
+                          AccountListPanel.getChequeData(this.owner)));
 	    }
 	    else if(AccountListPanel.getKind(owner) == 6)
 	    {
           MobileBanking.getInstance().showPanel(
                   new ChequeStatusPanel(this.owner.width, this.owner.height,
-                          AccountListPanel.getBalanceSource(this.owner)));
+                          AccountListPanel.getChequeInquiry(this.owner)));
 	    }
         else if(AccountListPanel.getKind(this.owner) == 12)
         {
@@ -43,25 +43,25 @@ final class ReportTypeNavigationHandler implements ActionListener {
         {
             MobileBanking.getInstance().showPanel(
                     new BillPaymentScreen(this.owner.width, this.owner.height,
-                            AccountListPanel.getTransferSource(this.owner)));
+                            AccountListPanel.getBillData(this.owner)));
         }
 	    else if(AccountListPanel.getKind(this.owner) == 14)
 	    {
           MobileBanking.getInstance().showPanel(
                   new LoanRepaymentPanel(this.owner.width, this.owner.height,
-                          AccountListPanel.getCardInfo(this.owner)));
+                          AccountListPanel.getLoanData(this.owner)));
 	    }
 	    else if(AccountListPanel.getKind(this.owner) == 3 || AccountListPanel.getKind(this.owner) == 9)
 	    {
           MobileBanking.getInstance().showPanel(
                   new AccountFormPanel(this.owner.width, this.owner.height,
-                          AccountListPanel.getSubscriber(this.owner), AccountListPanel.getSourceType(this.owner), true, false));
+                          AccountListPanel.getTransferData(this.owner), AccountListPanel.getSourceType(this.owner), true, false));
 	    }
 	    else if(AccountListPanel.getKind(this.owner) == 4 || AccountListPanel.getKind(this.owner) == 10)
 	    {
           MobileBanking.getInstance().showPanel(
                   new AccountFormPanel(this.owner.width, this.owner.height,
-                          AccountListPanel.getSubscriber(this.owner), AccountListPanel.getSourceType(this.owner), true, false));
+                          AccountListPanel.getTransferData(this.owner), AccountListPanel.getSourceType(this.owner), true, false));
 	    }
 	    else if(AccountListPanel.getKind(this.owner) == 7 || AccountListPanel.getKind(this.owner) == 8)
 	    {
@@ -72,13 +72,13 @@ final class ReportTypeNavigationHandler implements ActionListener {
         {
             MobileBanking.getInstance().showPanel(
                     new ChargePinPurchasePanel(this.owner.width, this.owner.height,
-                            AccountListPanel.getListener(this.owner)));
+                            AccountListPanel.getChargePinData(this.owner)));
         }
         else if(AccountListPanel.getKind(this.owner) == 13)
         {
             MobileBanking.getInstance().showPanel(
                     new ChargePurchasePanel(this.owner.width, this.owner.height,
-                            AccountListPanel.getCardsSource(this.owner)));
+                            AccountListPanel.getTopUpData(this.owner)));
         }
         else
         {
