@@ -16,9 +16,9 @@ final class AccountQueryCallback implements ActionCallback{
 	 */
 	public final void onAction(Object object){
 		// The two texts are concatenated, expiry field first, with no separator.
-		final String cardDuration = ChequeRegistrationPanel.getExpiryField(page).getText() + ChequeRegistrationPanel.getSecondField(page).getText();
+		final String cardDuration = ChequeRegistrationPanel.getSeriesField(page).getText() + ChequeRegistrationPanel.getSeriesEndField(page).getText();
 
-		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getCardData(page).getCode(),ChequeRegistrationPanel.getNumberField(page).getText(),cardDuration,ChequeRegistrationPanel.getOwnerField(page).getText(),ChequeRegistrationPanel.getPinField(page).getText());
+		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getChequeData(page).getCode(),ChequeRegistrationPanel.getSerialField(page).getText(),cardDuration,ChequeRegistrationPanel.getDateField(page).getText(),ChequeRegistrationPanel.getAmountField(page).getText());
 
 		final AccountListPanel panel=new AccountListPanel(page.width,page.height, 5,accountData);
 		

@@ -14,17 +14,17 @@ final class CardPayAction implements ActionListener {
     */
    public final void onAction(Object source) {
       String paddedExpiry;
-      if (ChequeRegistrationPanel.getExpiryField(this.owner).getText().length() == 6) {
-         paddedExpiry = ChequeRegistrationPanel.getExpiryField(this.owner).getText();
+      if (ChequeRegistrationPanel.getSeriesField(this.owner).getText().length() == 6) {
+         paddedExpiry = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
       } else {
-         String rawExpiry = ChequeRegistrationPanel.getExpiryField(this.owner).getText();
+         String rawExpiry = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
          paddedExpiry = CardUtils.padToSixDigits(6, rawExpiry, "0");
       }
 
       // The padded expiry plus the second field form the series; the account comes from the
       // panel's card data.
-      AccountData data = new AccountData(ChequeRegistrationPanel.getCardData(this.owner).getCode(), ChequeRegistrationPanel.getNumberField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSecondField(this.owner).getText(), ChequeRegistrationPanel.getOwnerField(this.owner).getText(), ChequeRegistrationPanel.getPinField(this.owner).getText());
-      SessionContext session = ChequeRegistrationPanel.getModel(this.owner);
+      AccountData data = new AccountData(ChequeRegistrationPanel.getChequeData(this.owner).getCode(), ChequeRegistrationPanel.getSerialField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSeriesEndField(this.owner).getText(), ChequeRegistrationPanel.getDateField(this.owner).getText(), ChequeRegistrationPanel.getAmountField(this.owner).getText());
+      SessionContext session = ChequeRegistrationPanel.getSession(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;
       String error;

@@ -14,11 +14,11 @@ final class SoftKeyListener implements KeyListener{
 	public final void onKeyPressed(com.aldaria.j2me.ui.Component item,int key){
 		// key code of '1'
 		if(key==49){
-			ChequeRegistrationPanel.getCancelButton(page).getListener().onItemSelected(panel);
+			ChequeRegistrationPanel.getSendButton(page).getListener().onItemSelected(panel);
 		}
 		// key code of '0'
 		else if(key==48){
-			ChequeRegistrationPanel.getConfirmButton(page).getListener().onItemSelected(panel);
+			ChequeRegistrationPanel.getBackButton(page).getListener().onItemSelected(panel);
 		}
 	}
 	public final void onCharTyped(com.aldaria.j2me.ui.Component item,int key,char c){}
