@@ -15,10 +15,10 @@ final class BalanceCheckHandler implements ActionCallback {
 
     public final void onAction(Object action) {
         CardRecord2 card = new CardRecord2(
-                LoanRepaymentPanel.getNumberField(this.owner).getText(),
-                LoanRepaymentPanel.getSettings(this.owner).getCardType(),
-                LoanRepaymentPanel.getSettings(this.owner).getCardNumber(),
-                LoanRepaymentPanel.getCodeField(this.owner).getText()
+                LoanRepaymentPanel.getAmountField(this.owner).getText(),
+                LoanRepaymentPanel.getLoanData(this.owner).getCardType(),
+                LoanRepaymentPanel.getLoanData(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getContractField(this.owner).getText()
         );
         // The list is built in full before its item count is checked, and it is shown only when it
         // has entries.

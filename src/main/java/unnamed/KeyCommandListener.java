@@ -19,9 +19,9 @@ final class KeyCommandListener implements KeyListener {
     public final void onKeyPressed(Component view, int keyCode) {
         if (keyCode == 49) {
             // The dialog image is passed as the action argument in place of the button.
-            LoanRepaymentPanel.getBackButton(this.owner).getAction().perform(this.dialog);
+            LoanRepaymentPanel.getPayButton(this.owner).getAction().perform(this.dialog);
         } else if (keyCode == 48) {
-            LoanRepaymentPanel.getConfirmButton(this.owner).getAction().perform(this.dialog);
+            LoanRepaymentPanel.getBackButton(this.owner).getAction().perform(this.dialog);
         }
     }
 

@@ -16,10 +16,10 @@ final class TransferRequestHandler implements ActionCallback {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
         CardRecord2 card = new CardRecord2(
-                LoanRepaymentPanel.getNumberField(this.owner).getText(),
-                LoanRepaymentPanel.getSettings(this.owner).getCardType(),
-                LoanRepaymentPanel.getSettings(this.owner).getCardNumber(),
-                LoanRepaymentPanel.getCodeField(this.owner).getText()
+                LoanRepaymentPanel.getAmountField(this.owner).getText(),
+                LoanRepaymentPanel.getLoanData(this.owner).getCardType(),
+                LoanRepaymentPanel.getLoanData(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getContractField(this.owner).getText()
         );
         PaymentData transferData = LoanRepaymentPanel.getTransferData(this.owner);
         int height = this.owner.height;
