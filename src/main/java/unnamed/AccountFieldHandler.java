@@ -18,11 +18,11 @@ final class AccountFieldHandler implements ScreenEventListener {
     }
 
     public final void onItemChanged(Component source) {
-        String billId = BillPaymentScreen.getAccountField(this.screen).getText();
+        String billId = BillPaymentScreen.getBillIdField(this.screen).getText();
         if (billId.length() >= 6 && billId.length() < 13) {
             billId = CardUtils.padLeft(billId, 13, '0', true);
         }
-        BillPaymentScreen.applyChequeTypeFor(this.screen, billId);
+        BillPaymentScreen.applyBillTypeFor(this.screen, billId);
         source.getParent().requestFocus();
     }
 

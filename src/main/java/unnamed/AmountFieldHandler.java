@@ -18,7 +18,7 @@ final class AmountFieldHandler implements ScreenEventListener {
     }
 
     public final void onItemChanged(Component source) {
-        BillPaymentScreen.updateAmountFieldFor(this.screen, BillPaymentScreen.getAmountField(this.screen).getText());
+        BillPaymentScreen.updateAmountFieldFor(this.screen, BillPaymentScreen.getPaymentIdField(this.screen).getText());
         source.getParent().requestFocus();
     }
 

@@ -18,9 +18,9 @@ final class CloseListener implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            BillPaymentScreen.getToolbarMenu(this.screen).getActionListener().onAction(this.dialog);
+            BillPaymentScreen.getPayMenu(this.screen).getActionListener().onAction(this.dialog);
         } else if (keyCode == 48) {
-            BillPaymentScreen.getActionMenu(this.screen).getActionListener().onAction(this.dialog);
+            BillPaymentScreen.getBackMenu(this.screen).getActionListener().onAction(this.dialog);
         }
     }
 

@@ -14,9 +14,9 @@ final class OptionsHandler implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        RecordEntry info = BillPaymentScreen.getInfo(this.screen);
-        RecordEntry entry = new RecordEntry(BillPaymentScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
-                BillPaymentScreen.getAccountField(this.screen).getText(), BillPaymentScreen.getAmountField(this.screen).getText(), 0);
+        RecordEntry info = BillPaymentScreen.getBillData(this.screen);
+        RecordEntry entry = new RecordEntry(BillPaymentScreen.getAmountField(this.screen).getText(), info.getKind(), info.getDetail(),
+                BillPaymentScreen.getBillIdField(this.screen).getText(), BillPaymentScreen.getPaymentIdField(this.screen).getText(), 0);
         AccountListPanel panel = new AccountListPanel(this.screen.width, this.screen.height, 2, entry);
         if (panel.getItemCount() > 0) {
             MobileBanking.getInstance().showPanel(panel);

@@ -12,9 +12,9 @@ final class ToolbarHandler implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        RecordEntry info = BillPaymentScreen.getInfo(this.screen);
-        RecordEntry entry = new RecordEntry(BillPaymentScreen.getCodeField(this.screen).getText(), info.getKind(), info.getDetail(),
-                BillPaymentScreen.getAccountField(this.screen).getText(), BillPaymentScreen.getAmountField(this.screen).getText(), 0);
-        BillPaymentScreen.getSettings(this.screen).submitDeposit(entry, this.screen.height, this.screen.width, this.screen.selectedType, this.screen.selectedType);
+        RecordEntry info = BillPaymentScreen.getBillData(this.screen);
+        RecordEntry entry = new RecordEntry(BillPaymentScreen.getAmountField(this.screen).getText(), info.getKind(), info.getDetail(),
+                BillPaymentScreen.getBillIdField(this.screen).getText(), BillPaymentScreen.getPaymentIdField(this.screen).getText(), 0);
+        BillPaymentScreen.getRequestHandler(this.screen).submitDeposit(entry, this.screen.height, this.screen.width, this.screen.selectedType, this.screen.selectedType);
     }
 }
