@@ -6,14 +6,14 @@ import com.aldaria.j2me.ui.TextSheet;
 
 /**
  * IBAN (Sheba) inquiry form: the account chosen from the account list, an accounts button, and the
- * back (selectMenu) and send (nextMenu) buttons.
+ * back and send buttons.
  */
 public final class AccountNumberRequestScreen extends BaseMenuPanel {
 
     private TextOption accountData;
     private ImageButton accountsMenu;
-    private ImageButton selectMenu;
-    private ImageButton nextMenu;
+    private ImageButton backMenu;
+    private ImageButton sendMenu;
     private InputField accountField;
 
     /**
@@ -37,21 +37,21 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         this.accountsMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
         this.accountsMenu.setState(0);
         this.accountsMenu.setAction(new AccountCheckAction2(this));
-        this.selectMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
-        this.selectMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
-        this.selectMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
-        this.selectMenu.setState(0);
-        this.selectMenu.setAction(new ShowDetailsAction(this));
-        this.nextMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
-        this.nextMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
-        this.nextMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
-        this.nextMenu.setState(0);
-        this.nextMenu.setAction(new SendRequestAction4(this));
+        this.backMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
+        this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
+        this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
+        this.backMenu.setState(0);
+        this.backMenu.setAction(new ShowDetailsAction(this));
+        this.sendMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
+        this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
+        this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
+        this.sendMenu.setState(0);
+        this.sendMenu.setAction(new SendRequestAction4(this));
         setSize(this.height, this.width);
         add(this.accountField, 13, 74);
         add(this.accountsMenu, 100, 69);
-        add(this.selectMenu, 20, 164);
-        add(this.nextMenu, 94, 164);
+        add(this.backMenu, 20, 164);
+        add(this.sendMenu, 94, 164);
         TextSheet sheet = new TextSheet(ResourceStrings.getString(ResourceStrings.IBAN_TITLE));
         add(sheet, 5, 29);
         sheet.setKeyListener(new KeyOpenListener(this, sheet));
@@ -67,11 +67,11 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         return screen.accountData;
     }
 
-    static ImageButton getSelectMenu(AccountNumberRequestScreen screen) {
-        return screen.selectMenu;
+    static ImageButton getBackMenu(AccountNumberRequestScreen screen) {
+        return screen.backMenu;
     }
 
-    static ImageButton getNextMenu(AccountNumberRequestScreen screen) {
-        return screen.nextMenu;
+    static ImageButton getSendMenu(AccountNumberRequestScreen screen) {
+        return screen.sendMenu;
     }
 }

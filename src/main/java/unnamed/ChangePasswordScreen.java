@@ -5,14 +5,13 @@ import com.aldaria.j2me.ui.ImageLabel;
 import com.aldaria.j2me.ui.InputField;
 
 /**
- * Form for a new login password and its repetition. As on the other forms, the names are swapped:
- * cancelMenu carries the send images and SendRequestAction3, confirmMenu the back images and
- * ReturnToHomeAction2.
+ * Form for a new login password and its repetition. sendMenu carries the send images and
+ * SendRequestAction3, backMenu the back images and ReturnToHomeAction2.
  */
 public final class ChangePasswordScreen extends BaseMenuPanel {
 
-    private ImageButton cancelMenu;
-    private ImageButton confirmMenu;
+    private ImageButton sendMenu;
+    private ImageButton backMenu;
     private InputField newPasswordField;
     private InputField confirmPasswordField;
     private PasswordPair passwordData = new PasswordPair();
@@ -25,21 +24,21 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
         this.confirmPasswordField.setSize(85, 10);
         this.newPasswordField.setInputListener(new ConfirmCloseHandler(this));
         this.confirmPasswordField.setInputListener(new SettingsCloseHandler(this));
-        this.confirmMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
-        this.confirmMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
-        this.confirmMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
-        this.confirmMenu.setState(0);
-        this.confirmMenu.setAction(new ReturnToHomeAction2(this));
-        this.cancelMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
-        this.cancelMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
-        this.cancelMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
-        this.cancelMenu.setState(0);
-        this.cancelMenu.setAction(new SendRequestAction3(this));
+        this.backMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
+        this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
+        this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
+        this.backMenu.setState(0);
+        this.backMenu.setAction(new ReturnToHomeAction2(this));
+        this.sendMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
+        this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
+        this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
+        this.sendMenu.setState(0);
+        this.sendMenu.setAction(new SendRequestAction3(this));
         setSize(this.height, this.width);
         add(this.newPasswordField, 13, 75);
         add(this.confirmPasswordField, 13, 101);
-        add(this.confirmMenu, 17, 173);
-        add(this.cancelMenu, 97, 173);
+        add(this.backMenu, 17, 173);
+        add(this.sendMenu, 97, 173);
         ImageLabel header = new ImageLabel(ResourceStrings.getImage(ResourceStrings.PASSWORD_LABEL));
         add(header, 6, 41);
         header.setKeyListener(new NavKeyHandler(this, header));
@@ -51,12 +50,12 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
     /**
      * Static accessors for the action and listener classes built with this screen.
      */
-    static ImageButton getCancelMenu(ChangePasswordScreen screen) {
-        return screen.cancelMenu;
+    static ImageButton getSendMenu(ChangePasswordScreen screen) {
+        return screen.sendMenu;
     }
 
-    static ImageButton getConfirmMenu(ChangePasswordScreen screen) {
-        return screen.confirmMenu;
+    static ImageButton getBackMenu(ChangePasswordScreen screen) {
+        return screen.backMenu;
     }
 
     static InputField getNewPasswordField(ChangePasswordScreen screen) {

@@ -8,11 +8,11 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Charge PIN purchase receipt (reply status 41): operator, amount, charge serial and PIN, the
  * bank's date and time and the time the message was received. The charge button dials the PIN,
- * the back button (optionsMenu) returns to the inbox.
+ * the back button returns to the inbox.
  */
 public final class ChargePinReceiptScreen extends BaseMenuPanel {
 
-    private ImageButton optionsMenu;
+    private ImageButton backMenu;
     private ImageButton chargeMenu;
     private TransactionData requestData;
 
@@ -45,11 +45,11 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
         pinField.setSize(pinField.getWidth(), 7);
         dateField.setSize(dateField.getWidth(), 7);
         receivedField.setSize(receivedField.getWidth(), 7);
-        this.optionsMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
-        this.optionsMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
-        this.optionsMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
-        this.optionsMenu.setState(0);
-        this.optionsMenu.setAction(new OpenDetailsHandler(this));
+        this.backMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
+        this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
+        this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
+        this.backMenu.setState(0);
+        this.backMenu.setAction(new OpenDetailsHandler(this));
         this.chargeMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
         this.chargeMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
         this.chargeMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
@@ -63,7 +63,7 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
         add(pinField, 10, 100);
         add(dateField, 10, 114);
         add(receivedField, 10, 128);
-        add(this.optionsMenu, 20, 180);
+        add(this.backMenu, 20, 180);
         add(this.chargeMenu, 94, 180);
         Button title = new Button(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         add(title, 6, 36);
@@ -76,8 +76,8 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
     /**
      * Static accessors for the action and listener classes built with this screen.
      */
-    static ImageButton getOptionsMenu(ChargePinReceiptScreen screen) {
-        return screen.optionsMenu;
+    static ImageButton getBackMenu(ChargePinReceiptScreen screen) {
+        return screen.backMenu;
     }
 
     static TransactionData getRequestData(ChargePinReceiptScreen screen) {

@@ -19,11 +19,11 @@ final class KeyOpenListener
     {
         if(keyCode == 49)
         {
-            AccountNumberRequestScreen.getNextMenu(owner).getActionListener().execute(screen);
+            AccountNumberRequestScreen.getSendMenu(owner).getActionListener().execute(screen);
         } else
             if(keyCode == 48)
             {
-                AccountNumberRequestScreen.getSelectMenu(owner).getActionListener().execute(screen);
+                AccountNumberRequestScreen.getBackMenu(owner).getActionListener().execute(screen);
             }
     }
 

@@ -18,9 +18,9 @@ final class NavKeyHandler implements KeyListener {
     */
    public final void onKeyPressed(Component source, int keyCode) {
       if(keyCode == 49) {
-         ChangePasswordScreen.getCancelMenu(this.owner).getActionListener().onAction(this.panel);
+         ChangePasswordScreen.getSendMenu(this.owner).getActionListener().onAction(this.panel);
       } else if(keyCode == 48) {
-         ChangePasswordScreen.getConfirmMenu(this.owner).getActionListener().onAction(this.panel);
+         ChangePasswordScreen.getBackMenu(this.owner).getActionListener().onAction(this.panel);
       }
 
    }
