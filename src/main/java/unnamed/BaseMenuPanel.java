@@ -48,17 +48,17 @@ public abstract class BaseMenuPanel extends Panel {
             this.soundToggle.setStateImage(3, ResourceStrings.get(ResourceStrings.SOUND_OFF_BUTTON_PRESSED));
         }
         this.soundToggle.setState(0);
-        this.soundToggle.setAction(new RefreshPanelAction(this));
+        this.soundToggle.setAction(new ToggleSoundAction(this));
         this.backButton = new ImageButton(ResourceStrings.get(ResourceStrings.TOP_BACK_BUTTON));
         this.backButton.setStateImage(2, ResourceStrings.get(ResourceStrings.TOP_BACK_BUTTON_FOCUSED));
         this.backButton.setStateImage(3, ResourceStrings.get(ResourceStrings.TOP_BACK_BUTTON_PRESSED));
         this.backButton.setState(0);
-        this.backButton.setAction(new OpenBalancePanelAction(this));
+        this.backButton.setAction(new OpenInboxAction(this));
         this.homeButton = new ImageButton(ResourceStrings.get(ResourceStrings.HOME_BUTTON));
         this.homeButton.setStateImage(2, ResourceStrings.get(ResourceStrings.HOME_BUTTON_FOCUSED));
         this.homeButton.setStateImage(3, ResourceStrings.get(ResourceStrings.HOME_BUTTON_PRESSED));
         this.homeButton.setState(0);
-        this.homeButton.setAction(new OpenCurrentPanelAction(this));
+        this.homeButton.setAction(new ShowHelpAction(this));
         // The top buttons sit in one row at y 5, with x 152, 127 and 103 from right to left.
         add(this.backButton, 152, 5);
         add(this.homeButton, 127, 5);

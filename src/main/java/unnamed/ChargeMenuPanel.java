@@ -20,14 +20,14 @@ public final class ChargeMenuPanel extends BaseMenuPanel {
         this.firstMenu.setImage(2, Resources.get(Resources.CHARGE_FIRST_IMAGE_STATE2));
         this.firstMenu.setImage(3, Resources.get(Resources.CHARGE_FIRST_IMAGE_STATE3));
         this.firstMenu.setState(0);
-        this.firstMenu.setAction(new SessionResetHandler(this));
+        this.firstMenu.setAction(new OpenTopUpAction(this));
 
         javax.microedition.lcdui.Image secondImage = Resources.get(Resources.CHARGE_SECOND_IMAGE);
         this.secondMenu = new com.aldaria.j2me.ui.ImageButton(secondImage);
         this.secondMenu.setImage(2, Resources.get(Resources.CHARGE_SECOND_IMAGE_STATE2));
         this.secondMenu.setImage(3, Resources.get(Resources.CHARGE_SECOND_IMAGE_STATE3));
         this.secondMenu.setState(0);
-        this.secondMenu.setAction(new ResetAndGoAction(this));
+        this.secondMenu.setAction(new OpenChargePinAction(this));
 
         javax.microedition.lcdui.Image thirdImage = Resources.get(Resources.CHARGE_THIRD_IMAGE);
         this.thirdMenu = new com.aldaria.j2me.ui.ImageButton(thirdImage);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * compact is true while the online top-up flow runs (set by SessionResetHandler) and false for the
- * charge-PIN purchase (ResetAndGoAction): ChargeCompanyPanel then offers only the two operators
+ * compact is true while the online top-up flow runs (set by OpenTopUpAction) and false for the
+ * charge-PIN purchase (OpenChargePinAction): ChargeCompanyPanel then offers only the two operators
  * online top-up takes.
  */
 public final class DeviceProfile {

@@ -40,7 +40,7 @@ public final class HelpPanel extends BaseMenuPanel {
         this.menu.setStateImage(2, ResourceStrings.get(ResourceStrings.BACK_BUTTON_FOCUSED));
         this.menu.setStateImage(3, ResourceStrings.get(ResourceStrings.BACK_BUTTON_PRESSED));
         this.menu.setState(0);
-        this.menu.setAction(new OpenPanelFromOwnerAction(this));
+        this.menu.setAction(new HelpBackAction(this));
         setSize(this.height, this.width);
         for (index = 0; index < this.noticeLines.length; index++) {
             // Lines are right-aligned: x = 163 - textWidth + 4, with rows 11 pixels apart starting

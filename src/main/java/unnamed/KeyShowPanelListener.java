@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * Same effect as OpenPanelFromOwnerAction, but started by a key press.
+ * Same effect as HelpBackAction, but started by a key press.
  */
 final class KeyShowPanelListener implements KeyListener {
     private final HelpPanel owner;

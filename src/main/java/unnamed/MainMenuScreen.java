@@ -28,49 +28,49 @@ public final class MainMenuScreen extends BaseMenuPanel {
         this.firstButton.setImage(2, Resources.get(Resources.MENU_ITEM1_STATE2));
         this.firstButton.setImage(3, Resources.get(Resources.MENU_ITEM1_STATE3));
         this.firstButton.setState(0);
-        this.firstButton.setAction(new SelectTab0Action(this));
+        this.firstButton.setAction(new NavigateToOption0Action(this));
 
         this.secondButton = new ImageButton(Resources.get(Resources.MENU_ITEM2));
         this.secondButton.setImage(2, Resources.get(Resources.MENU_ITEM2_STATE2));
         this.secondButton.setImage(3, Resources.get(Resources.MENU_ITEM2_STATE3));
         this.secondButton.setState(0);
-        this.secondButton.setAction(new SelectTab1Action(this));
+        this.secondButton.setAction(new NavigateToOption1Action(this));
 
         this.thirdButton = new ImageButton(Resources.get(Resources.MENU_ITEM3));
         this.thirdButton.setImage(2, Resources.get(Resources.MENU_ITEM3_STATE2));
         this.thirdButton.setImage(3, Resources.get(Resources.MENU_ITEM3_STATE3));
         this.thirdButton.setState(0);
-        this.thirdButton.setAction(new OpenHkPanelAction(this));
+        this.thirdButton.setAction(new OpenTransferTypeScreenAction(this));
 
         this.fourthButton = new ImageButton(Resources.get(Resources.MENU_ITEM4));
         this.fourthButton.setImage(2, Resources.get(Resources.MENU_ITEM4_STATE2));
         this.fourthButton.setImage(3, Resources.get(Resources.MENU_ITEM4_STATE3));
         this.fourthButton.setState(0);
-        this.fourthButton.setAction(new OpenIuPanelAction(this));
+        this.fourthButton.setAction(new OpenTransactionMenuAction(this));
 
         this.fifthButton = new ImageButton(Resources.get(Resources.MENU_ITEM5));
         this.fifthButton.setImage(2, Resources.get(Resources.MENU_ITEM5_STATE2));
         this.fifthButton.setImage(3, Resources.get(Resources.MENU_ITEM5_STATE3));
         this.fifthButton.setState(0);
-        this.fifthButton.setAction(new SelectTab5Action(this));
+        this.fifthButton.setAction(new NavigateToOption5Action(this));
 
         this.sixthButton = new ImageButton(Resources.get(Resources.MENU_ITEM6));
         this.sixthButton.setImage(2, Resources.get(Resources.MENU_ITEM6_STATE2));
         this.sixthButton.setImage(3, Resources.get(Resources.MENU_ITEM6_STATE3));
         this.sixthButton.setState(0);
-        this.sixthButton.setAction(new OpenFpPanelAction(this));
+        this.sixthButton.setAction(new OpenPaymentPanelAction(this));
 
         this.seventhButton = new ImageButton(Resources.get(Resources.MENU_ITEM7));
         this.seventhButton.setImage(2, Resources.get(Resources.MENU_ITEM7_STATE2));
         this.seventhButton.setImage(3, Resources.get(Resources.MENU_ITEM7_STATE3));
         this.seventhButton.setState(0);
-        this.seventhButton.setAction(new OpenCyPanelAction(this));
+        this.seventhButton.setAction(new OpenInstallmentPanelAction(this));
 
         this.eighthButton = new ImageButton(Resources.get(Resources.MENU_ITEM8));
         this.eighthButton.setImage(2, Resources.get(Resources.MENU_ITEM8_STATE2));
         this.eighthButton.setImage(3, Resources.get(Resources.MENU_ITEM8_STATE3));
         this.eighthButton.setState(0);
-        this.eighthButton.setAction(new ShowBxPanelFromHsAction(this));
+        this.eighthButton.setAction(new OpenSettingsAction(this));
 
         this.ninthButton = new ImageButton(Resources.get(Resources.MENU_ITEM9));
         this.ninthButton.setImage(2, Resources.get(Resources.MENU_ITEM9_STATE2));

@@ -24,12 +24,12 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         this.accountButton.setStateImage(2, ResourceStrings.get(ResourceStrings.ACCOUNT_BUTTON_FOCUSED));
         this.accountButton.setStateImage(3, ResourceStrings.get(ResourceStrings.ACCOUNT_BUTTON_PRESSED));
         this.accountButton.setState(0);
-        this.accountButton.setAction(new SelectTab4Action(this));
+        this.accountButton.setAction(new NavigateToOption4Action(this));
         this.chequeButton = new ImageButton(ResourceStrings.get(ResourceStrings.CHEQUE_BUTTON));
         this.chequeButton.setStateImage(2, ResourceStrings.get(ResourceStrings.CHEQUE_BUTTON_FOCUSED));
         this.chequeButton.setStateImage(3, ResourceStrings.get(ResourceStrings.CHEQUE_BUTTON_PRESSED));
         this.chequeButton.setState(0);
-        this.chequeButton.setAction(new SelectTab11Action(this));
+        this.chequeButton.setAction(new NavigateToOption11Action(this));
         this.cardButton = new ImageButton(ResourceStrings.get(ResourceStrings.CARD_BUTTON));
         this.cardButton.setStateImage(2, ResourceStrings.get(ResourceStrings.CARD_BUTTON_FOCUSED));
         this.cardButton.setStateImage(3, ResourceStrings.get(ResourceStrings.CARD_BUTTON_PRESSED));
@@ -39,7 +39,7 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         this.settingsButton.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_BUTTON_FOCUSED));
         this.settingsButton.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_BUTTON_PRESSED));
         this.settingsButton.setState(0);
-        this.settingsButton.setAction(new OpenMainMenuAltAction(this));
+        this.settingsButton.setAction(new TransactionMenuBackAction(this));
         // Vertical step: the spare height is split over 15 gaps, then one button height is added
         // and 5 subtracted, all in integer arithmetic. With width 208 and 30-pixel buttons: (208 -
         // 29 - 150) / 15 = 1, step 1 + 30 - 5 = 26.

@@ -26,17 +26,17 @@ public final class TransferTypeScreen extends BaseMenuPanel
         menu1.setLabel(3, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION1_STATE3));
         // Each button starts in state 0 and has its own labels for states 2 and 3.
         menu1.setState(0);
-        menu1.setActionListener(new NavigateToPanel3Action(self));
+        menu1.setActionListener(new NavigateToOption3Action(self));
         menu2 = new Button(ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION2));
         menu2.setLabel(2, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION2_STATE2));
         menu2.setLabel(3, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION2_STATE3));
         menu2.setState(0);
-        menu2.setActionListener(new NavigateToPanel12Action(self));
+        menu2.setActionListener(new NavigateToOption12Action(self));
         menu3 = new Button(ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION3));
         menu3.setLabel(2, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION3_STATE2));
         menu3.setLabel(3, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION3_STATE3));
         menu3.setState(0);
-        menu3.setActionListener(new OwnerRefreshAction(self));
+        menu3.setActionListener(new NavigateToOption16Action(self));
         menu4 = new Button(ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION4));
         menu4.setLabel(2, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION4_STATE2));
         menu4.setLabel(3, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION4_STATE3));

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Returns to the panel recorded as the owner's parent instead of building a new one.
  */
-final class OpenPanelFromOwnerAction implements ActionCallback {
+final class HelpBackAction implements ActionCallback {
     private final HelpPanel owner;
 
-    OpenPanelFromOwnerAction(HelpPanel owner) {
+    HelpBackAction(HelpPanel owner) {
         this.owner = owner;
     }
 

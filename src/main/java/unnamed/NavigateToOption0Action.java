@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Switches the owner's panel to index 0; the selected item is ignored.
  */
-final class SelectTab0Action implements ActionCallback {
+final class NavigateToOption0Action implements ActionCallback {
     private final MainMenuScreen owner;
 
-    SelectTab0Action(MainMenuScreen owner) {
+    NavigateToOption0Action(MainMenuScreen owner) {
         this.owner = owner;
     }
 

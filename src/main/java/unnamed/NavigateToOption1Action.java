@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Switches the owner's panel to index 1; the selected item is ignored.
  */
-final class SelectTab1Action implements ActionCallback {
+final class NavigateToOption1Action implements ActionCallback {
     private final MainMenuScreen owner;
 
-    SelectTab1Action(MainMenuScreen owner) {
+    NavigateToOption1Action(MainMenuScreen owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new transfer type screen sized to the owner's current dimensions.
  */
-final class OpenHkPanelAction implements ActionCallback {
+final class OpenTransferTypeScreenAction implements ActionCallback {
     private final MainMenuScreen owner;
 
-    OpenHkPanelAction(MainMenuScreen owner) {
+    OpenTransferTypeScreenAction(MainMenuScreen owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Switches the owner's model to index 11; the selected item is ignored.
  */
-final class SelectTab11Action implements ActionCallback {
+final class NavigateToOption11Action implements ActionCallback {
     private final TransactionMenuPanel owner;
 
-    SelectTab11Action(TransactionMenuPanel owner) {
+    NavigateToOption11Action(TransactionMenuPanel owner) {
         this.owner = owner;
     }
 

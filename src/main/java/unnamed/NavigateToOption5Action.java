@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Switches the owner's panel to index 5; the selected item is ignored.
  */
-final class SelectTab5Action implements ActionCallback {
+final class NavigateToOption5Action implements ActionCallback {
     private final MainMenuScreen owner;
 
-    SelectTab5Action(MainMenuScreen owner) {
+    NavigateToOption5Action(MainMenuScreen owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new payment panel sized to the owner's current dimensions.
  */
-final class OpenFpPanelAction implements ActionCallback {
+final class OpenPaymentPanelAction implements ActionCallback {
     private final MainMenuScreen owner;
 
-    OpenFpPanelAction(MainMenuScreen owner) {
+    OpenPaymentPanelAction(MainMenuScreen owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class RefreshPanelAction implements ActionCallback {
+final class ToggleSoundAction implements ActionCallback {
     private final BaseMenuPanel owner;
 
-    RefreshPanelAction(BaseMenuPanel owner) {
+    ToggleSoundAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class OpenMainMenuAltAction implements ActionCallback {
+final class TransactionMenuBackAction implements ActionCallback {
     private final TransactionMenuPanel owner;
 
-    OpenMainMenuAltAction(TransactionMenuPanel owner) {
+    TransactionMenuBackAction(TransactionMenuPanel owner) {
         this.owner = owner;
     }
 

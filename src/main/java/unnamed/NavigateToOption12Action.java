@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NavigateToPanel12Action
+final class NavigateToOption12Action
     implements ActionListener
 {
 
@@ -14,7 +14,7 @@ final class NavigateToPanel12Action
         TransferTypeScreen.getNavigator(owner).navigate(12);
     }
 
-    NavigateToPanel12Action(TransferTypeScreen typescreen)
+    NavigateToOption12Action(TransferTypeScreen typescreen)
     {
 	    owner = typescreen;
     }

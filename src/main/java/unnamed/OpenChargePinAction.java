@@ -1,9 +1,9 @@
 package unnamed;
 
-final class ResetAndGoAction implements ActionCallback {
+final class OpenChargePinAction implements ActionCallback {
     private final ChargeMenuPanel panel;
 
-    ResetAndGoAction(final ChargeMenuPanel panel) {
+    OpenChargePinAction(final ChargeMenuPanel panel) {
         this.panel = panel;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 import com.aldaria.j2me.ui.MenuItem;
 
-final class OpenBalancePanelAction implements ActionCallback {
+final class OpenInboxAction implements ActionCallback {
     private final BaseMenuPanel owner;
 
-    OpenBalancePanelAction(BaseMenuPanel owner) {
+    OpenInboxAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new installment panel sized to the owner's current dimensions.
  */
-final class OpenCyPanelAction implements ActionCallback {
+final class OpenInstallmentPanelAction implements ActionCallback {
     private final MainMenuScreen owner;
 
-    OpenCyPanelAction(MainMenuScreen owner) {
+    OpenInstallmentPanelAction(MainMenuScreen owner) {
         this.owner = owner;
     }
 

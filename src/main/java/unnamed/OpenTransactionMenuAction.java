@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new transaction menu panel sized to the owner's current dimensions on each selection.
  */
-final class OpenIuPanelAction implements ActionCallback {
+final class OpenTransactionMenuAction implements ActionCallback {
     private final MainMenuScreen owner;
 
-    OpenIuPanelAction(MainMenuScreen owner) {
+    OpenTransactionMenuAction(MainMenuScreen owner) {
         this.owner = owner;
     }
 

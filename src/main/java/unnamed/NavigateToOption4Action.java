@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Switches the owner's model to index 4; the selected item is ignored.
  */
-final class SelectTab4Action implements ActionCallback {
+final class NavigateToOption4Action implements ActionCallback {
     private final TransactionMenuPanel owner;
 
-    SelectTab4Action(TransactionMenuPanel owner) {
+    NavigateToOption4Action(TransactionMenuPanel owner) {
         this.owner = owner;
     }
 

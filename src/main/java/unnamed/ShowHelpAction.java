@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class OpenCurrentPanelAction implements ActionCallback {
+final class ShowHelpAction implements ActionCallback {
     private final BaseMenuPanel owner;
 
-    OpenCurrentPanelAction(BaseMenuPanel owner) {
+    ShowHelpAction(BaseMenuPanel owner) {
         this.owner = owner;
     }
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new settings screen from the main menu, sized to the owner's current dimensions.
  */
-final class ShowBxPanelFromHsAction implements ActionCallback {
+final class OpenSettingsAction implements ActionCallback {
     private final MainMenuScreen owner;
 
-    ShowBxPanelFromHsAction(MainMenuScreen owner) {
+    OpenSettingsAction(MainMenuScreen owner) {
         this.owner = owner;
     }
 

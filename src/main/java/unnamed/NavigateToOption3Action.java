@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NavigateToPanel3Action
+final class NavigateToOption3Action
     implements ActionListener
 {
 
@@ -14,7 +14,7 @@ final class NavigateToPanel3Action
         TransferTypeScreen.getNavigator(owner).navigate(3);
     }
 
-    NavigateToPanel3Action(TransferTypeScreen typescreen)
+    NavigateToOption3Action(TransferTypeScreen typescreen)
     {
     	owner = typescreen;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Action that raises the session reset flag and then moves the owner's model to selection 18.
+ * Raises the compact flag of the online top-up and then moves the owner's model to selection 18.
  */
-final class SessionResetHandler implements ActionCallback {
+final class OpenTopUpAction implements ActionCallback {
     private final ChargeMenuPanel owner;
 
-    SessionResetHandler(ChargeMenuPanel owner) {
+    OpenTopUpAction(ChargeMenuPanel owner) {
         this.owner = owner;
     }
 
