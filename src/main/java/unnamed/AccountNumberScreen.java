@@ -106,7 +106,7 @@ public final class AccountNumberScreen
         menu.setStateImage(2, Resources.get(Resources.CONFIRM_BUTTON_FOCUSED));
         menu.setStateImage(3, Resources.get(Resources.CONFIRM_BUTTON_PRESSED));
 	menu.setState(0);
-	menu.setActionListener(new ShowCardScreenAction(this));
+	menu.setActionListener(new IbanReplyBackAction(this));
 
     setPanelSize(height, width);
     // Centres the type label in a 103-wide band starting at x=10. For example, a width of 43 gives

@@ -35,7 +35,7 @@ public final class BalanceReceiptScreen extends BaseMenuPanel {
         this.backMenu.setStateText(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         this.backMenu.setStateText(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         this.backMenu.setState(0);
-        this.backMenu.setAction(new ShowChequeSelectionAction(this));
+        this.backMenu.setAction(new BackToInboxAction(this));
         setSize(this.height, this.width);
         add(this.amountField, 9, 80);
         add(this.dateField, 9, 100);

@@ -148,7 +148,7 @@ public final class CardStatusScreen extends BaseMenuPanel {
         menu.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
         menu.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
         menu.setState(0);
-        menu.setAction(new OpenDuPanelAction(this));
+        menu.setAction(new CardStatusBackAction(this));
 
         // The panel size is set before any item is added.
         setPanelSize(height, width);

@@ -49,12 +49,12 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
         this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
         this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
         this.backMenu.setState(0);
-        this.backMenu.setAction(new OpenDetailsHandler(this));
+        this.backMenu.setAction(new ChargePinReceiptBackAction(this));
         this.chargeMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON));
         this.chargeMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
         this.chargeMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
         this.chargeMenu.setState(0);
-        this.chargeMenu.setAction(new SubmitHandler(this));
+        this.chargeMenu.setAction(new ChargePinReceiptDialAction(this));
         setSize(this.height, this.width);
         // Centres the operator name in a 100-wide band from x 10.
         add(operatorLabel, 10 + (100 - operatorLabel.getWidth()) / 2, 57);

@@ -138,7 +138,7 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         menu.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
         menu.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
         menu.setState(0);
-        menu.setAction(new PanelOpenAction(this));
+        menu.setAction(new ChequeStatusReplyBackAction(this));
 
         setPanelSize(height, width);
 

@@ -39,7 +39,7 @@ public final class InboxScreen extends BaseMenuPanel {
         this.menu.setAction(new OpenMainMenuAction(this));
         setSize(this.height, this.width);
         for (int index = 0; index < this.items.length; index++) {
-            this.items[index].setAction(new ChequeSelectionAction(this));
+            this.items[index].setAction(new OpenInboxMessageAction(this));
             // Five items per row, 32 pixels apart, rows 30 pixels apart from y 50.
             add(this.items[index], 10 + (index % 5) * 32, 50 + (index / 5) * 30);
         }

@@ -198,7 +198,7 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 		menu.setItem(3, ResourceStrings.get(ResourceStrings.MENU_THIRD_ITEM));
 
 		menu.setSelectedIndex(0);
-		menu.setListener(new ReceiptListener(this));
+		menu.setListener(new LastPurchasesBackAction(this));
 		
 		setSize(this.height, this.width);
 		// Each title starts where its number ends, on the same row: a 60-wide number puts the

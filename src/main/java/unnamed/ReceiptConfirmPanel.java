@@ -70,8 +70,8 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         this.confirmMenu.setImage(2, Resources.get(Resources.RECEIPT_CONFIRM_IMAGE_STATE2));
         this.confirmMenu.setImage(3, Resources.get(Resources.RECEIPT_CONFIRM_IMAGE_STATE3));
         this.confirmMenu.setState(0);
-        // Choosing the confirm button runs BackToMainHandler.
-        this.confirmMenu.setAction(new BackToMainHandler(this));
+        // Choosing the confirm button runs ChequeRegistrationReplyBackAction.
+        this.confirmMenu.setAction(new ChequeRegistrationReplyBackAction(this));
 
         setPanelSize(this.height, this.width);
         addComponent(this.statusField, 12, 81);

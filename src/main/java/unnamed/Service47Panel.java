@@ -23,7 +23,7 @@ public final class Service47Panel extends BaseMenuPanel {
         this.menu.setStateText(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         this.menu.setStateText(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         this.menu.setState(0);
-        this.menu.setAction(new ShowChequeSelectionAction(this));
+        this.menu.setAction(new BackToInboxAction(this));
         setSize(this.height, this.width);
         for (int index = 0; index < values.length; index++) {
             InputField field = new InputField(0);

@@ -216,7 +216,7 @@ public final class StatementScreen extends BaseMenuPanel
         menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         menu.setState(0);
-        menu.setActionListener(new DetailsCallback(self));
+        menu.setActionListener(new StatementBackAction(self));
         setSize(height, width);
         // Rows are 11 px apart. Each entry group uses field at y 59, info at 70 and amount at 81,
         // then repeats 33 px lower at 92 and 125. The info row sits above the amount row even

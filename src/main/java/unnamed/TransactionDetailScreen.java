@@ -99,12 +99,12 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         summaryMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
         summaryMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
         summaryMenu.setState(0);
-        summaryMenu.setActionListener(new ShowSummaryAction(panel));
+        summaryMenu.setActionListener(new TopUpReceiptDialAction(panel));
         backMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
         backMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
         backMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
         backMenu.setState(0);
-        backMenu.setActionListener(new OpenTransferAction(panel));
+        backMenu.setActionListener(new TopUpReceiptBackAction(panel));
         panel.setSize(panel.height, panel.width);
         panel.addComponent(payerField, 10, 57);
         // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30

@@ -111,7 +111,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         menu.setState(0);
-        menu.setActionListener(new ShowChequeSelectionAction(self));
+        menu.setActionListener(new BackToInboxAction(self));
         setSize(height, width);
         // Top-to-bottom order by y: reference 70, tracking 84, serial 97, amount 110, status 120,
         // description 135, date 149, received 162, then the button at 180.

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class DetailsCallback implements ActionListener {
+final class StatementBackAction implements ActionListener {
     private final StatementScreen controller;
 
-    DetailsCallback(StatementScreen statementScreen) {
+    StatementBackAction(StatementScreen statementScreen) {
         this.controller = statementScreen;
     }
 

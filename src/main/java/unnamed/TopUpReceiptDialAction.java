@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ShowSummaryAction implements ActionCallback {
+final class TopUpReceiptDialAction implements ActionCallback {
 
     private final TransactionDetailScreen screen;
 
-    ShowSummaryAction(TransactionDetailScreen screen) {
+    TopUpReceiptDialAction(TransactionDetailScreen screen) {
         this.screen = screen;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class SubmitHandler implements ActionListener {
+final class ChargePinReceiptDialAction implements ActionListener {
    private final ChargePinReceiptScreen context;
 
-   SubmitHandler(ChargePinReceiptScreen context) {
+   ChargePinReceiptDialAction(ChargePinReceiptScreen context) {
       this.context = context;
    }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowCardScreenAction implements ActionListener
+final class IbanReplyBackAction implements ActionListener
 {
     private final AccountNumberScreen owner;
 
-    ShowCardScreenAction(AccountNumberScreen accountnumberscreen)
+    IbanReplyBackAction(AccountNumberScreen accountnumberscreen)
     {
         owner = accountnumberscreen;
     }

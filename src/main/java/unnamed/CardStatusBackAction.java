@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Builds a new cheque selection screen on every selection, sized to the owner's dimensions.
  */
-final class OpenDuPanelAction implements ActionCallback {
+final class CardStatusBackAction implements ActionCallback {
     private final CardStatusScreen owner;
 
-    OpenDuPanelAction(CardStatusScreen owner) {
+    CardStatusBackAction(CardStatusScreen owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ReceiptListener implements ActionCallback {
+final class LastPurchasesBackAction implements ActionCallback {
 
     private final LastPurchasesScreen owner;
 
-    ReceiptListener(final LastPurchasesScreen cardListScreen) {
+    LastPurchasesBackAction(final LastPurchasesScreen cardListScreen) {
         owner = cardListScreen;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ChequeSelectionAction implements ActionListener
+final class OpenInboxMessageAction implements ActionListener
 {
 
     private final InboxScreen screen;
 
-    ChequeSelectionAction(InboxScreen selectionScreen)
+    OpenInboxMessageAction(InboxScreen selectionScreen)
     {
         screen = selectionScreen;
     }

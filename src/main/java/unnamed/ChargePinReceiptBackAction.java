@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class OpenDetailsHandler implements ActionListener {
+final class ChargePinReceiptBackAction implements ActionListener {
    private final ChargePinReceiptScreen context;
 
-   OpenDetailsHandler(ChargePinReceiptScreen context) {
+   ChargePinReceiptBackAction(ChargePinReceiptScreen context) {
       this.context = context;
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowChequeSelectionAction implements ActionCallback {
+final class BackToInboxAction implements ActionCallback {
     private final BaseMenuPanel panel;
 
-    ShowChequeSelectionAction(final BaseMenuPanel panel) {
+    BackToInboxAction(final BaseMenuPanel panel) {
         this.panel = panel;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class OpenTransferAction implements ActionCallback {
+final class TopUpReceiptBackAction implements ActionCallback {
 
     private final TransactionDetailScreen screen;
 
-    OpenTransferAction(TransactionDetailScreen screen) {
+    TopUpReceiptBackAction(TransactionDetailScreen screen) {
         this.screen = screen;
     }
 

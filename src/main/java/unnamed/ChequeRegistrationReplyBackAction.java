@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class BackToMainHandler implements ActionListener {
+final class ChequeRegistrationReplyBackAction implements ActionListener {
 	private final ReceiptConfirmPanel owner;
 
-	BackToMainHandler(ReceiptConfirmPanel owner) {
+	ChequeRegistrationReplyBackAction(ReceiptConfirmPanel owner) {
 		super();
 		this.owner = owner;
 	}

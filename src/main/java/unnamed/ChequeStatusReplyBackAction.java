@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class PanelOpenAction implements ActionListener
+final class ChequeStatusReplyBackAction implements ActionListener
 {
     private final ChequeStatusReceiptScreen context;
     
-    PanelOpenAction(ChequeStatusReceiptScreen context)
+    ChequeStatusReplyBackAction(ChequeStatusReceiptScreen context)
     {
         super();
         this.context = context;

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Goes back from the transfer receipt to a new inbox of the same size.
  */
-final class OpenDuPanelAction2 implements ActionListener {
+final class TransferReceiptBackAction implements ActionListener {
     private final ReceiptPanel panel;
 
-    OpenDuPanelAction2(ReceiptPanel panel) {
+    TransferReceiptBackAction(ReceiptPanel panel) {
         this.panel = panel;
     }
 
