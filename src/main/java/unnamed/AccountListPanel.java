@@ -178,7 +178,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         panel.backMenu.setImage(2, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_2));
         panel.backMenu.setImage(3, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_3));
         panel.backMenu.setState(0);
-        panel.backMenu.setAction(new ReportTypeNavigationHandler(panel));
+        panel.backMenu.setAction(new AccountListBackAction(panel));
         AccountListPanel list = this;
         int added = 0;
         // Headers are centred on a fixed 176-pixel width; a 100-pixel-wide header gives x 38.

@@ -41,7 +41,7 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
         this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
         this.backMenu.setState(0);
-        this.backMenu.setAction(new ShowDetailsAction(this));
+        this.backMenu.setAction(new IbanFormBackAction(this));
         this.sendMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
         this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
         this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));

@@ -62,7 +62,7 @@ public final class AmountSelectionScreen
         selectMenu.setStateImage(2, Resources.get(Resources.CONFIRM_BUTTON_FOCUSED));
         selectMenu.setStateImage(3, Resources.get(Resources.CONFIRM_BUTTON_PRESSED));
         selectMenu.setState(0);
-        selectMenu.setActionListener(new ShowSearchResultAction(this));
+        selectMenu.setActionListener(new AmountChoiceBackAction(this));
 
         // Stack the amount options vertically, then center the menu below them.
         int yPos = 34;

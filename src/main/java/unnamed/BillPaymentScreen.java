@@ -77,7 +77,7 @@ public final class BillPaymentScreen extends BaseMenuPanel
         backMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
         backMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
         backMenu.setState(0);
-        backMenu.setActionListener(new ActionMenuHandler(panel));
+        backMenu.setActionListener(new BillPaymentBackAction(panel));
         payMenu = new com.aldaria.j2me.ui.ImageButton(payIcon);
         payMenu.setImage(0, ResourceStrings.getImage(ResourceStrings.TOOLBAR_BUTTON));
         payMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.TOOLBAR_BUTTON_STATE2));

@@ -46,7 +46,7 @@ public final class CardBlockPanel extends BaseMenuPanel {
         panel.primaryMenu.setImage(2, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_2));
         panel.primaryMenu.setImage(3, ResourceStrings.get(ResourceStrings.BACK_MENU_ITEM_3));
         panel.primaryMenu.setState(0);
-        panel.primaryMenu.setAction(new PrimaryMenuListener(panel));
+        panel.primaryMenu.setAction(new CardBlockBackAction(panel));
         panel.secondaryMenu = new ImageButton(ResourceStrings.get(ResourceStrings.CARD_MENU_TITLE));
         panel.secondaryMenu.setImage(2, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_2));
         panel.secondaryMenu.setImage(3, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_3));

@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.InputField;
 
 /**
  * Form for a new login password and its repetition. sendMenu carries the send images and
- * SendRequestAction3, backMenu the back images and ReturnToHomeAction2.
+ * SendRequestAction3, backMenu the back images and ChangePasswordBackAction.
  */
 public final class ChangePasswordScreen extends BaseMenuPanel {
 
@@ -28,7 +28,7 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
         this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
         this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
         this.backMenu.setState(0);
-        this.backMenu.setAction(new ReturnToHomeAction2(this));
+        this.backMenu.setAction(new ChangePasswordBackAction(this));
         this.sendMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
         this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
         this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));

@@ -83,7 +83,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         backMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.BACK_OPTION_2));
         backMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.BACK_OPTION_3));
         backMenu.setState(0);
-        backMenu.setListener(new ShowPurchaseAction(this));
+        backMenu.setListener(new OperatorChoiceBackAction(this));
         int v = 34;
         // vertical step between buttons: free height split into ten gaps plus one button height
         int y_space = (width - v - 9 * companyMenu.getHeight()) / 10 + companyMenu.getHeight();

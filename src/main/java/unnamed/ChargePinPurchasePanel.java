@@ -68,12 +68,12 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         helpMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_2));
         helpMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_3));
         helpMenu.setState(0);
-        helpMenu.setListener(new HelpAction(this));
+        helpMenu.setListener(new AmountChoiceOrMainMenuAction(this));
         backMenu = new MenuButton(ResourceStrings.get(ResourceStrings.BACK_LABEL));
         backMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.BACK_OPTION_2));
         backMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.BACK_OPTION_3));
         backMenu.setState(0);
-        backMenu.setListener(new BackAction(this));
+        backMenu.setListener(new ChargePinBackAction(this));
         infoMenu = new MenuButton(ResourceStrings.get(ResourceStrings.INFO_LABEL));
         infoMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.INFO_OPTION_2));
         infoMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.INFO_OPTION_3));

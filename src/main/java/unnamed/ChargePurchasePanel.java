@@ -159,7 +159,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         panel.confirmButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CONFIRM_SECOND));
         panel.confirmButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CONFIRM_THIRD));
         panel.confirmButton.setState(0);
-        panel.confirmButton.setAction(new ChargePurchaseListAction(panel));
+        panel.confirmButton.setAction(new ChargePurchaseBackAction(panel));
 
         panel.cancelButton = new Button(ResourceStrings.getString(ResourceStrings.CANCEL_TITLE));
         panel.cancelButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CANCEL_SECOND));

@@ -86,7 +86,7 @@ public final class ChequeRegistrationPanel extends BaseMenuPanel {
       this.backButton.setImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
       this.backButton.setImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
       this.backButton.setState(0);
-      this.backButton.setActionListener(new CardBackAction(this));
+      this.backButton.setActionListener(new ChequeRegistrationFormBackAction(this));
       this.sendButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.SEND_IMAGE));
       this.sendButton.setImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
       this.sendButton.setImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));

@@ -64,7 +64,7 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.nextButton.setStateContent(2, ResourceStrings.get(ResourceStrings.CHEQUE_NEXT_STATE2));
 		this.nextButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_NEXT_STATE3));
 		this.nextButton.setState(0);
-		this.nextButton.setAction(new HomeAction(this));
+		this.nextButton.setAction(new ChequeStatusFormBackAction(this));
 		this.backButton = new Button(ResourceStrings.get(ResourceStrings.CHEQUE_BACK));
 		this.backButton.setStateContent(2, ResourceStrings.get(ResourceStrings.CHEQUE_BACK_STATE2));
 		this.backButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_BACK_STATE3));

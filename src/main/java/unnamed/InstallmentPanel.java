@@ -35,7 +35,7 @@ public final class InstallmentPanel extends BaseMenuPanel {
         backMenu.setLabel(2, Resources.getString(Resources.HELP_HINT));
 		backMenu.setLabel(3, Resources.getString(Resources.HELP_DETAIL));
         backMenu.setState(0);
-        backMenu.setListener(new HelpAction(this));
+        backMenu.setListener(new AmountChoiceOrMainMenuAction(this));
         
         // vertical spacing between the three menu buttons
         int gap = (this.width - 29 - (5 * repaymentMenu.getHeight()))/15 + repaymentMenu.getHeight()-5;

@@ -58,7 +58,7 @@ public final class KeyChangeScreen extends BaseMenuPanel {
         backButton.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));
         backButton.setStateImage(3, Resources.getImage(Resources.BACK_BUTTON_PRESSED));
         backButton.setState(0);
-        backButton.setAction(new ShowInfoAction(this));
+        backButton.setAction(new KeyChangeBackAction(this));
 
         saveButton = new ImageButton(Resources.getImage(Resources.SAVE_BUTTON));
         saveButton.setStateImage(2, Resources.getImage(Resources.SAVE_BUTTON_FOCUSED));

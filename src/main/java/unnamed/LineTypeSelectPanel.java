@@ -43,7 +43,7 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
         this.backButton.setStateImage(2, ResourceStrings.get(ResourceStrings.BACK_BUTTON_FOCUSED));
         this.backButton.setStateImage(3, ResourceStrings.get(ResourceStrings.BACK_BUTTON_PRESSED));
         this.backButton.setState(0);
-        this.backButton.setAction(new OpenDefaultPanelAction(this));
+        this.backButton.setAction(new LineTypeBackAction(this));
         // Centring uses this fixed 176-pixel width, not the panel's stored width.
         int displayWidth = 176;
         // Step = spare height over 10 gaps, plus one button height, in integer arithmetic. With

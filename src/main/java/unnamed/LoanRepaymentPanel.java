@@ -59,7 +59,7 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       this.backButton.setImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
       this.backButton.setImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));
       this.backButton.setState(0);
-      this.backButton.setActionListener(new ShowSummaryHandler(this));
+      this.backButton.setActionListener(new LoanRepaymentBackAction(this));
       this.payButton = new ImageButton(this.payImage);
       this.payButton.setImage(2, ResourceStrings.getImage(ResourceStrings.PAY_IMAGE_FOCUSED));
       this.payButton.setImage(3, ResourceStrings.getImage(ResourceStrings.PAY_IMAGE_PRESSED));

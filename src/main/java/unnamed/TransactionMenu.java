@@ -163,7 +163,7 @@ public class TransactionMenu {
      * Takes the picked account of the given type (1 Jam, 2 Qarz-al-hasaneh, 3 bank card, 4
      * short-term deposit, 5 central card). Lists 0, 1 and 8 send the balance (2), last three
      * transactions (4) or card status (20) request for it; the other kinds put it into their form
-     * data and show the form again (the forms ReportTypeNavigationHandler returns to).
+     * data and show the form again (the forms AccountListBackAction returns to).
      */
     public final void send(int type, String account, int width, int height) {
         MobileBanking app = MobileBanking.getInstance();

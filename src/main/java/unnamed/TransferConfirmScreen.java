@@ -110,7 +110,7 @@ public final class TransferConfirmScreen
             backMenu.setStateImage(2, Resources.get(Resources.CONFIRM_BUTTON_FOCUSED));
             backMenu.setStateImage(3, Resources.get(Resources.CONFIRM_BUTTON_PRESSED));
             backMenu.setState(0);
-            backMenu.setActionListener(new OpenHsPanelAction2(this));
+            backMenu.setActionListener(new LoanConfirmBackAction(this));
 
             sendMenu = new ImageButton(Resources.get(Resources.CANCEL_BUTTON));
             sendMenu.setStateImage(2,

@@ -41,7 +41,7 @@ public final class TransferTypeScreen extends BaseMenuPanel
         menu4.setLabel(2, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION4_STATE2));
         menu4.setLabel(3, ResourceStrings.getString(ResourceStrings.TRANSFER_OPTION4_STATE3));
         menu4.setState(0);
-        menu4.setActionListener(new ShowHistoryAction(self));
+        menu4.setActionListener(new TransferTypeBackAction(self));
         // Vertical step between buttons. With width 208 and button height 20: (208 - 29 - 100) /
         // 15 = 5 after integer division, so gap = 5 + 20 - 5 = 20 and the rows sit at y 29, 49, 69
         // and 89.

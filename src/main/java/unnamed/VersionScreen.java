@@ -20,7 +20,7 @@ public final class VersionScreen extends BaseMenuPanel {
         this.backButton.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_FOCUSED));
         this.backButton.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_PRESSED));
         this.backButton.setState(0);
-        this.backButton.setAction(new ShowBxPanelAction(this));
+        this.backButton.setAction(new VersionBackAction(this));
         setSize(this.height, this.width);
         // Centred in the 176-pixel row.
         add(versionLabel, (176 - versionLabel.getWidth()) / 2, 100);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowDetailsAction
+final class IbanFormBackAction
     implements ActionListener
 {
 
@@ -16,7 +16,7 @@ final class ShowDetailsAction
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(owner.width, owner.height));
     }
 
-    ShowDetailsAction(AccountNumberRequestScreen owner)
+    IbanFormBackAction(AccountNumberRequestScreen owner)
     {
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new settings screen sized to the owner's current width and height.
  */
-final class ShowBxPanelAction implements ActionCallback {
+final class VersionBackAction implements ActionCallback {
     private final VersionScreen owner;
 
-    ShowBxPanelAction(VersionScreen owner) {
+    VersionBackAction(VersionScreen owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class OpenDefaultPanelAction implements ActionListener {
+final class LineTypeBackAction implements ActionListener {
 	private final LineTypeSelectPanel session;
 
-	OpenDefaultPanelAction(final LineTypeSelectPanel session) {
+	LineTypeBackAction(final LineTypeSelectPanel session) {
 		this.session = session;
 	}
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ReturnToHomeAction2 implements ActionListener {
+final class ChangePasswordBackAction implements ActionListener {
    private final ChangePasswordScreen owner;
 
-   ReturnToHomeAction2(ChangePasswordScreen owner) {
+   ChangePasswordBackAction(ChangePasswordScreen owner) {
       this.owner = owner;
    }
 

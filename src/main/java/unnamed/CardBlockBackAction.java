@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Leaves the card block screen for the cheques and cards menu.
  */
-final class PrimaryMenuListener implements ActionListener {
+final class CardBlockBackAction implements ActionListener {
     private final CardBlockPanel panel;
 
-    PrimaryMenuListener(CardBlockPanel panel) {
+    CardBlockBackAction(CardBlockPanel panel) {
         this.panel = panel;
     }
 

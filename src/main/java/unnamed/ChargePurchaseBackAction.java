@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ChargePurchaseListAction implements ActionListener
+final class ChargePurchaseBackAction implements ActionListener
 {
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseListAction(ChargePurchasePanel chargepurchasepanel)
+    ChargePurchaseBackAction(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

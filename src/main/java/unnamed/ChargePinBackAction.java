@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Leaves the purchase form for the charge menu it was opened from.
  */
-final class BackAction implements ActionListener {
+final class ChargePinBackAction implements ActionListener {
     private final ChargePinPurchasePanel panel;
 
-    BackAction(ChargePinPurchasePanel panel) {
+    ChargePinBackAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 

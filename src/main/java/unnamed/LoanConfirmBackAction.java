@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Builds a new main menu screen each time instead of returning to an existing one.
  */
-final class OpenHsPanelAction2 implements ActionCallback {
+final class LoanConfirmBackAction implements ActionCallback {
     private final TransferConfirmScreen owner;
 
-    OpenHsPanelAction2(TransferConfirmScreen owner) {
+    LoanConfirmBackAction(TransferConfirmScreen owner) {
     this.owner = owner;
 }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class CardBackAction implements ActionListener {
-   private final ChequeRegistrationPanel owner;
+final class ChequeStatusFormBackAction implements ActionListener {
+   private final ChequeStatusPanel owner;
 
-   CardBackAction(ChequeRegistrationPanel owner) {
+   ChequeStatusFormBackAction(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 
    /**
-    * Always opens a new TransactionMenuPanel the size of the owner; the source is ignored.
+    * Opens a new TransactionMenuPanel the size of the owner; the source is ignored.
     */
    public final void onAction(Object source) {
       MobileBanking.getInstance().showPanel(new TransactionMenuPanel(this.owner.width, this.owner.height));

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowPurchaseAction implements ActionCallback {
+final class OperatorChoiceBackAction implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   ShowPurchaseAction(ChargeCompanyPanel panel) {
+   OperatorChoiceBackAction(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 

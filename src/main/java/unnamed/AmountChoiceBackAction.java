@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowSearchResultAction
+final class AmountChoiceBackAction
     implements ActionListener
 {
 
@@ -18,7 +18,7 @@ final class ShowSearchResultAction
             MobileBanking.getInstance().showPanel(new ChargePurchasePanel(owner.width, owner.height, AmountSelectionScreen.getCardSource(owner)));
     }
 
-    ShowSearchResultAction(AmountSelectionScreen amountSelectionScreen)
+    AmountChoiceBackAction(AmountSelectionScreen amountSelectionScreen)
     {
         owner = amountSelectionScreen;
     }

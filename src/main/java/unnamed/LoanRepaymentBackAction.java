@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Opens a new installment panel sized like the owner. The action argument is ignored.
  */
-final class ShowSummaryHandler implements ActionCallback {
+final class LoanRepaymentBackAction implements ActionCallback {
     private final LoanRepaymentPanel owner;
 
-    ShowSummaryHandler(LoanRepaymentPanel parent) {
+    LoanRepaymentBackAction(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

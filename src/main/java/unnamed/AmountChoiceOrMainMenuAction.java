@@ -6,16 +6,16 @@ import com.aldaria.j2me.client.MobileBanking;
  * On a ChargePinPurchasePanel, the button beside the amount opens the amount choice for the purchase
  * info. On an InstallmentPanel, the bottom button goes back to the main menu.
  */
-final class HelpAction implements ActionListener {
+final class AmountChoiceOrMainMenuAction implements ActionListener {
     private final ChargePinPurchasePanel purchasePanel;
     private final InstallmentPanel installmentPanel;
 
-    HelpAction(ChargePinPurchasePanel panel) {
+    AmountChoiceOrMainMenuAction(ChargePinPurchasePanel panel) {
         this.purchasePanel = panel;
         this.installmentPanel = null;
     }
 
-    HelpAction(InstallmentPanel panel) {
+    AmountChoiceOrMainMenuAction(InstallmentPanel panel) {
         this.purchasePanel = null;
         this.installmentPanel = panel;
     }

@@ -6,10 +6,10 @@ import com.aldaria.j2me.client.MobileBanking;
  * Opens the panel that matches the owner's kind. Any kind not listed, such as 1, goes back to
  * MainMenuScreen.
  */
-final class ReportTypeNavigationHandler implements ActionListener {
+final class AccountListBackAction implements ActionListener {
 	private final AccountListPanel owner;
 
-	ReportTypeNavigationHandler(AccountListPanel owner) {
+	AccountListBackAction(AccountListPanel owner) {
 		super();
 		this.owner = owner;
 	}

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Leaves the key change screen for the settings.
  */
-final class ShowInfoAction implements ActionListener {
+final class KeyChangeBackAction implements ActionListener {
     private final KeyChangeScreen screen;
 
-    ShowInfoAction(KeyChangeScreen screen) {
+    KeyChangeBackAction(KeyChangeScreen screen) {
         this.screen = screen;
     }
 

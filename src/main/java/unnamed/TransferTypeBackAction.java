@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowHistoryAction
+final class TransferTypeBackAction
     implements ActionListener
 {
 
@@ -16,7 +16,7 @@ final class ShowHistoryAction
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }
 
-    ShowHistoryAction(TransferTypeScreen typeSelectionScreen)
+    TransferTypeBackAction(TransferTypeScreen typeSelectionScreen)
     {
     	owner = typeSelectionScreen;
     }

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Leaves the bill payment form for the loans and bills menu.
  */
-final class ActionMenuHandler implements ActionListener {
+final class BillPaymentBackAction implements ActionListener {
     private final BillPaymentScreen screen;
 
-    ActionMenuHandler(BillPaymentScreen screen) {
+    BillPaymentBackAction(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
