@@ -148,12 +148,12 @@ public final class AccountFormPanel extends BaseMenuPanel
 		sourceMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
 		sourceMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
 		sourceMenu.setState(0);
-		sourceMenu.setActionListener(new ShowCardOneAction(this));
+		sourceMenu.setActionListener(new TransferSourceAccountListAction(this));
 		destinationMenu = new Button(ResourceStrings.getString(ResourceStrings.menuTitle));
 		destinationMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.menuItemTwo));
 		destinationMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.menuItemThree));
 		destinationMenu.setState(0);
-		destinationMenu.setActionListener(new ShowCardTwoAction(this));
+		destinationMenu.setActionListener(new TransferDestinationAccountListAction(this));
 		backMenu = new Button(ResourceStrings.getString(ResourceStrings.actionMenuTitle));
 		backMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.actionMenuItemTwo));
 		backMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.actionMenuItemThree));

@@ -151,27 +151,27 @@ public final class AccountListPanel extends BaseMenuPanel {
         // Every row gets its action, including rows that the sections below do not place.
         for(index = 0; index < panel.accountButtons.length; ++index) {
             item = panel.accountButtons[index];
-            item.setAction(new PanelActionListener(panel));
+            item.setAction(new PickJamAccountAction(panel));
         }
 
         for(index = 0; index < panel.cardButtons.length; ++index) {
             item = panel.cardButtons[index];
-            item.setAction(new ItemCodeSendAltHandler(panel));
+            item.setAction(new PickQarzAlHasanehAccountAction(panel));
         }
 
         for(index = 0; index < panel.depositButtons.length; ++index) {
             item = panel.depositButtons[index];
-            item.setAction(new ItemCodeSendHandler(panel));
+            item.setAction(new PickDepositAccountAction(panel));
         }
 
         for(index = 0; index < panel.transferButtons.length; ++index) {
             item = panel.transferButtons[index];
-            item.setAction(new ItemTextSendHandler(panel));
+            item.setAction(new PickBankCardAction(panel));
         }
 
         for(index = 0; index < panel.itemButtons.length; ++index) {
             item = panel.itemButtons[index];
-            item.setAction(new ItemTextSendAltHandler(panel));
+            item.setAction(new PickCentralCardAction(panel));
         }
 
         panel.backMenu = new ImageButton(ResourceStrings.get(ResourceStrings.BACK_MENU_TITLE));

@@ -36,7 +36,7 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         this.accountsMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
         this.accountsMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
         this.accountsMenu.setState(0);
-        this.accountsMenu.setAction(new AccountCheckAction2(this));
+        this.accountsMenu.setAction(new IbanAccountListAction(this));
         this.backMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
         this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
         this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));

@@ -88,7 +88,7 @@ public final class BillPaymentScreen extends BaseMenuPanel
         accountsMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON_STATE2));
         accountsMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON_STATE3));
         accountsMenu.setState(0);
-        accountsMenu.setActionListener(new OptionsHandler(panel));
+        accountsMenu.setActionListener(new BillPaymentAccountListAction(panel));
         amountField.setListener(new CodeFieldHandler(panel));
         billIdField.setListener(new AccountFieldHandler(panel));
         paymentIdField.setListener(new AmountFieldHandler(panel));

@@ -58,7 +58,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         acceptMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_2));
         acceptMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_3));
         acceptMenu.setState(0);
-        acceptMenu.setListener(new AccountCheckAction(this));
+        acceptMenu.setListener(new ChargePinAccountListAction(this));
         cancelMenu = new MenuButton(ResourceStrings.get(ResourceStrings.ACCEPT_LABEL));
         cancelMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_2));
         cancelMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_3));

@@ -135,7 +135,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         panel.dataCommand.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.dataCommand.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.dataCommand.setState(0);
-        panel.dataCommand.setAction(new ConfirmAccountAction(panel));
+        panel.dataCommand.setAction(new ChargePurchaseAccountListAction(panel));
 
         panel.packageButton = new Button(ResourceStrings.getString(ResourceStrings.CMD_TITLE));
         panel.packageButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));

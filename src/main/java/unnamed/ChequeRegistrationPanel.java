@@ -96,7 +96,7 @@ public final class ChequeRegistrationPanel extends BaseMenuPanel {
       this.accountsButton.setImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
       this.accountsButton.setState(0);
-      this.accountsButton.setActionListener(new AccountQueryCallback(this));
+      this.accountsButton.setActionListener(new ChequeRegistrationAccountListAction(this));
       this.serialField.setEventListener(new BackPanelListener(this));
       this.seriesField.setEventListener(new CancelPanelListener(this));
       this.seriesEndField.setEventListener(new ConfirmPanelListener(this));

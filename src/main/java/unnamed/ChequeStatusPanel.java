@@ -74,7 +74,7 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.cancelButton.setStateContent(2, ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL_STATE2));
 		this.cancelButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL_STATE3));
 		this.cancelButton.setState(0);
-		this.cancelButton.setAction(new BalanceCheckAction2(this));
+		this.cancelButton.setAction(new ChequeStatusAccountListAction(this));
 		this.firstField.setInputListener(new HomeScreenListener(this));
 		this.secondField.setInputListener(new BalanceScreenListener(this));
 		this.thirdField.setInputListener(new RequestScreenListener(this));

@@ -69,7 +69,7 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       this.accountsButton.setImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
       this.accountsButton.setState(0);
-      this.accountsButton.setActionListener(new BalanceCheckHandler(this));
+      this.accountsButton.setActionListener(new LoanRepaymentAccountListAction(this));
       this.amountField.setEventListener(new ModalCloseListener(this));
       this.contractField.setEventListener(new ScreenCloseListener2(this));
       this.initLayout(this.height, this.width);

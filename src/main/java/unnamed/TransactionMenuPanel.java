@@ -34,7 +34,7 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         this.cardButton.setStateImage(2, ResourceStrings.get(ResourceStrings.CARD_BUTTON_FOCUSED));
         this.cardButton.setStateImage(3, ResourceStrings.get(ResourceStrings.CARD_BUTTON_PRESSED));
         this.cardButton.setState(0);
-        this.cardButton.setAction(new BalanceCheckAction(this));
+        this.cardButton.setAction(new OpenCardBlockListAction(this));
         this.settingsButton = new ImageButton(ResourceStrings.get(ResourceStrings.SETTINGS_BUTTON));
         this.settingsButton.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_BUTTON_FOCUSED));
         this.settingsButton.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_BUTTON_PRESSED));

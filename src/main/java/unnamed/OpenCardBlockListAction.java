@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class BalanceCheckAction implements ActionCallback {
+final class OpenCardBlockListAction implements ActionCallback {
     private final TransactionMenuPanel owner;
 
-    BalanceCheckAction(TransactionMenuPanel owner) {
+    OpenCardBlockListAction(TransactionMenuPanel owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class AccountCheckAction2 implements ActionCallback {
+final class IbanAccountListAction implements ActionCallback {
 
     private final AccountNumberRequestScreen screen;
 
-    AccountCheckAction2(AccountNumberRequestScreen screen) {
+    IbanAccountListAction(AccountNumberRequestScreen screen) {
         this.screen = screen;
     }
 

@@ -6,9 +6,9 @@ import com.aldaria.j2me.client.MobileBanking;
  * Builds AccountData from the card form fields and shows the account list. If the list is empty,
  * it shows a result panel that leads back to a fresh card form.
  */
-final class AccountQueryCallback implements ActionCallback{
+final class ChequeRegistrationAccountListAction implements ActionCallback{
 	private final ChequeRegistrationPanel	page;
-	AccountQueryCallback(ChequeRegistrationPanel page){
+	ChequeRegistrationAccountListAction(ChequeRegistrationPanel page){
 		this.page=page;
 	}
 	/**

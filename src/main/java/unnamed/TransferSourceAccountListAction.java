@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowCardOneAction implements ActionCallback {
+final class TransferSourceAccountListAction implements ActionCallback {
 
     private final AccountFormPanel screen;
 
-    ShowCardOneAction(AccountFormPanel screen) {
+    TransferSourceAccountListAction(AccountFormPanel screen) {
         this.screen = screen;
     }
 

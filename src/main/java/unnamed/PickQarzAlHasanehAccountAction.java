@@ -2,16 +2,16 @@ package unnamed;
 
 import com.aldaria.j2me.ui.ListItem;
 
-final class ItemCodeSendAltHandler implements ActionListener {
+final class PickQarzAlHasanehAccountAction implements ActionListener {
 	private final AccountListPanel owner;
 
-	ItemCodeSendAltHandler(AccountListPanel owner) {
+	PickQarzAlHasanehAccountAction(AccountListPanel owner) {
 		super();
 		this.owner = owner;
 	}
 
 	/**
-	 * Sends the item's code with code 2; ItemCodeSendHandler sends the same code with 4.
+	 * Sends the item's code with code 2; PickDepositAccountAction sends the same code with 4.
 	 */
 	public final void onAction(Object object) {
         AccountListPanel.getListModel(this.owner).send(2, ((ListItem) object).getCode(), this.owner.width, this.owner.height);

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class AccountCheckAction
+final class ChargePinAccountListAction
     implements ActionListener {
 	private final ChargePinPurchasePanel account;
 
-	AccountCheckAction(ChargePinPurchasePanel panel) {
+	ChargePinAccountListAction(ChargePinPurchasePanel panel) {
 		account = panel;
 	}
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowCardTwoAction implements ActionCallback {
+final class TransferDestinationAccountListAction implements ActionCallback {
 
     private final AccountFormPanel screen;
 
-    ShowCardTwoAction(AccountFormPanel screen) {
+    TransferDestinationAccountListAction(AccountFormPanel screen) {
         this.screen = screen;
     }
 

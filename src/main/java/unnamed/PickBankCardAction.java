@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.ListItem;
 
-final class ItemTextSendHandler implements ActionListener {
+final class PickBankCardAction implements ActionListener {
 	private final AccountListPanel owner;
 
-	ItemTextSendHandler(AccountListPanel owner) {
+	PickBankCardAction(AccountListPanel owner) {
 		super();
 		this.owner = owner;
 	}

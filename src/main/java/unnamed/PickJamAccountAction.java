@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.ui.ListItem;
 
-final class PanelActionListener implements ActionCallback {
+final class PickJamAccountAction implements ActionCallback {
 
     private final AccountListPanel owner;
 
-    PanelActionListener(final AccountListPanel accountListPanel) {
+    PickJamAccountAction(final AccountListPanel accountListPanel) {
         owner = accountListPanel;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class BalanceCheckAction2 implements ActionListener {
+final class ChequeStatusAccountListAction implements ActionListener {
    private final ChequeStatusPanel owner;
 
-   BalanceCheckAction2(ChequeStatusPanel owner) {
+   ChequeStatusAccountListAction(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

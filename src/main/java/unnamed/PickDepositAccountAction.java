@@ -2,16 +2,16 @@ package unnamed;
 
 import com.aldaria.j2me.ui.ListItem;
 
-final class ItemCodeSendHandler implements ActionListener {
+final class PickDepositAccountAction implements ActionListener {
 	private final AccountListPanel owner;
 
-	ItemCodeSendHandler(AccountListPanel owner) {
+	PickDepositAccountAction(AccountListPanel owner) {
 		super();
 		this.owner = owner;
 	}
 
 	/**
-	 * Sends the item's code with code 4; ItemCodeSendAltHandler sends it with 2.
+	 * Sends the item's code with code 4; PickQarzAlHasanehAccountAction sends it with 2.
 	 */
 	public final void onAction(Object object) {
         AccountListPanel.getListModel(this.owner).send(4, ((ListItem) object).getCode(), this.owner.width, this.owner.height);

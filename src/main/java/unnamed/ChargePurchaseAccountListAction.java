@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ConfirmAccountAction implements ActionListener {
+final class ChargePurchaseAccountListAction implements ActionListener {
 	private final ChargePurchasePanel summary;
 
-	ConfirmAccountAction(final ChargePurchasePanel summary) {
+	ChargePurchaseAccountListAction(final ChargePurchasePanel summary) {
 		this.summary = summary;
 	}
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.client.MobileBanking;
  * Opens the account list for the bill payment, keeping the typed values. If there are no
  * accounts, a message leads back to the form.
  */
-final class OptionsHandler implements ActionListener {
+final class BillPaymentAccountListAction implements ActionListener {
     private final BillPaymentScreen screen;
 
-    OptionsHandler(BillPaymentScreen screen) {
+    BillPaymentAccountListAction(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.client.MobileBanking;
  * Builds the account list for the entered card, or explains that it is empty and returns to the
  * form.
  */
-final class BalanceCheckHandler implements ActionCallback {
+final class LoanRepaymentAccountListAction implements ActionCallback {
     private final LoanRepaymentPanel owner;
 
-    BalanceCheckHandler(LoanRepaymentPanel parent) {
+    LoanRepaymentAccountListAction(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 
