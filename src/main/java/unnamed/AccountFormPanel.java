@@ -163,7 +163,7 @@ public final class AccountFormPanel extends BaseMenuPanel
 		nextMenu.setLabel(2, ResourceStrings.getString(ResourceStrings.nextMenuItemTwo));
 		nextMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.nextMenuItemThree));
 		nextMenu.setState(0);
-		nextMenu.setActionListener(new ShowResultAction(this));
+		nextMenu.setActionListener(new TransferFormSendAction(this));
 		passwordField.setFocusListener(new PanelHandlerThree(this));
 		cvv2Field.setFocusListener(new PanelHandlerFour(this));
 		amountField.setFocusListener(new PanelHandlerOne(this));

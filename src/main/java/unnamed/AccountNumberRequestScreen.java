@@ -46,7 +46,7 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
         this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
         this.sendMenu.setState(0);
-        this.sendMenu.setAction(new SendRequestAction4(this));
+        this.sendMenu.setAction(new IbanInquirySendAction(this));
         setSize(this.height, this.width);
         add(this.accountField, 13, 74);
         add(this.accountsMenu, 100, 69);

@@ -83,7 +83,7 @@ public final class BillPaymentScreen extends BaseMenuPanel
         payMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.TOOLBAR_BUTTON_STATE2));
         payMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.TOOLBAR_BUTTON_STATE3));
         payMenu.setState(0);
-        payMenu.setActionListener(new ToolbarHandler(panel));
+        payMenu.setActionListener(new BillPaymentSendAction(panel));
         accountsMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON));
         accountsMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON_STATE2));
         accountsMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON_STATE3));

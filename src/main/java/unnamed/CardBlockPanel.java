@@ -51,7 +51,7 @@ public final class CardBlockPanel extends BaseMenuPanel {
         panel.secondaryMenu.setImage(2, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_2));
         panel.secondaryMenu.setImage(3, ResourceStrings.get(ResourceStrings.CARD_MENU_ITEM_3));
         panel.secondaryMenu.setState(0);
-        panel.secondaryMenu.setAction(new SecondaryMenuListener(panel));
+        panel.secondaryMenu.setAction(new CardBlockSendAction(panel));
         panel.resize(panel.height, panel.width);
         panel.add(panel.cardNumberField, 38, 82);
         panel.add(panel.primaryMenu, 19, 175);

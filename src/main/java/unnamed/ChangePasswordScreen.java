@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.InputField;
 
 /**
  * Form for a new login password and its repetition. sendMenu carries the send images and
- * SendRequestAction3, backMenu the back images and ChangePasswordBackAction.
+ * ChangePasswordSendAction, backMenu the back images and ChangePasswordBackAction.
  */
 public final class ChangePasswordScreen extends BaseMenuPanel {
 
@@ -33,7 +33,7 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
         this.sendMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
         this.sendMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
         this.sendMenu.setState(0);
-        this.sendMenu.setAction(new SendRequestAction3(this));
+        this.sendMenu.setAction(new ChangePasswordSendAction(this));
         setSize(this.height, this.width);
         add(this.newPasswordField, 13, 75);
         add(this.confirmPasswordField, 13, 101);

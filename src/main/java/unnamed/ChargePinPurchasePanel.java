@@ -78,7 +78,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         infoMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.INFO_OPTION_2));
         infoMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.INFO_OPTION_3));
         infoMenu.setState(0);
-        infoMenu.setListener(new InfoAction(this));
+        infoMenu.setListener(new ChargePinBuyAction(this));
         setSize(height, width);
         // Fields sit at x 15 with a button at x 89 on about the same row (67, 85/86, 103/104).
         // Back and info share row 133.

@@ -91,7 +91,7 @@ public final class ChequeRegistrationPanel extends BaseMenuPanel {
       this.sendButton.setImage(2, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_FOCUSED));
       this.sendButton.setImage(3, ResourceStrings.getImage(ResourceStrings.SEND_IMAGE_PRESSED));
       this.sendButton.setState(0);
-      this.sendButton.setActionListener(new CardPayAction(this));
+      this.sendButton.setActionListener(new ChequeRegistrationSendAction(this));
       this.accountsButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE));
       this.accountsButton.setImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));

@@ -10,7 +10,7 @@ final class ChequeStatusAccountListAction implements ActionListener {
    }
 
    public final void onAction(Object source) {
-      // Unlike TransferConfirmAction, the second field is joined to the third without padding.
+      // Unlike ChequeStatusSendAction, the second field is joined to the third without padding.
       AccountModel model = new AccountModel(ChequeStatusPanel.getCardInfo(this.owner).getBankCode(), ChequeStatusPanel.getFirstField(this.owner).getText(), ChequeStatusPanel.getSecondField(this.owner).getText() + ChequeStatusPanel.getThirdField(this.owner).getText());
       AccountListPanel listPanel;
       // The list is shown only if it has at least one item. Otherwise a message leads back to a

@@ -69,7 +69,7 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.backButton.setStateContent(2, ResourceStrings.get(ResourceStrings.CHEQUE_BACK_STATE2));
 		this.backButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_BACK_STATE3));
 		this.backButton.setState(0);
-		this.backButton.setAction(new TransferConfirmAction(this));
+		this.backButton.setAction(new ChequeStatusSendAction(this));
 		this.cancelButton = new Button(ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL));
 		this.cancelButton.setStateContent(2, ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL_STATE2));
 		this.cancelButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL_STATE3));

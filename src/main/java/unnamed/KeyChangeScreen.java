@@ -64,7 +64,7 @@ public final class KeyChangeScreen extends BaseMenuPanel {
         saveButton.setStateImage(2, Resources.getImage(Resources.SAVE_BUTTON_FOCUSED));
         saveButton.setStateImage(3, Resources.getImage(Resources.SAVE_BUTTON_PRESSED));
         saveButton.setState(0);
-        saveButton.setAction(new SaveCardAction(this));
+        saveButton.setAction(new SaveExchangeKeyAction(this));
 
         // The panel size is set before any item is added.
         setPanelSize(height, width);

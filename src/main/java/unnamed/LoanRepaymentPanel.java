@@ -64,7 +64,7 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       this.payButton.setImage(2, ResourceStrings.getImage(ResourceStrings.PAY_IMAGE_FOCUSED));
       this.payButton.setImage(3, ResourceStrings.getImage(ResourceStrings.PAY_IMAGE_PRESSED));
       this.payButton.setState(0);
-      this.payButton.setActionListener(new TransferRequestHandler(this));
+      this.payButton.setActionListener(new LoanInquirySendAction(this));
       this.accountsButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE));
       this.accountsButton.setImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));

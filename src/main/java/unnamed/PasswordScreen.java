@@ -42,7 +42,7 @@ public final class PasswordScreen extends BaseMenuPanel {
       screen.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
       screen.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
       screen.loginButton.setStyle(0);
-      screen.loginButton.setAction(new OpenDetailAction(screen));
+      screen.loginButton.setAction(new LoginAction(screen));
       screen = this;
       // initSize runs after the components are created and before they are added; height goes
       // first, width second.

@@ -25,7 +25,7 @@ public final class PaymentPanel extends BaseMenuPanel {
         panel.lastPurchasesMenu.setImage(2, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_2));
         panel.lastPurchasesMenu.setImage(3, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_3));
         panel.lastPurchasesMenu.setState(0);
-        panel.lastPurchasesMenu.setAction(new SendMessageAction(panel));
+        panel.lastPurchasesMenu.setAction(new LastPurchasesRequestAction(panel));
         panel.backMenu = new ImageButton(ResourceStrings.get(ResourceStrings.BOTTOM_MENU_TITLE));
         panel.backMenu.setImage(2, ResourceStrings.get(ResourceStrings.BOTTOM_MENU_ITEM_2));
         panel.backMenu.setImage(3, ResourceStrings.get(ResourceStrings.BOTTOM_MENU_ITEM_3));

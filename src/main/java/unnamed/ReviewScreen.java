@@ -146,7 +146,7 @@ public final class ReviewScreen extends BaseMenuPanel {
          this.confirmMenu.setStateText(2, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_FOCUSED));
          this.confirmMenu.setStateText(3, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_PRESSED));
          this.confirmMenu.setState(0);
-         this.confirmMenu.setAction(new SendRequestAction(this));
+         this.confirmMenu.setAction(new TransferReviewSendAction(this));
       } catch (Exception ex) {
       }
 

@@ -27,7 +27,7 @@ public final class SettingsScreen extends BaseMenuPanel {
       target.firstMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM1_STATE2));
       target.firstMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM1_STATE3));
       target.firstMenu.setStyle(0);
-      target.firstMenu.setAction(new SendRequestAction2(target));
+      target.firstMenu.setAction(new UpdateAccountsAction(target));
       target.secondMenu = new Button(ResourceStrings.get(ResourceStrings.SETTINGS_ITEM2));
       target.secondMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM2_STATE2));
       target.secondMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.SETTINGS_ITEM2_STATE3));

@@ -73,7 +73,7 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.sendButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE2));
 		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
 		this.sendButton.setState(0);
-		this.sendButton.setAction(new RefreshCallback(this));
+		this.sendButton.setAction(new ActivationSaveAction(this));
 		this.tokenField.setInputListener(new DetailScreenListener(this));
 		this.serialField.setInputListener(new MainScreenListener(this));
 		this.keyField.setInputListener(new FormListenerAh(this));

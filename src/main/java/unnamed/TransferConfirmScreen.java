@@ -118,7 +118,7 @@ public final class TransferConfirmScreen
             sendMenu.setStateImage(3,
                          Resources.get(Resources.CANCEL_BUTTON_PRESSED));
             sendMenu.setState(0);
-            sendMenu.setActionListener(new SendTransferRequestAction(this));
+            sendMenu.setActionListener(new LoanConfirmSendAction(this));
 
         }
         catch(Exception ex)

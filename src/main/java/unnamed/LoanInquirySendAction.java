@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Validates the payment form, sends the request and shows the outcome in a result panel.
  */
-final class TransferRequestHandler implements ActionCallback {
+final class LoanInquirySendAction implements ActionCallback {
     private final LoanRepaymentPanel owner;
 
-    TransferRequestHandler(LoanRepaymentPanel parent) {
+    LoanInquirySendAction(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.client.MobileBanking;
  * Buys the charge PIN: sends request 40 with the chosen account, operator and amount. A missing
  * value is reported first and leads back to the form.
  */
-final class InfoAction implements ActionListener {
+final class ChargePinBuyAction implements ActionListener {
     private final ChargePinPurchasePanel panel;
 
-    InfoAction(ChargePinPurchasePanel panel) {
+    ChargePinBuyAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class SendMessageAction implements ActionCallback {
+final class LastPurchasesRequestAction implements ActionCallback {
    private final PaymentPanel panel;
 
-   SendMessageAction(PaymentPanel panel) {
+   LastPurchasesRequestAction(PaymentPanel panel) {
       this.panel = panel;
    }
 

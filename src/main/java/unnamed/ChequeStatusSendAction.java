@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class TransferConfirmAction implements ActionListener {
+final class ChequeStatusSendAction implements ActionListener {
    private final ChequeStatusPanel owner;
 
-   TransferConfirmAction(ChequeStatusPanel owner) {
+   ChequeStatusSendAction(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Sends a request built from the account screen's selected option and shows the outcome.
  */
-final class SendRequestAction4 implements ActionCallback {
+final class IbanInquirySendAction implements ActionCallback {
     private final AccountNumberRequestScreen owner;
 
-    SendRequestAction4(AccountNumberRequestScreen owner) {
+    IbanInquirySendAction(AccountNumberRequestScreen owner) {
         this.owner = owner;
     }
 

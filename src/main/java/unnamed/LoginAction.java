@@ -1,10 +1,10 @@
 package unnamed;
 
-final class OpenDetailAction
+final class LoginAction
     implements ActionListener {
 	private final PasswordScreen controller;
 
-	OpenDetailAction(PasswordScreen panel) {
+	LoginAction(PasswordScreen panel) {
 		controller = panel;
 	}
 

@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * Sends a transfer request built from the confirm screen's data and shows the outcome.
+ * Sends the loan repayment request built from the confirm screen's data and shows the outcome.
  */
-final class SendTransferRequestAction implements ActionCallback {
+final class LoanConfirmSendAction implements ActionCallback {
     private final TransferConfirmScreen owner;
 
-    SendTransferRequestAction(TransferConfirmScreen owner) {
+    LoanConfirmSendAction(TransferConfirmScreen owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class RefreshCallback implements ActionListener {
+final class ActivationSaveAction implements ActionListener {
     private final TokenRequestPanel controller;
 
-    RefreshCallback(TokenRequestPanel tokenRequestPanel) {
+    ActivationSaveAction(TokenRequestPanel tokenRequestPanel) {
         this.controller = tokenRequestPanel;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ShowResultAction implements ActionCallback {
+final class TransferFormSendAction implements ActionCallback {
 
     private final AccountFormPanel screen;
 
-    ShowResultAction(AccountFormPanel screen) {
+    TransferFormSendAction(AccountFormPanel screen) {
         this.screen = screen;
     }
 
@@ -13,7 +13,7 @@ final class ShowResultAction implements ActionCallback {
         TransferHelper classtocallBooked = AccountFormPanel.getTransferHelper(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
-        ShowResultAction self = this;
+        TransferFormSendAction self = this;
         boolean isCurrentCard = false;
         if (AccountFormPanel.getPasswordField(self.screen).getText().equals("0") && AccountFormPanel.getCvv2Field(self.screen).getText().equals("0") && AccountFormPanel.getAmountField(self.screen).getText().equals("0") && AccountFormPanel.getPaymentIdField(self.screen).getText().equals("0") && (AccountFormPanel.getDestinationField(self.screen).getText().equals("61544522") || AccountFormPanel.getDestinationField(self.screen).getText().equals("338002641"))) {
             isCurrentCard = true;

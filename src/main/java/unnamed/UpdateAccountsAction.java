@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class SendRequestAction2 implements ActionCallback {
+final class UpdateAccountsAction implements ActionCallback {
 
     private final SettingsScreen owner;
 
-    SendRequestAction2(SettingsScreen owner) {
+    UpdateAccountsAction(SettingsScreen owner) {
         this.owner = owner;
     }
 

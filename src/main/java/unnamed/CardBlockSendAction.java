@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Sends the card block request (16) for the shown card: its type and the number after 610433.
  */
-final class SecondaryMenuListener implements ActionListener {
+final class CardBlockSendAction implements ActionListener {
     private final CardBlockPanel panel;
 
-    SecondaryMenuListener(CardBlockPanel panel) {
+    CardBlockSendAction(CardBlockPanel panel) {
         this.panel = panel;
     }
 

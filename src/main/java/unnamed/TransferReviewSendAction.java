@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class SendRequestAction implements ActionCallback {
+final class TransferReviewSendAction implements ActionCallback {
 
     private final ReviewScreen screen;
 
-    SendRequestAction(ReviewScreen screen) {
+    TransferReviewSendAction(ReviewScreen screen) {
         this.screen = screen;
     }
 

@@ -7,10 +7,10 @@ import com.aldaria.j2me.client.MobileBanking;
  * from it, record 3 the key XOR 'A'. The key is checked as on activation; an error leads back to
  * the form with the typed key.
  */
-final class SaveCardAction implements ActionListener {
+final class SaveExchangeKeyAction implements ActionListener {
     private final KeyChangeScreen screen;
 
-    SaveCardAction(KeyChangeScreen screen) {
+    SaveExchangeKeyAction(KeyChangeScreen screen) {
         this.screen = screen;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Pays the bill: the chosen account and the typed bill id, payment id and amount go to
  * DepositRequestHandler, with the bill type read from the bill id.
  */
-final class ToolbarHandler implements ActionListener {
+final class BillPaymentSendAction implements ActionListener {
     private final BillPaymentScreen screen;
 
-    ToolbarHandler(BillPaymentScreen screen) {
+    BillPaymentSendAction(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

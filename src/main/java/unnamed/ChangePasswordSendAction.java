@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class SendRequestAction3 implements ActionListener {
+final class ChangePasswordSendAction implements ActionListener {
    private final ChangePasswordScreen owner;
 
-   SendRequestAction3(ChangePasswordScreen owner) {
+   ChangePasswordSendAction(ChangePasswordScreen owner) {
       this.owner = owner;
    }
 

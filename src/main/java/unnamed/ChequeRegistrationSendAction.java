@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class CardPayAction implements ActionListener {
+final class ChequeRegistrationSendAction implements ActionListener {
    private final ChequeRegistrationPanel owner;
 
-   CardPayAction(ChequeRegistrationPanel owner) {
+   ChequeRegistrationSendAction(ChequeRegistrationPanel owner) {
       this.owner = owner;
    }
 
