@@ -55,7 +55,7 @@ public final class AmountSelectionScreen
           {
             final com.aldaria.j2me.ui.ListItem item = this.optionItems[i];
             // Each option gets its own listener instance, all of the same action type.
-            item.setActionListener(new ShowSelectedAction(this));
+            item.setActionListener(new SelectAmountAction(this));
           }
 
         selectMenu = new ImageButton(Resources.get(Resources.CONFIRM_BUTTON));

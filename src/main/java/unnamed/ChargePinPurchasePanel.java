@@ -63,7 +63,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         cancelMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_2));
         cancelMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_3));
         cancelMenu.setState(0);
-        cancelMenu.setListener(new CancelAction(this));
+        cancelMenu.setListener(new ChargePinOperatorAction(this));
         helpMenu = new MenuButton(ResourceStrings.get(ResourceStrings.ACCEPT_LABEL));
         helpMenu.setStateResource(2, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_2));
         helpMenu.setStateResource(3, ResourceStrings.get(ResourceStrings.ACCEPT_OPTION_3));

@@ -141,19 +141,19 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         panel.packageButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.packageButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.packageButton.setState(0);
-        panel.packageButton.setAction(new ChargePurchaseReceiptAction(panel));
+        panel.packageButton.setAction(new ChargePurchaseLineTypeAction(panel));
 
         panel.operatorButton = new Button(ResourceStrings.getString(ResourceStrings.CMD_TITLE));
         panel.operatorButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.operatorButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.operatorButton.setState(0);
-        panel.operatorButton.setAction(new ChargePurchaseNextAction(panel));
+        panel.operatorButton.setAction(new ChargePurchaseOperatorAction(panel));
 
         panel.phoneButton = new Button(ResourceStrings.getString(ResourceStrings.CMD_TITLE));
         panel.phoneButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CMD_SECOND));
         panel.phoneButton.setStateText(3, ResourceStrings.getString(ResourceStrings.CMD_THIRD));
         panel.phoneButton.setState(0);
-        panel.phoneButton.setAction(new ChargePurchaseTransferAction(panel));
+        panel.phoneButton.setAction(new ChargePurchaseAmountAction(panel));
 
         panel.confirmButton = new Button(ResourceStrings.getString(ResourceStrings.CONFIRM_TITLE));
         panel.confirmButton.setStateText(2, ResourceStrings.getString(ResourceStrings.CONFIRM_SECOND));

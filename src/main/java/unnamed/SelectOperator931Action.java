@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Request931Action implements ActionCallback {
+final class SelectOperator931Action implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   Request931Action(ChargeCompanyPanel panel) {
+   SelectOperator931Action(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aldaria.j2me.ui.ListItem;
 
-final class ShowSelectedAction
+final class SelectAmountAction
     implements ActionListener
 {
 
@@ -17,7 +17,7 @@ final class ShowSelectedAction
         AmountSelectionScreen.getOptionModel(owner).onAmountSelected(((ListItem) (e)).getValue(), owner.width, owner.height);
     }
 
-    ShowSelectedAction(AmountSelectionScreen amountSelectionScreen)
+    SelectAmountAction(AmountSelectionScreen amountSelectionScreen)
     {
         owner = amountSelectionScreen;
     }

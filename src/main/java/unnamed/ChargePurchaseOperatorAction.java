@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ChargePurchaseNextAction implements ActionListener
+final class ChargePurchaseOperatorAction implements ActionListener
 {
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseNextAction(ChargePurchasePanel chargepurchasepanel)
+    ChargePurchaseOperatorAction(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ChargePurchaseTransferAction implements ActionListener
+final class ChargePurchaseAmountAction implements ActionListener
 {
 
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseTransferAction(ChargePurchasePanel chargepurchasepanel)
+    ChargePurchaseAmountAction(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Request932Action implements ActionCallback {
+final class SelectOperator932Action implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   Request932Action(ChargeCompanyPanel panel) {
+   SelectOperator932Action(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 

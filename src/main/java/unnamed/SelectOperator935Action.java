@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Request935Action implements ActionCallback {
+final class SelectOperator935Action implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   Request935Action(ChargeCompanyPanel panel) {
+   SelectOperator935Action(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 

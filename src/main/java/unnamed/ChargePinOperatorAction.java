@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * The button beside the operator opens the operator choice for the purchase info.
  */
-final class CancelAction implements ActionListener {
+final class ChargePinOperatorAction implements ActionListener {
     private final ChargePinPurchasePanel panel;
 
-    CancelAction(ChargePinPurchasePanel panel) {
+    ChargePinOperatorAction(ChargePinPurchasePanel panel) {
         this.panel = panel;
     }
 

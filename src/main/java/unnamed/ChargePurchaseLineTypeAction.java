@@ -2,12 +2,12 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ChargePurchaseReceiptAction implements ActionListener
+final class ChargePurchaseLineTypeAction implements ActionListener
 {
 
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseReceiptAction(ChargePurchasePanel chargepurchasepanel)
+    ChargePurchaseLineTypeAction(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

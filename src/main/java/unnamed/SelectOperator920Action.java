@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Request920Action implements ActionCallback {
+final class SelectOperator920Action implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   Request920Action(ChargeCompanyPanel panel) {
+   SelectOperator920Action(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ReportAndOpenPanel43Action implements ActionListener {
+final class SelectOrdinaryChargeAction implements ActionListener {
 	private final LineTypeSelectPanel session;
 
-	ReportAndOpenPanel43Action(final LineTypeSelectPanel session) {
+	SelectOrdinaryChargeAction(final LineTypeSelectPanel session) {
 		this.session = session;
 	}
 
 	public final void onAction(final Object argument) {
-		// The selection is changed in place, so the new panel gets it with code "43" already set.
-		this.session.selection.setTypeCode("43");
+		// The selection is changed in place, so the new panel gets it with code "20" already set.
+		this.session.selection.setTypeCode("20");
 		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(LineTypeSelectPanel.getScreenWidth(this.session),LineTypeSelectPanel.getScreenHeight(this.session), this.session.selection));
 	}
 }

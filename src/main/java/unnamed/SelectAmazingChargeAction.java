@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ReportAndOpenPanel19Action implements ActionListener {
+final class SelectAmazingChargeAction implements ActionListener {
 	private final LineTypeSelectPanel session;
 
-	ReportAndOpenPanel19Action(final LineTypeSelectPanel session) {
+	SelectAmazingChargeAction(final LineTypeSelectPanel session) {
 		this.session = session;
 	}
 

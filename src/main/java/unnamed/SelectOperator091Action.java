@@ -1,9 +1,9 @@
 package unnamed;
 
-final class Request091Action implements ActionCallback {
+final class SelectOperator091Action implements ActionCallback {
    private final ChargeCompanyPanel panel;
 
-   Request091Action(ChargeCompanyPanel panel) {
+   SelectOperator091Action(ChargeCompanyPanel panel) {
       this.panel = panel;
    }
 
