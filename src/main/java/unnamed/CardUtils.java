@@ -953,25 +953,25 @@ public final class CardUtils
     return Lines;
   }
 
-  public static String getCreditLimit(String customerCardNo, String isurProd) {
-    int creditLimit = 0;
+  public static String getTransferFee(String cardPrefix, String amount) {
+    int fee = 0;
 
     // Only an exact match of the whole string gets the fixed 250. A longer card number starting
     // with these digits goes to the other branch.
-    if(customerCardNo.equals("610433"))
+    if(cardPrefix.equals("610433"))
     {
-      creditLimit = 250;
+      fee = 250;
     }
     else
     {
-      // Up to 10,000,000 the limit is 5000. Above that, 2000 is added for each started 10,000,000
+      // Up to 10,000,000 the fee is 5000. Above that, 2000 is added for each started 10,000,000
       // beyond the first: 25,000,000 gives 5000 + 3 * 2000 - 2000 = 9000. A non-numeric value
       // throws NumberFormatException.
-      if(Long.parseLong(isurProd) <= 10000000) creditLimit = 5000;
-      else creditLimit = 5000 + (int)Math.ceil(Double.parseDouble(isurProd) / 10000000) * 2000 - 2000;
+      if(Long.parseLong(amount) <= 10000000) fee = 5000;
+      else fee = 5000 + (int)Math.ceil(Double.parseDouble(amount) / 10000000) * 2000 - 2000;
 
     }
 
-    return String.valueOf(creditLimit);
+    return String.valueOf(fee);
   }
 }

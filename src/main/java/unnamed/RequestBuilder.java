@@ -776,7 +776,7 @@ public final class RequestBuilder {
 							- index))));
 				}
 
-				onlineTransactionData.setTag(CardUtils.getCreditLimit(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
+				onlineTransactionData.setTag(CardUtils.getTransferFee(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
 
 				onlineTransactionData.setMode((byte) 6);
 
@@ -810,7 +810,7 @@ public final class RequestBuilder {
 							- index))));
 				}
 
-				onlineTransactionData.setTag(CardUtils.getCreditLimit(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
+				onlineTransactionData.setTag(CardUtils.getTransferFee(onlineTransactionData.getAccountNumber().substring(0, 6), onlineTransactionData.getAmount()));
 
 				onlineTransactionData.setMode((byte) 6);
 
