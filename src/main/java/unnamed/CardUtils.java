@@ -183,10 +183,10 @@ public final class CardUtils
     return truncated;
   }
 
-  public static String padLeft(String hash, int maxLength, char pad, boolean fromLeft)
+  public static String padLeft(String text, int maxLength, char pad, boolean fromLeft)
   {
-    StringBuffer currentHash = new StringBuffer(hash);
-    int length = currentHash.length();
+    StringBuffer padded = new StringBuffer(text);
+    int length = padded.length();
 
     if(maxLength > 0 && maxLength > length)
     {
@@ -196,18 +196,18 @@ public final class CardUtils
       {
         if(i < maxLength - length)
         {
-          currentHash.insert(0, '0');
+          padded.insert(0, '0');
         }
       }
     }
 
-    return currentHash.toString();
+    return padded.toString();
   }
 
-    public static String sliceString(String this_seriesNo3, int start, int length)
+    public static String sliceString(String text, int start, int length)
   {
     // Throws StringIndexOutOfBoundsException when start + length exceeds the string.
-    return this_seriesNo3.substring(start, start + length);
+    return text.substring(start, start + length);
   }
 
   public static byte[] toDigitBytes(String str)
@@ -225,22 +225,22 @@ public final class CardUtils
     return str;
   }
 
-  public static String formatDateFromDigits(String x)
+  public static String formatDateFromDigits(String digits)
   {
     // Expects at least six characters in YYMMDD form, such as the start of getJalaliTimestamp's
     // result. For example, "030105" gives "1403/01/05".
     return "14" +
-    x.substring(0, 2) +
+    digits.substring(0, 2) +
     "/" +
-    x.substring(2, 4) +
+    digits.substring(2, 4) +
     "/" +
-    x.substring(4, 6);
+    digits.substring(4, 6);
   }
 
-  public static String formatTimeFromDigits(String x)
+  public static String formatTimeFromDigits(String digits)
   {
     // Expects at least four characters in HHmm form, so "0907" gives "09:07".
-    return x.substring(0, 2) + ":" + x.substring(2, 4);
+    return digits.substring(0, 2) + ":" + digits.substring(2, 4);
   }
 
   public static int compareLength(String str, int length, int eqLength)
@@ -727,10 +727,10 @@ public final class CardUtils
   {
     String wordPayload = "";
 
-    String lowerCaseWords = words.trim();
-    for(int i=0;i<lowerCaseWords.length();i++)
+    String trimmed = words.trim();
+    for(int i=0;i<trimmed.length();i++)
     {
-     switch(lowerCaseWords.charAt(i))
+     switch(trimmed.charAt(i))
      {
       case '1': wordPayload += "\u0627"; break;
       case '2': wordPayload += "\u0628"; break;
@@ -799,14 +799,14 @@ public final class CardUtils
     StringBuffer stringBuffer = new StringBuffer();
     for(int i=0,length=data.length;i<length;i++)
     {
-      byte oby = data[i];
-      StringBuffer sbf = new StringBuffer();
+      byte value = data[i];
+      StringBuffer digits = new StringBuffer();
       // The byte is sign-extended before the shift, so the mask is needed. Without it, -1 would
       // not give the digit 15. With it, -1 gives "FF".
-      sbf.append( hexDigit( (oby >>> 4) & 0x0f ) );
-      sbf.append( hexDigit( oby & 0x0f ) );
+      digits.append( hexDigit( (value >>> 4) & 0x0f ) );
+      digits.append( hexDigit( value & 0x0f ) );
 
-      stringBuffer.append(sbf.toString().toUpperCase());
+      stringBuffer.append(digits.toString().toUpperCase());
     }
 
     return stringBuffer.toString();
