@@ -826,7 +826,6 @@ public final class CardUtils
     int current = 0;
     for(int i=0;i < (toReturn.length << 1);i+=2)
     {
-      Integer.parseInt(hexString.substring(i, i + 2), 16);
       toReturn[current++] = (byte)Integer.parseInt(hexString.substring(i,i+2), 16);
     }
     return toReturn;
@@ -914,7 +913,6 @@ public final class CardUtils
     {
       for(int X=1;X<=Text.length();X++)
       {
-        String Recover = Text.substring(0, X);
         // Extends the prefix while its measured width with mode 1 stays within 161. The first
         // prefix that exceeds the limit triggers a break.
         if( Resources.getTextWidth(Text.substring(0, X), 1) <= 161)
