@@ -10,13 +10,13 @@ import com.aldaria.j2me.ui.MenuItem;
  */
 public final class TransactionList {
 
-	private int customerID;
-	private int parentType;
+	private int width;
+	private int height;
 	private CustomerSetting[] settings = null;
 
-	public TransactionList(int customerID, int parentType) {
-		this.parentType = parentType;
-		this.customerID = customerID;
+	public TransactionList(int width, int height) {
+		this.height = height;
+		this.width = width;
 		// Takes the cached settings array once. getItems reads indices 86 to 105 of it, so the
 		// array must hold at least 106 non-null entries. select replaces it with whatever
 		// saveSetting returns.
@@ -38,7 +38,7 @@ public final class TransactionList {
               if (!settings[k].getTextValue().equals("0"))
                 {
                   MenuItem item = null;
-                  byte temp = 0;
+                  byte typeCode = 0;
                   // Five zeros at chars 11-15 mark a plain text message, which select shows as
                   // text. This check runs outside the try, so a non-"0" text shorter than 16
                   // characters throws out of getItems.
@@ -69,44 +69,44 @@ public final class TransactionList {
                           {
                             // Chars 11-12 are read as one hex code: "15" gives 0x15 = 21, "2F"
                             // gives 47 and "45" gives 69. Only the listed codes are kept. Any
-                            // other code leaves temp at 0, which matches no case below, so no item
+                            // other code leaves typeCode at 0, which matches no case below, so no item
                             // is built. Codes from "80" up do not fit in a byte and throw, so the
                             // catch drops that entry.
                             if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 17)
                               {
-                                temp = 17;
+                                typeCode = 17;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 19)
                               {
-                                temp = 19;
+                                typeCode = 19;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 21)
                               {
-                                temp = 21;
+                                typeCode = 21;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 25)
                               {
-                                temp = 25;
+                                typeCode = 25;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 41)
                               {
-                                temp = 41;
+                                typeCode = 41;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 69)
                               {
-                                temp = 69;
+                                typeCode = 69;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 47)
                               {
-                                temp = 47;
+                                typeCode = 47;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 43)
                               {
-                                temp = 43;
+                                typeCode = 43;
                               }
                             else if (Byte.parseByte(settings[k].getTextValue().substring(11, 13), 16) == 35)
                               {
-                                temp = 35;
+                                typeCode = 35;
                               }
                             
                           }
@@ -114,11 +114,11 @@ public final class TransactionList {
                           {
                             // When char 12 is "0" or char 11 is "5", only the single hex digit at
                             // char 11 is used. So "50" and "51" both give 5, and "F0" gives 15.
-                            temp = Byte.parseByte(settings[k].getTextValue().substring(11, 12), 16);
+                            typeCode = Byte.parseByte(settings[k].getTextValue().substring(11, 12), 16);
                           }
                         // Two-digit codes get their own labels here. Code 17 is not in this chain;
                         // it falls to the switch and shares the general labels.
-                        if (temp == 21)
+                        if (typeCode == 21)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -131,7 +131,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE21_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE21_DETAIL));
                           }
-                        else if (temp == 19)
+                        else if (typeCode == 19)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -144,7 +144,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE19_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE19_DETAIL));
                           }
-                        else if (temp == 25)
+                        else if (typeCode == 25)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -157,7 +157,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE25_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE25_DETAIL));
                           }
-                        else if (temp == 41)
+                        else if (typeCode == 41)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -170,7 +170,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE41_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE41_DETAIL));
                           }
-                        else if (temp == 69)
+                        else if (typeCode == 69)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -183,7 +183,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE69_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE69_DETAIL));
                           }
-                        else if (temp == 47)
+                        else if (typeCode == 47)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -196,7 +196,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE47_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE47_DETAIL));
                           }
-                        else if (temp == 43)
+                        else if (typeCode == 43)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -209,7 +209,7 @@ public final class TransactionList {
                             item.setText(2, ResourceStrings.get(ResourceStrings.TYPE43_NEW));
                             item.setText(3, ResourceStrings.get(ResourceStrings.TYPE43_DETAIL));
                           }
-                        else if (temp == 35)
+                        else if (typeCode == 35)
                           {
                             if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
                               {
@@ -226,7 +226,7 @@ public final class TransactionList {
                           {
                             // Single-digit codes are handled here. Codes with no case (0, 2, 4, 6,
                             // 7, 8, 10, 12 and 14) leave item null, so the entry is not listed.
-                            switch (temp)
+                            switch (typeCode)
                             {
                               // Codes 1, 15 and 17 all show the general labels, the same as plain
                               // text messages.
@@ -363,13 +363,13 @@ public final class TransactionList {
         }
       
       // fill the remaining slots with placeholder entries
-      MenuItem[] returnd = items;
+      MenuItem[] packed = items;
       // A fresh array is filled from the packed one. The built items keep their order, and every
       // null slot from count onward becomes a placeholder.
       items = new MenuItem[20];
       for (int k = 0; k < 20; k++) {
-        if (returnd[k] != null) {
-          items[k] = returnd[k];
+        if (packed[k] != null) {
+          items[k] = packed[k];
           
         } else {
             
@@ -412,37 +412,37 @@ public final class TransactionList {
 	                	// message text.
 	                	String message = CardUtils.toPersianText(payload.substring(6));
                             MobileBanking.getInstance().showPanel(
-		                            		new ResultPanel(customerID, parentType, message, new InboxScreen(customerID, parentType), refNumber));
+		                            		new ResultPanel(width, height, message, new InboxScreen(width, height), refNumber));
                     return;
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 17) {
 	                    MobileBanking.getInstance().showPanel(
-	                            new ResultPanel(customerID, parentType, "\u0645\u0644\u062a \u06a9\u0627\u0631\u062a \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u0634\u062f.", new InboxScreen(customerID, parentType), refNumber));
+	                            new ResultPanel(width, height, "\u0645\u0644\u062a \u06a9\u0627\u0631\u062a \u0634\u0645\u0627 \u0645\u0633\u062f\u0648\u062f \u0634\u062f.", new InboxScreen(width, height), refNumber));
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 19) {
 	                    // The listed two-digit codes 19, 21, 25, 41, 69, 47, 43 and 35 each parse
 	                    // the whole payload and route it with mode 1.
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 21) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                } else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 25) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 41) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 69) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 47) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 43) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if ((Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) && Byte.parseByte(payload.substring(0, 2), 16) == 35) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	                }  else if (Byte.parseByte(payload.substring(0, 1), 16) == 1 || Byte.parseByte(payload.substring(0, 1), 16) == 2 || Byte.parseByte(payload.substring(0, 1), 16) == 4) {
 	                    // A first digit of 1, 2 or 4 with an unlisted second digit, such as "10"
 	                    // or "2A", ends here with a fixed message.
@@ -450,42 +450,42 @@ public final class TransactionList {
 	                            .getInstance()
 	                            .showPanel(
 	                                    new ResultPanel(
-	                                            customerID,
-	                                            parentType, 
+	                                            width,
+	                                            height, 
 	                                            "\u0643\u0644\u064a\u0647 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0634\u0645\u0627 \u0628\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", 
-	                                            new InboxScreen(customerID, parentType), 
+	                                            new InboxScreen(width, height), 
 	                                            refNumber));
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 3) {
 	                    // Single-digit codes 3, 5, 9, 11 and 13 (hex B and D) are parsed and
 	                    // routed. Code 15 (F) shows a fixed message instead.
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 5) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 9) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 11) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 13) {
 	                    TransactionData transactionData = RequestBuilder.parseMessage(payload, false);
-	                    new PacketRouter(transactionData, 1, customerID, parentType, refNumber).route();
+	                    new PacketRouter(transactionData, 1, width, height, refNumber).route();
 	
 	                } else if (Byte.parseByte(payload.substring(0, 1), 16) == 15) {
 	                    MobileBanking
 	                            .getInstance()
 	                            .showPanel(
 	                                    new ResultPanel(
-	                                            customerID,
-	                                            parentType, 
+	                                            width,
+	                                            height, 
 	                                            "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u064a\u062a \u062a\u063a\u064a\u064a\u0631 \u064a\u0627\u0641\u062a.", 
-	                                            new InboxScreen(customerID, parentType), 
+	                                            new InboxScreen(width, height), 
 	                                            refNumber));
 	                } else {
 	                    // Any other type, such as 6, 8 or a leading 0 without five zeros, is
