@@ -76,12 +76,12 @@ public final class CustomerSettingStore {
      * The store is opened without create, so the store and the record id must already exist.
      * Otherwise the error is printed and the cache is left unchanged.
      */
-    public static CustomerSetting[] saveSetting(CustomerSetting u_cust) {
+    public static CustomerSetting[] saveSetting(CustomerSetting setting) {
         try {
             RecordStore store = RecordStore.openRecordStore("CustomerSetting", false);
-            store.setRecord(u_cust.getRecordId(), u_cust.toBytes(), 0, u_cust.toBytes().length);
+            store.setRecord(setting.getRecordId(), setting.toBytes(), 0, setting.toBytes().length);
             store.closeRecordStore();
-            cache[u_cust.getRecordId()] = u_cust;
+            cache[setting.getRecordId()] = setting;
         } catch (RecordStoreException e) {
             e.printStackTrace();
         }
@@ -92,13 +92,13 @@ public final class CustomerSettingStore {
      * Rewrites the inclusive range startIndex..endIndex and resets each record id to its index.
      * Every element in that range must be non-null.
      */
-    public static CustomerSetting[] saveSettings(CustomerSetting[] u_cust, int startIndex, int endIndex) {
+    public static CustomerSetting[] saveSettings(CustomerSetting[] settings, int startIndex, int endIndex) {
         try {
             RecordStore store = RecordStore.openRecordStore("CustomerSetting", false);
             for (int index = startIndex; index <= endIndex; index++) {
-                u_cust[index].setRecordId(index);
-                store.setRecord(index, u_cust[index].toBytes(), 0, u_cust[index].toBytes().length);
-                cache[index] = u_cust[index];
+                settings[index].setRecordId(index);
+                store.setRecord(index, settings[index].toBytes(), 0, settings[index].toBytes().length);
+                cache[index] = settings[index];
             }
             store.closeRecordStore();
         } catch (RecordStoreException e) {
