@@ -16,7 +16,7 @@ final class CardBlockSendAction implements ActionListener {
         int width = this.panel.width;
         int height = this.panel.height;
         Tally card = CardBlockPanel.getCardSession(this.panel);
-        TransactionRecord2 request = new TransactionRecord2();
+        RequestRecord request = new RequestRecord();
         request.setBankName(MobileBanking.getPass());
         request.setStatusCode((byte) 16);
         request.setKindCode((byte) card.getCount());

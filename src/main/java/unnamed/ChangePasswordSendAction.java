@@ -20,8 +20,8 @@ final class ChangePasswordSendAction implements ActionListener {
       // ChangePasswordScreen is opened behind the result panel.
       if(passwordData.getPassword().equals(passwordData.getRepeatedPassword()) && !passwordData.getPassword().equals("") && !passwordData.getRepeatedPassword().equals("")) {
          TransactionData response = null;
-         TransactionRecord2 request;
-         (request = new TransactionRecord2()).setBankName(MobileBanking.getPass());
+         RequestRecord request;
+         (request = new RequestRecord()).setBankName(MobileBanking.getPass());
          request.setFileName(passwordData.getPassword());
          request.setStatusCode((byte)14);
          RequestBuilder builder = new RequestBuilder(request);

@@ -32,7 +32,7 @@ final class ChargePinBuyAction implements ActionListener {
             MobileBanking.getInstance().showPanel(new ResultPanel(width, height, err, new ChargePinPurchasePanel(width, height, info)));
             return;
         }
-        TransactionRecord2 request = new TransactionRecord2();
+        RequestRecord request = new RequestRecord();
         request.setBankName(MobileBanking.getPass());
         request.setStatusCode((byte) 40);
         // The account's type and number, then the operator code and the amount through the same

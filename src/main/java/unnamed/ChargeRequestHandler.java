@@ -8,7 +8,7 @@ import com.aldaria.j2me.client.MobileBanking;
  */
 public final class ChargeRequestHandler {
 
-    private TransactionRecord2 paymentRequest = new TransactionRecord2();
+    private RequestRecord paymentRequest = new RequestRecord();
     private EncryptedCardRecord chargeRecord;
 
     public final void submitCharge(EncryptedCardRecord eCardRecord, int posY, int posX) {

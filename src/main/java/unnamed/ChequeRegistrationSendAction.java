@@ -69,8 +69,8 @@ final class ChequeRegistrationSendAction implements ActionListener {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new ChequeRegistrationPanel(width, height, data)));
       } else {
          TransactionData response = null;
-         TransactionRecord2 record;
-         (record = new TransactionRecord2()).setBankName(MobileBanking.getPass());
+         RequestRecord record;
+         (record = new RequestRecord()).setBankName(MobileBanking.getPass());
          record.setStatusCode((byte)12);
          // Branch code and end date are attached only when the branch code is non-empty.
          if (!data.getBranchCode().equals("")) {

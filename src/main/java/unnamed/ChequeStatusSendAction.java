@@ -35,8 +35,8 @@ final class ChequeStatusSendAction implements ActionListener {
          MobileBanking.getInstance().showPanel(new ResultPanel(width, height, error, new ChequeStatusPanel(width, height, model)));
       } else {
          TransactionData response = null;
-         TransactionRecord2 record;
-         (record = new TransactionRecord2()).setBankName(MobileBanking.getPass());
+         RequestRecord record;
+         (record = new RequestRecord()).setBankName(MobileBanking.getPass());
          record.setStatusCode((byte)18);
          record.setDueDate(model.getDueDate());
          record.setKindCode((byte)1);

@@ -90,7 +90,7 @@ public final class DepositRequestHandler {
         }
         // An empty message means every check passed, so the request is built and sent.
         if (message.equals("")) {
-            TransactionRecord2 trans = new TransactionRecord2();
+            RequestRecord trans = new RequestRecord();
             trans.setStatusCode((byte) 0x0A);
             trans.setBankName(MobileBanking.getPass());
             trans.setItemCode(info.getLabel());

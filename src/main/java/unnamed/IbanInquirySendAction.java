@@ -18,7 +18,7 @@ final class IbanInquirySendAction implements ActionCallback {
             TextOption accountData = AccountNumberRequestScreen.getAccountData(this.owner);
             int height = this.owner.height;
             int width = this.owner.width;
-            TransactionRecord2 record = new TransactionRecord2();
+            RequestRecord record = new RequestRecord();
             record.setBankName(MobileBanking.getPass());
             // Request code 34. The option's type and text fill the kind and holder fields.
             record.setStatusCode((byte) 34);

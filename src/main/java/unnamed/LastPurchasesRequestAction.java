@@ -12,7 +12,7 @@ final class LastPurchasesRequestAction implements ActionCallback {
    public final void onAction(Object source) {
       int width = this.panel.width;
       int height = this.panel.height;
-      TransactionRecord2 request = new TransactionRecord2();
+      RequestRecord request = new RequestRecord();
       // The request carries the stored pass as its bank code and rem mode 42.
       request.setBankName(MobileBanking.getPass());
       request.setStatusCode((byte)42);

@@ -17,7 +17,7 @@ final class LoanConfirmSendAction implements ActionCallback {
         TransactionData transactionData = TransferConfirmScreen.getInfo(this.owner);
         int screenHeight = this.owner.height;
         int screenWidth = this.owner.width;
-        TransactionRecord2 request = new TransactionRecord2();
+        RequestRecord request = new RequestRecord();
         request.setStatusCode((byte) 46);
         request.setBankName(MobileBanking.getPass());
         request.setUserName(transactionData.getSourceNo());

@@ -39,7 +39,7 @@ final class LoanInquirySendAction implements ActionCallback {
         TransactionData transactionData = null;
 
         if (errorMessage.equals("")) {
-            TransactionRecord2 transactionRecord = new TransactionRecord2();
+            RequestRecord transactionRecord = new RequestRecord();
             // Request code 44. The validated values go into these record slots exactly as mapped
             // here, so the mapping must not be reordered.
             transactionRecord.setStatusCode((byte) 44);

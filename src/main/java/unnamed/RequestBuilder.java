@@ -4,12 +4,12 @@ import com.aldaria.j2me.client.MobileBanking;
 
 public final class RequestBuilder {
 
-	private TransactionRecord2 request = null;
+	private RequestRecord request = null;
 
 	public RequestBuilder() {
 	}
 
-	public RequestBuilder(TransactionRecord2 req) {
+	public RequestBuilder(RequestRecord req) {
 		request = req;
 	}
 

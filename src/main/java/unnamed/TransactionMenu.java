@@ -235,7 +235,7 @@ public class TransactionMenu {
     }
 
     private static void sendRequest(byte code, byte accountType, String account, int width, int height) {
-        TransactionRecord2 request = new TransactionRecord2();
+        RequestRecord request = new RequestRecord();
         request.setStatusCode(code);
         request.setBankName(MobileBanking.getPass());
         request.setKindCode(accountType);

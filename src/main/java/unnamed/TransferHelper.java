@@ -213,7 +213,7 @@ public class TransferHelper {
             }
         }
         if(infoString.equals("")){
-            TransactionRecord2 transaction = new TransactionRecord2();
+            RequestRecord transaction = new RequestRecord();
             if(destination.getStatus()==1){
                 transaction.setStatusCode((byte) 22);
             }else

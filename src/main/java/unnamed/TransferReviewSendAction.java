@@ -16,7 +16,7 @@ final class TransferReviewSendAction implements ActionCallback {
         int height = this.screen.height;
         int width = this.screen.width;
         ResultPanel panel = null;
-        TransactionRecord2 transaction = new TransactionRecord2();
+        RequestRecord transaction = new RequestRecord();
         if (main.getFlags() == 0) {
             transaction.setStatusCode((byte) 28);
         } else {

@@ -16,7 +16,7 @@ final class UpdateAccountsAction implements ActionCallback {
     public void onAction(Object origin) {
         int width = this.owner.width;
         int height = this.owner.height;
-        TransactionRecord2 trx = new TransactionRecord2();
+        RequestRecord trx = new RequestRecord();
         TransactionData response = null;
         trx.setBankName(MobileBanking.getPass());
         trx.setStatusCode((byte)0);

@@ -56,8 +56,8 @@ public class RequestLayoutTest {
     }
 
     /** A request from account 12345 (kind 1) with password 1234. */
-    static TransactionRecord2 request(int code) {
-        TransactionRecord2 r = new TransactionRecord2();
+    static RequestRecord request(int code) {
+        RequestRecord r = new RequestRecord();
         r.setStatusCode((byte) code);
         r.setBankName("1234");
         r.setKindCode((byte) 1);
@@ -66,7 +66,7 @@ public class RequestLayoutTest {
     }
 
     /** Digit strings become one byte per digit, numbers one raw byte; the header comes first. */
-    static void assertSent(TransactionRecord2 r, Object... tail) throws Exception {
+    static void assertSent(RequestRecord r, Object... tail) throws Exception {
         int before = SENT.size();
         assertEquals(0, new RequestBuilder(r).send().getChannel());
         assertEquals(before + 1, SENT.size());
@@ -109,7 +109,7 @@ public class RequestLayoutTest {
 
     @Test
     public void billPayment() throws Exception {
-        TransactionRecord2 r = request(10);
+        RequestRecord r = request(10);
         r.setItemCode("1234567890150");
         r.setJobNo("1540323");
         r.setBranchCode("15000");
@@ -118,7 +118,7 @@ public class RequestLayoutTest {
 
     @Test
     public void chequeRegistration() throws Exception {
-        TransactionRecord2 r = request(12);
+        RequestRecord r = request(12);
         r.setDueDate("123456");
         r.setGoodsName("12345678");
         r.setEndDate("030105");
@@ -128,7 +128,7 @@ public class RequestLayoutTest {
 
     @Test
     public void passwordChange() throws Exception {
-        TransactionRecord2 r = request(14);
+        RequestRecord r = request(14);
         r.setKindCode((byte) 0);
         r.setFileName("5678");
         byte[] expected = {14, 4, 1, 2, 3, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 5, 6, 7, 8};   // account always zeros
@@ -138,14 +138,14 @@ public class RequestLayoutTest {
 
     @Test
     public void chequeInquiry() throws Exception {
-        TransactionRecord2 r = request(18);
+        RequestRecord r = request(18);
         r.setDueDate("123456");
         r.setGoodsName("12345678");
         assertSent(r, "123456", "12345678");
     }
 
-    static TransactionRecord2 transfer(int code, String dest) {
-        TransactionRecord2 r = request(code);
+    static RequestRecord transfer(int code, String dest) {
+        RequestRecord r = request(code);
         r.setLimitAmount(dest);
         r.setBranchCode("70000");
         r.setAccountNo("123");
@@ -161,7 +161,7 @@ public class RequestLayoutTest {
 
     @Test
     public void cardTransferConfirmationAddsRrnAndAuth() throws Exception {
-        TransactionRecord2 r = transfer(24, "6104337111222444");
+        RequestRecord r = transfer(24, "6104337111222444");
         r.setNarrative("123456");
         r.setKeyword("654321");
         assertSent(r, "0006104337111222444", 5, "70000", "123", 4, "9876", "123456", "654321", "42");
@@ -169,14 +169,14 @@ public class RequestLayoutTest {
 
     @Test
     public void accountTransfer() throws Exception {
-        TransactionRecord2 r = transfer(26, "1100998877");
+        RequestRecord r = transfer(26, "1100998877");
         r.setLevelCode((byte) 1);
         assertSent(r, 1, "1100998877", 5, "70000", "123", 4, "9876", "42");
     }
 
     @Test
     public void chargePin() throws Exception {
-        TransactionRecord2 r = request(40);
+        RequestRecord r = request(40);
         r.setEncryptedAccountNo("935");
         r.setBankCode("20000");
         assertSent(r, "935", 1, 5, "20000");
@@ -184,14 +184,14 @@ public class RequestLayoutTest {
 
     @Test
     public void lastChargePurchases() throws Exception {
-        TransactionRecord2 r = request(42);
+        RequestRecord r = request(42);
         r.setEncryptedAccountNo("091");
         assertSent(r, "091", 0);
     }
 
     @Test
     public void loanInquiry() throws Exception {
-        TransactionRecord2 r = request(44);
+        RequestRecord r = request(44);
         r.setQuestionText("100100200300400500");
         r.setBranchCode("1500000");
         assertSent(r, "100100200300400500", 7, "1500000", new String(new char[58]).replace('\0', '0'));
@@ -199,7 +199,7 @@ public class RequestLayoutTest {
 
     @Test
     public void loanPaymentEchoesTheThreeTokens() throws Exception {
-        TransactionRecord2 r = request(46);
+        RequestRecord r = request(46);
         r.setQuestionText("100100200300400500");
         r.setBranchCode("1500000");
         r.setUserName("111111");
@@ -211,7 +211,7 @@ public class RequestLayoutTest {
 
     @Test
     public void onlineTopUp() throws Exception {
-        TransactionRecord2 r = request(68);
+        RequestRecord r = request(68);
         r.setEncryptedAccountNo("920");
         r.setEncryptedToken("19");
         r.setReference("09121234567");

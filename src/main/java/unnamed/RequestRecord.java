@@ -5,7 +5,7 @@ package unnamed;
  * at 0. Some senders use other setter names for a field; each such setter writes the field whose
  * getter RequestBuilder reads for that request code.
  */
-public final class TransactionRecord2 {
+public final class RequestRecord {
     private byte statusCode = 0;
     private byte kindCode = 0;
     private byte levelCode = 0;
