@@ -57,7 +57,7 @@ public final class LoginController {
                 // Save the exchange key and the new password
                 try {
                     String encryptedAlias = inputData.getCardNumber();
-                    encryptedAlias = TransactionMenu.encryptString(encryptedAlias);
+                    encryptedAlias = TransactionMenu.deriveKey(encryptedAlias);
                     this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(encryptedAlias, 2));
                     String encryptedPassword = inputData.getNewPassword();
                     encryptedPassword = MobileBanking.encryptor(encryptedPassword);

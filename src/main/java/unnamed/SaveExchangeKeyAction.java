@@ -29,7 +29,7 @@ final class SaveExchangeKeyAction implements ActionListener {
         }
         RecordHolder credentials = KeyChangeScreen.getCredentials(this.screen);
         try {
-            credentials.records = CustomerSettingStore.saveSetting(new CustomerSetting(TransactionMenu.encryptString(key), 2));
+            credentials.records = CustomerSettingStore.saveSetting(new CustomerSetting(TransactionMenu.deriveKey(key), 2));
             credentials.records = CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(key), 3));
             MobileBanking.setDBRecords(credentials.records);
         } catch (Exception ex) {

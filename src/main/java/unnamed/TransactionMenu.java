@@ -13,7 +13,7 @@ public class TransactionMenu {
      * Derives the 16-byte AES key from the exchange key (MD5 key derivation, no salt, one round)
      * and returns it as hex, as record 2 keeps it.
      */
-    public static String encryptString(String exchangeKey) {
+    public static String deriveKey(String exchangeKey) {
         PasswordKeyDeriver deriver = new PasswordKeyDeriver(new Md5Digest());
         deriver.init(exchangeKey.getBytes(), null, 1);
         return CardUtils.toHexString(((ByteData) deriver.process(128)).getData());

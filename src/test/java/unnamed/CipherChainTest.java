@@ -89,6 +89,6 @@ public class CipherChainTest {
 
     @Test
     public void keyIsMd5OfDiversifierAndRepeatedExchangeKey() throws Exception {
-        assertEquals(CardUtils.toHexString(md5Key("a1b2c3d4e5f6g7h8")), TransactionMenu.encryptString("a1b2c3d4e5f6g7h8"));
+        assertEquals(CardUtils.toHexString(md5Key("a1b2c3d4e5f6g7h8")), TransactionMenu.deriveKey("a1b2c3d4e5f6g7h8"));
     }
 }
