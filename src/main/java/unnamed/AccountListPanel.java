@@ -128,16 +128,16 @@ public final class AccountListPanel extends BaseMenuPanel {
     }
 
     /**
-     * Field names do not follow the builder names. accountButtons comes from buildCardItems,
-     * cardButtons from buildDebitItems, depositButtons from buildCreditItems and transferButtons
-     * from buildFirstItem. Every builder must return a non-null array.
+     * Field names do not follow the builder names. accountButtons comes from buildJamItems,
+     * cardButtons from buildQarzAlHasanehItems, depositButtons from buildShortTermDepositItems and transferButtons
+     * from buildBankCardItems. Every builder must return a non-null array.
      */
     private int loadLists() {
-        this.accountButtons = this.listModel.buildCardItems();
-        this.cardButtons = this.listModel.buildDebitItems();
-        this.depositButtons = this.listModel.buildCreditItems();
-        this.transferButtons = this.listModel.buildFirstItem();
-        this.itemButtons = this.listModel.buildPrefixedItems();
+        this.accountButtons = this.listModel.buildJamItems();
+        this.cardButtons = this.listModel.buildQarzAlHasanehItems();
+        this.depositButtons = this.listModel.buildShortTermDepositItems();
+        this.transferButtons = this.listModel.buildBankCardItems();
+        this.itemButtons = this.listModel.buildCentralCardItems();
         // itemButtons is not part of this sum.
         return this.accountButtons.length + this.cardButtons.length + this.depositButtons.length + this.transferButtons.length;
     }
@@ -199,8 +199,8 @@ public final class AccountListPanel extends BaseMenuPanel {
         }
 
         // at most two card entries are shown
-        if (list.listModel.canUseDebit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.cardButtons.length > 0) {
-            // The card section needs canUseDebit, at least one card row, and a kind outside 5 to
+        if (list.listModel.hasQarzAlHasanehAccounts() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.cardButtons.length > 0) {
+            // The card section needs hasQarzAlHasanehAccounts, at least one card row, and a kind outside 5 to
             // 10.
             list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.CARDS_HEADER)), headerX, y);
             y += 12;
@@ -213,8 +213,8 @@ public final class AccountListPanel extends BaseMenuPanel {
         }
 
         // The deposit section follows the same rules, including the two-row cap, but needs
-        // canUseCredit and uses DEBIT_HEADER as its header image.
-        if (list.listModel.canUseCredit() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.depositButtons.length > 0) {
+        // hasShortTermDeposits and uses DEBIT_HEADER as its header image.
+        if (list.listModel.hasShortTermDeposits() && list.kind != 5 && list.kind != 6 && list.kind != 7 && list.kind != 8 && list.kind != 9 && list.kind != 10 && list.depositButtons.length > 0) {
             list.add(new ImageLabel(ResourceStrings.get(ResourceStrings.DEBIT_HEADER)), headerX, y);
             y += 12;
 

@@ -87,43 +87,43 @@ public class TransactionMenu {
     /**
      * Jam accounts (type 1), records 16 to 30.
      */
-    public final ListItem[] buildCardItems() {
+    public final ListItem[] buildJamItems() {
         return buildItems(16, 30);
     }
 
     /**
      * Qarz-al-hasaneh accounts (type 2), records 36 to 50.
      */
-    public final ListItem[] buildDebitItems() {
+    public final ListItem[] buildQarzAlHasanehItems() {
         return buildItems(36, 50);
     }
 
     /**
      * Short-term deposits (type 4), records 56 to 70.
      */
-    public final ListItem[] buildCreditItems() {
+    public final ListItem[] buildShortTermDepositItems() {
         return buildItems(56, 70);
     }
 
     /**
      * The bank card (type 3), record 76.
      */
-    public final ListItem[] buildFirstItem() {
+    public final ListItem[] buildBankCardItems() {
         return buildItems(76, 76);
     }
 
     /**
      * Central cards (type 5), records 77 to 80, kept without their 610433 prefix.
      */
-    public final ListItem[] buildPrefixedItems() {
+    public final ListItem[] buildCentralCardItems() {
         return buildItems(77, 80);
     }
 
-    public final boolean canUseDebit() {
+    public final boolean hasQarzAlHasanehAccounts() {
         return count(36, 50) > 0;
     }
 
-    public final boolean canUseCredit() {
+    public final boolean hasShortTermDeposits() {
         return count(56, 70) > 0;
     }
 
