@@ -4,19 +4,19 @@ import com.aldaria.j2me.client.MobileBanking;
 
 public final class LoginController {
 
-    private int originX;
-    private int originY;
+    private int height;
+    private int width;
     private CustomerSetting[] dbRecords = null;
-    private TransactionData currentScreen = null;
+    private TransactionData lastResponse = null;
 
     public LoginController() {
     }
 
-    public LoginController(TransactionData currentScreen, int x, int y) {
-        this.currentScreen = currentScreen;
+    public LoginController(TransactionData lastResponse, int height, int width) {
+        this.lastResponse = lastResponse;
         this.dbRecords = MobileBanking.getDBRecords();
-        this.originY = y;
-        this.originX = x;
+        this.width = width;
+        this.height = height;
     }
 
     public final boolean hasSecondaryCode() {
@@ -28,13 +28,13 @@ public final class LoginController {
     }
 
     public final void validateAndSave(LoginData inputData, int width, int height) {
-        String newAlias = inputData.getCardNumber();
+        String exchangeKey = inputData.getCardNumber();
         String newPassword = inputData.getNewPassword();
         String confirmPassword = inputData.getConfirmPassword();
         boolean hasSecondaryCode = this.hasSecondaryCode();
         byte errorCode;
         if (!hasSecondaryCode) {
-            errorCode = ((byte) (!newPassword.equals("") ? (!newPassword.equals(confirmPassword) ? -4 : (newAlias.equals("") ? -3 : (newAlias.length() < 16 ? -1 : 0))) : -2));
+            errorCode = ((byte) (!newPassword.equals("") ? (!newPassword.equals(confirmPassword) ? -4 : (exchangeKey.equals("") ? -3 : (exchangeKey.length() < 16 ? -1 : 0))) : -2));
         } else {
             errorCode = ((byte) (!newPassword.equals("") ? 0 : -2));
         }
@@ -81,13 +81,13 @@ public final class LoginController {
     public final void checkPassword(String password, int width, int height) {
         String recordPassword = MobileBanking.getPass();
         if (recordPassword.equals(password)) {
-            if (this.currentScreen == null) {
+            if (this.lastResponse == null) {
                 MobileBanking.loggedin = true;
                 MobileBanking.getInstance().showPanel(new MainMenuScreen(width, height));
-            } else if ((this.currentScreen.getStatusCode() == 27) || (this.currentScreen.getStatusCode() == 23)) {
-                MobileBanking.getInstance().showPanel(new ReviewScreen(MobileBanking.getInstance().getHeight(), MobileBanking.getInstance().getWidth(), this.currentScreen));
-            } else if (this.currentScreen.getStatusCode() == 45) {
-                MobileBanking.getInstance().showPanel(new TransferConfirmScreen(MobileBanking.getInstance().getHeight(), MobileBanking.getInstance().getWidth(), this.currentScreen));
+            } else if ((this.lastResponse.getStatusCode() == 27) || (this.lastResponse.getStatusCode() == 23)) {
+                MobileBanking.getInstance().showPanel(new ReviewScreen(MobileBanking.getInstance().getHeight(), MobileBanking.getInstance().getWidth(), this.lastResponse));
+            } else if (this.lastResponse.getStatusCode() == 45) {
+                MobileBanking.getInstance().showPanel(new TransferConfirmScreen(MobileBanking.getInstance().getHeight(), MobileBanking.getInstance().getWidth(), this.lastResponse));
             }
         } else {
             MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0635\u062d\u064a\u062d \u0646\u0645\u064a\u0628\u0627\u0634\u062f", new PasswordScreen(width, height, this)));
