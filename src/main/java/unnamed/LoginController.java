@@ -56,17 +56,10 @@ public final class LoginController {
             case 0:
                 // Save the exchange key and the new password
                 try {
-                    String encryptedAlias = inputData.getCardNumber();
-                    encryptedAlias = TransactionMenu.deriveKey(encryptedAlias);
-                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(encryptedAlias, 2));
-                    String encryptedPassword = inputData.getNewPassword();
-                    encryptedPassword = MobileBanking.encryptor(encryptedPassword);
-                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(encryptedPassword, 1));
-                    encryptedAlias = inputData.getCardNumber();
-                    encryptedAlias = MobileBanking.encryptor(encryptedAlias);
-                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(encryptedAlias, 3)));
-                    encryptedAlias = "SMS";
-                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(encryptedAlias, 116)));
+                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(TransactionMenu.deriveKey(inputData.getCardNumber()), 2));
+                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(inputData.getNewPassword()), 1));
+                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(inputData.getCardNumber()), 3)));
+                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting("SMS", 116)));
                 } catch (Exception ex) {
                     return;
                 }
