@@ -11,7 +11,7 @@ public final class ChargeRequestHandler {
     private RequestRecord paymentRequest = new RequestRecord();
     private EncryptedCardRecord chargeRecord;
 
-    public final void submitCharge(EncryptedCardRecord eCardRecord, int posY, int posX) {
+    public final void submitCharge(EncryptedCardRecord eCardRecord, int height, int width) {
         String err = "";
         chargeRecord = eCardRecord;
         TransactionData response = null;
@@ -71,14 +71,14 @@ public final class ChargeRequestHandler {
             }
             // Only channels 0 and 1 show a message, and any other value shows nothing.
             if (response != null && response.getChannel() == 0) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(posX, posY, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
             } else if (response == null || response.getChannel() == 1) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(posX, posY, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
             }
         } else {
             // The message panel leads on to a fresh ChargePurchasePanel built from the same
             // record.
-            MobileBanking.getInstance().showPanel(new ResultPanel(posX, posY, err, new ChargePurchasePanel(posX, posY, eCardRecord)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, err, new ChargePurchasePanel(width, height, eCardRecord)));
         }
     }
 }

@@ -18,13 +18,13 @@ public final class DepositRequestHandler {
     }
 
     /**
-     * err is stored as expectedType and errType as selectedType. Both are compared at the end of
+     * expectedType and selectedType are kept in the fields of those names. Both are compared at the end of
      * validation.
      */
-    public final void submitDeposit(RecordEntry info, int m_y, int m_x, int err, int errType) {
+    public final void submitDeposit(RecordEntry info, int height, int width, int expectedType, int selectedType) {
         String message;
-        this.expectedType = err;
-        this.selectedType = errType;
+        this.expectedType = expectedType;
+        this.selectedType = selectedType;
         TransactionData response = null;
         // Labels of 6 to 12 characters are padded with '0' to 13 for the Luhn check. Shorter or
         // longer labels are checked as they are.
@@ -106,13 +106,13 @@ public final class DepositRequestHandler {
             }
             // Only channels 0 and 1 show a message, and any other value shows nothing.
             if (response != null && response.getChannel() == 0) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
             } else if (response == null || response.getChannel() == 1) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
             }
         } else {
             // The message panel leads on to a fresh BillPaymentScreen built from the same entry.
-            MobileBanking.getInstance().showPanel(new ResultPanel(m_x, m_y, message, new BillPaymentScreen(m_x, m_y, info)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, message, new BillPaymentScreen(width, height, info)));
         }
     }
 }
