@@ -51,19 +51,19 @@ public final class DepositRequestHandler {
                             // The second to last character of the label must be a digit from 1 to
                             // 6. For "1234567890123" it is "2". A non-digit throws
                             // NumberFormatException.
-                            String at = info.getLabel().substring(info.getLabel().length() - 2, info.getLabel().length() - 1);
-                            if ((Integer.parseInt(at) > 0) && (Integer.parseInt(at) <= 6)) {
-                                long num1 = Long.parseLong(info.getCode());
+                            String typeDigit = info.getLabel().substring(info.getLabel().length() - 2, info.getLabel().length() - 1);
+                            if ((Integer.parseInt(typeDigit) > 0) && (Integer.parseInt(typeDigit) <= 6)) {
+                                long billAmount = Long.parseLong(info.getCode());
                                 // The code must equal the number without its last five digits,
                                 // times 1000. For number "1500012345", that is 15000 * 1000 =
                                 // 15000000.
-                                long num2 = (Long.parseLong(info.getNumber().substring(0, info.getNumber().length() - 5))) * 1000;
+                                long paymentIdAmount = (Long.parseLong(info.getNumber().substring(0, info.getNumber().length() - 5))) * 1000;
 
-                                if (num1 != num2) {
+                                if (billAmount != paymentIdAmount) {
                                     message = "\u0645\u0628\u0644\u063a \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
-                                } else if (!CardUtils.isValidPaymentId(info.getNumber(), depositId, num1)) {
+                                } else if (!CardUtils.isValidPaymentId(info.getNumber(), depositId, billAmount)) {
                                     message = ("\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
-                                } else if (!(info.getNumber().startsWith(String.valueOf(num1 / 1000)))) {
+                                } else if (!(info.getNumber().startsWith(String.valueOf(billAmount / 1000)))) {
                                     message = "\u0645\u0628\u0644\u063a \u0642\u0628\u0636 \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
                                 } else if (selectedType == -1) {
                                     message = "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9\u06cc \u0627\u0632 \u0627\u0646\u0648\u0627\u0639 \u0642\u0628\u0636 \u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f";
