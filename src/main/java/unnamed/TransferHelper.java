@@ -5,7 +5,7 @@ import com.aldaria.j2me.client.MobileBanking;
 import java.util.Vector;
 
 public class TransferHelper {
-    private byte mode;
+    private byte accountType;
 
     public TransferHelper() {
     }
@@ -29,7 +29,7 @@ public class TransferHelper {
         Vector list = new Vector();
         boolean haveChar = false;
         int i = 0;
-        int NotSeparator = 0;
+        int tokenStart = 0;
         int tockenNo = 1;
         int limit = 0;
         if (aSeparator == null) {
@@ -40,10 +40,10 @@ public class TransferHelper {
                         if (tockenNo++ == limit) {
                             i = stringLenght;
                         }
-                        list.addElement(aString.substring(NotSeparator, i));
+                        list.addElement(aString.substring(tokenStart, i));
                         haveChar = false;
                     }
-                    NotSeparator = ++i;
+                    tokenStart = ++i;
                     continue;
                 }
                 haveChar = true;
@@ -59,10 +59,10 @@ public class TransferHelper {
                             i = stringLenght;
                         }
 
-                        list.addElement(aString.substring(NotSeparator, i));
+                        list.addElement(aString.substring(tokenStart, i));
                         haveChar = false;
                     }
-                    NotSeparator = ++i;
+                    tokenStart = ++i;
                     continue;
                 }
                 haveChar = true;
@@ -77,10 +77,10 @@ public class TransferHelper {
                             i = stringLenght;
                         }
 
-                        list.addElement(aString.substring(NotSeparator, i));
+                        list.addElement(aString.substring(tokenStart, i));
                         haveChar = false;
                     }
-                    NotSeparator = ++i;
+                    tokenStart = ++i;
                     continue;
                 }
                 haveChar = true;
@@ -88,7 +88,7 @@ public class TransferHelper {
             }
         }
         if (haveChar) {
-            list.addElement(aString.substring(NotSeparator, i));
+            list.addElement(aString.substring(tokenStart, i));
         }
 
         String[] result = new String[list.size()];
@@ -98,17 +98,17 @@ public class TransferHelper {
         return result;
     }
 
-    public TransferHelper(byte b) {
-        mode = b;
+    public TransferHelper(byte accountType) {
+        this.accountType = accountType;
     }
 
-    public void submitTransfer(final ProfileInfo destination, final int icpChannel,
-                               final int rsaChannel, final boolean doPersonalized) {
-        if (doPersonalized) {
+    public void submitTransfer(final ProfileInfo destination, final int height,
+                               final int width, final boolean showCredits) {
+        if (showCredits) {
             MobileBanking.getInstance().showPanel(new ResultPanel(
-                    rsaChannel,
-                    icpChannel, "این محصول توسط آقایان آرش نمونه و بهرام آزمون به سفارش بانك آزما در سال 7831 تهیه شده است",
-                    new AccountFormPanel(rsaChannel, icpChannel, destination, mode, false, false)));
+                    width,
+                    height, "این محصول توسط آقایان آرش نمونه و بهرام آزمون به سفارش بانك آزما در سال 7831 تهیه شده است",
+                    new AccountFormPanel(width, height, destination, accountType, false, false)));
             return;
         }
 
@@ -254,13 +254,13 @@ public class TransferHelper {
                 e.printStackTrace();
             }
             if (result != null && result.getChannel() == 0) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, "درخواست ارسال شد.", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "درخواست ارسال شد.", null));
             }
             else if (result == null || result.getChannel() == 1) {
-                MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, "بعلت اشکال در شبکه, پيام ارسال نگرديد", null));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "بعلت اشکال در شبکه, پيام ارسال نگرديد", null));
             }
         }else{
-            MobileBanking.getInstance().showPanel(new ResultPanel(rsaChannel, icpChannel, infoString, new AccountFormPanel(rsaChannel, icpChannel, destination, mode, false, false)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, infoString, new AccountFormPanel(width, height, destination, accountType, false, false)));
         }
 
 
