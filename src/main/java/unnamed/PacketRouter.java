@@ -3,33 +3,33 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * Turns a server reply into the panel for the session's service code, and builds the fixed byte
+ * Turns a server reply into the panel for the reply's service code, and builds the fixed byte
  * layouts for outgoing requests.
  */
 public class PacketRouter
 {
-    private TransactionData session;
-    private String prefix;
-    private String payload;
-    private int channelId;
-    private int subChannelId;
+    private TransactionData reply;
+    private String date;
+    private String time;
+    private int width;
+    private int height;
  
-    public PacketRouter(TransactionData session, int channelID, int channelId, int subChannelId, String data)
+    public PacketRouter(TransactionData reply, int channelID, int width, int height, String dateTime)
     {
-        this.subChannelId = subChannelId;
-        this.channelId = channelId;
-        // The first 6 characters are the prefix and the rest is the payload, so data must be at
+        this.height = height;
+        this.width = width;
+        // The first 6 characters are the date and the rest is the time, so dateTime must be at
         // least 6 characters long or substring throws.
-        this.payload = CardUtils.formatTimeFromDigits(data.substring(6));
-        this.prefix = CardUtils.formatDateFromDigits(data.substring(0, 6));
-        this.session = session;
+        this.time = CardUtils.formatTimeFromDigits(dateTime.substring(6));
+        this.date = CardUtils.formatDateFromDigits(dateTime.substring(0, 6));
+        this.reply = reply;
     }
  
     public final void route()
     {
         // Codes 9 and 25 share one panel. Code 7 and any code not listed show nothing. Panels 3
-        // and 35 take session first, the others take it third.
-        switch(session.getStatusCode())
+        // and 35 take reply first, the others take it third.
+        switch(reply.getStatusCode())
         {
  
         case 1:
@@ -37,11 +37,11 @@ public class PacketRouter
             break;
  
         case 3:
-            MobileBanking.getInstance().showPanel(new BalanceReceiptScreen(session, channelId, subChannelId, prefix, payload));
+            MobileBanking.getInstance().showPanel(new BalanceReceiptScreen(reply, width, height, date, time));
             break;
  
         case 5:
-            MobileBanking.getInstance().showPanel(new StatementScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new StatementScreen(width, height, reply, date, time));
             break;
  
         case 7:
@@ -49,15 +49,15 @@ public class PacketRouter
  
         case 9:
         case 25:
-            MobileBanking.getInstance().showPanel(new ReceiptPanel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ReceiptPanel(width, height, reply, date, time));
             break;
  
         case 11:
-            MobileBanking.getInstance().showPanel(new TransferReceiptScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new TransferReceiptScreen(width, height, reply, date, time));
             break;
  
         case 13:
-            MobileBanking.getInstance().showPanel(new ReceiptConfirmPanel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ReceiptConfirmPanel(width, height, reply, date, time));
             break;
  
         case 15:
@@ -65,40 +65,40 @@ public class PacketRouter
             break;
  
         case 19:
-            MobileBanking.getInstance().showPanel(new ChequeStatusReceiptScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ChequeStatusReceiptScreen(width, height, reply, date, time));
             break;
  
         case 21:
-            MobileBanking.getInstance().showPanel(new CardStatusScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new CardStatusScreen(width, height, reply, date, time));
             break;
  
         case 35:
-            MobileBanking.getInstance().showPanel(new AccountNumberScreen(session, channelId, subChannelId, prefix, payload));
+            MobileBanking.getInstance().showPanel(new AccountNumberScreen(reply, width, height, date, time));
             break;
  
         case 41:
-            MobileBanking.getInstance().showPanel(new ChargePinReceiptScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new ChargePinReceiptScreen(width, height, reply, date, time));
             break;
  
         case 43:
-            MobileBanking.getInstance().showPanel(new LastPurchasesScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new LastPurchasesScreen(width, height, reply, date, time));
  
             break;
  
         case 47:
-            MobileBanking.getInstance().showPanel(new Service47Panel(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new Service47Panel(width, height, reply, date, time));
             break;
  
         case 69:
-            MobileBanking.getInstance().showPanel(new TransactionDetailScreen(channelId, subChannelId, session, prefix, payload));
+            MobileBanking.getInstance().showPanel(new TransactionDetailScreen(width, height, reply, date, time));
             break;
         }
     }
  
     private void showResult(String message)
     {
-        // Shows the given message with the same channel pair and null as the last argument.
-        MobileBanking.getInstance().showPanel(new ResultPanel(channelId, subChannelId, message, null));
+        // Shows the given message with the same width and height and null as the last argument.
+        MobileBanking.getInstance().showPanel(new ResultPanel(width, height, message, null));
     }
     
     public PacketRouter(){
