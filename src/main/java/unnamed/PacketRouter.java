@@ -164,53 +164,53 @@ public class PacketRouter
 		// Base packet with type 0, serial -1 and a zero amount. The device fields follow it in the
 		// order listed above.
 		byte packetByte[] = buildPacket((byte)0,phoneNo, (byte)-1, "0000000000");
-		String d = MobileBanking.getInstance().getDeviceProperties();
+		String deviceProperties = MobileBanking.getInstance().getDeviceProperties();
 		String data[] = {"","","","","","","","",""};
 
 		int len = 0;
 		int i = 0;
-		byte cartType=0;
+		byte brandCode=0;
 		
 		// Split replaces the preset array. data[1] and data[8] are read outside any try, so the
 		// property string needs at least nine comma-separated fields.
-		data = TransferHelper.split(d, ",", 0);
+		data = TransferHelper.split(deviceProperties, ",", 0);
 		
-		String tempData = "";
+		String model = "";
 		
 		// The brand is matched case-insensitively at the start of field 0 and cut off by its own
 		// length. An unknown brand sends code 0 and model "0".
 		if (data[0].toLowerCase().indexOf("nokia") == 0){
-			cartType=1;
-			tempData = data[0].substring(5, data[0].length());
+			brandCode=1;
+			model = data[0].substring(5, data[0].length());
 		}
 		else if (data[0].toLowerCase().indexOf("samsung") == 0){
-			cartType=2;
-			tempData = data[0].substring(7, data[0].length());
+			brandCode=2;
+			model = data[0].substring(7, data[0].length());
 		}
 		else if (data[0].toLowerCase().indexOf("motorola") == 0){
-			cartType=3;
-			tempData = data[0].substring(8, data[0].length());
+			brandCode=3;
+			model = data[0].substring(8, data[0].length());
 		}
 		else if (data[0].toLowerCase().indexOf("sonyericsson") == 0){
-			cartType=4;
-			tempData = data[0].substring(12, data[0].length());
+			brandCode=4;
+			model = data[0].substring(12, data[0].length());
 		}
 		else if (data[0].toLowerCase().indexOf("htc") == 0){
-			cartType=5;
-			tempData = data[0].substring(3, data[0].length());
+			brandCode=5;
+			model = data[0].substring(3, data[0].length());
 		}
 		else if (data[0].toLowerCase().indexOf("lg") == 0){
-			cartType=6;
-			tempData = data[0].substring(2, data[0].length());
+			brandCode=6;
+			model = data[0].substring(2, data[0].length());
 		}
 		else{
-			cartType=0;
-			tempData = "0";
+			brandCode=0;
+			model = "0";
 		}
 		
 		// The fixed fields after the base add up to 58, plus the model. For example, a 24-byte
 		// base and model "6300" give 86.
-		len = packetByte.length + 1 + 1 + tempData.length() + 15 + 6 + 6 + 4 + 4 + 1 + 5 + 15;
+		len = packetByte.length + 1 + 1 + model.length() + 15 + 6 + 6 + 4 + 4 + 1 + 5 + 15;
 		byte buffer[] = new byte[len];
 
 		System.arraycopy(packetByte, 0, buffer, i, packetByte.length);
@@ -230,9 +230,9 @@ public class PacketRouter
 		}
 		
 		String modelCode = "";
-		for(int x=0;x<=tempData.length()-1;x++){
-			if(tempData.charAt(x)!= '-'){
-				modelCode += tempData.charAt(x);
+		for(int x=0;x<=model.length()-1;x++){
+			if(model.charAt(x)!= '-'){
+				modelCode += model.charAt(x);
 			}
 		}
 		// Capped at 15 so the one-byte length stays small.
@@ -252,13 +252,13 @@ public class PacketRouter
 		} catch (Exception e) {
 		}
 
-		String temp = data[1];
+		String rawImei = data[1];
 		data[1]="";
 		// Dashes and spaces are removed before the "IMEI" prefix check, so "IMEI: 35-..." still
 		// loses its label.
-		for(int x=0;x<=temp.length()-1;x++){
-			if(temp.charAt(x)!= '-' && temp.charAt(x)!= ' '){
-				data[1] += temp.charAt(x);
+		for(int x=0;x<=rawImei.length()-1;x++){
+			if(rawImei.charAt(x)!= '-' && rawImei.charAt(x)!= ' '){
+				data[1] += rawImei.charAt(x);
 			}
 		}
 		
@@ -331,7 +331,7 @@ public class PacketRouter
 
 		try{
 			// The brand code is sent as its decimal text, so code 2 becomes the character '2'.
-			System.arraycopy(CardUtils.toDigitBytes(String.valueOf(cartType)), 0, buffer, i, 1);
+			System.arraycopy(CardUtils.toDigitBytes(String.valueOf(brandCode)), 0, buffer, i, 1);
 			i += 1;
 		}catch(Exception ex){
 			i += 1;
@@ -372,12 +372,12 @@ public class PacketRouter
 		byte buffer[] = null;
 		int len = 0;
 		// The packet type is fixed at 42, and messageType goes into the serial slot.
-		byte pktStm[] = buildPacket((byte)42, phoneNo, messageType, amount);
+		byte basePacket[] = buildPacket((byte)42, phoneNo, messageType, amount);
 		// 3 bytes of bank code plus one final byte that stays zero.
-		len = pktStm.length + 3 + 1;
+		len = basePacket.length + 3 + 1;
 		buffer = new byte[len];
-		System.arraycopy(pktStm, 0, buffer, 0, pktStm.length);		
-		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, pktStm.length, 3);
+		System.arraycopy(basePacket, 0, buffer, 0, basePacket.length);		
+		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, basePacket.length, 3);
 		byte vendorProduct[]=null;
 		
 		if(bankCode.equals("935"))
@@ -410,11 +410,11 @@ public class PacketRouter
 		int index = 0;
 		int len = 0;
 		// The packet type is fixed at 40, and messageType goes into the serial slot.
-		byte pktStm[] = buildPacket((byte)40, phoneNo, messageType, amount);
-		len = pktStm.length + 3 + 1 + 1 + billId.length();
+		byte basePacket[] = buildPacket((byte)40, phoneNo, messageType, amount);
+		len = basePacket.length + 3 + 1 + 1 + billId.length();
 		buffer = new byte[len];
-		System.arraycopy(pktStm, 0, buffer, index, pktStm.length);		
-		index += pktStm.length;
+		System.arraycopy(basePacket, 0, buffer, index, basePacket.length);		
+		index += basePacket.length;
 		
 		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, index, 3);
 		index += 3;		
@@ -459,12 +459,12 @@ public class PacketRouter
 		int index = 0;
 		int len = 0;
 		// The packet type is fixed at 68, and messageType goes into the serial slot.
-		byte pktStm[] = buildPacket((byte)68, phoneNo, messageType, amount);
+		byte basePacket[] = buildPacket((byte)68, phoneNo, messageType, amount);
 		// Fixed tail of 18 bytes (3+1+2+11+1) plus the bill id.
-		len = pktStm.length + 3 + 1 + 2 + 11 + 1 + billId.length();
+		len = basePacket.length + 3 + 1 + 2 + 11 + 1 + billId.length();
 		buffer = new byte[len];
-		System.arraycopy(pktStm, 0, buffer, index, pktStm.length);		
-		index += pktStm.length;
+		System.arraycopy(basePacket, 0, buffer, index, basePacket.length);		
+		index += basePacket.length;
 		
 		System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(bankCode,3,'0',true)), 0, buffer, index, 3);
 		index += 3;		
