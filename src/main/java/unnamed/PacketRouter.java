@@ -115,7 +115,6 @@ public class PacketRouter
 
 		byte packetByte[] = null;
 		int len = 0;	
-		byte phoneNumberSize = 0;
 		int indexer = 0;
 
 		
@@ -129,8 +128,7 @@ public class PacketRouter
 		
 		// The decimal digits of the length are read as hex, so length 11 is stored as 0x11 (17).
 		// Lengths above 79 exceed a byte and throw NumberFormatException.
-		phoneNumberSize = Byte.parseByte(String.valueOf(phoneNumberBuffer.length), 16);
-		packetByte[1] = phoneNumberSize;
+		packetByte[1] = Byte.parseByte(String.valueOf(phoneNumberBuffer.length), 16);
 		indexer = 2;
 		
 		System.arraycopy(phoneNumberBuffer, 0, packetByte, indexer, phoneNumberBuffer.length);
@@ -359,8 +357,7 @@ public class PacketRouter
 			System.arraycopy(CardUtils.toDigitBytes(CardUtils.padLeft(data[8],15,'0',true)), 0, buffer, i, 15);
 		}catch(Exception ex){
 		}
-		String t = new String(buffer);
-		System.out.println(t);
+		System.out.println(new String(buffer));
 		return buffer;
 	}
 	

@@ -26,33 +26,25 @@ public final class RequestBuilder {
 
 		case 4:
 
-			String mobile = request.getHolderName();
-
-			requestBytes = PacketRouter.buildPacket((byte) 0x04, request.getBankName(), request.getKindCode(), mobile);
+			requestBytes = PacketRouter.buildPacket((byte) 0x04, request.getBankName(), request.getKindCode(), request.getHolderName());
 
 			break;
 
 		case 2:
 
-			mobile = request.getHolderName();
-
-			requestBytes = PacketRouter.buildPacket((byte) 0x02, request.getBankName(), request.getKindCode(), mobile);
+			requestBytes = PacketRouter.buildPacket((byte) 0x02, request.getBankName(), request.getKindCode(), request.getHolderName());
 
 			break;
 
 		case 16:
 
-			mobile = request.getHolderName();
-
-			requestBytes = PacketRouter.buildPacket((byte) 0x10, request.getBankName(), request.getKindCode(), mobile);
+			requestBytes = PacketRouter.buildPacket((byte) 0x10, request.getBankName(), request.getKindCode(), request.getHolderName());
 
 			break;
 
 		case 34:
 
-			mobile = request.getHolderName();
-
-			requestBytes = PacketRouter.buildPacket((byte) 0x22, request.getBankName(), request.getKindCode(), mobile);
+			requestBytes = PacketRouter.buildPacket((byte) 0x22, request.getBankName(), request.getKindCode(), request.getHolderName());
 
 			break;
 
@@ -197,8 +189,7 @@ public final class RequestBuilder {
 
 		case 20:
 
-			mobile = request.getHolderName();
-			requestBytes = PacketRouter.buildPacket((byte) 20, request.getBankName(), request.getKindCode(), mobile);
+			requestBytes = PacketRouter.buildPacket((byte) 20, request.getBankName(), request.getKindCode(), request.getHolderName());
 
 			break;
 
@@ -429,8 +420,7 @@ public final class RequestBuilder {
 
 			}
 
-			String buffer_ = new String(dbuff);
-			System.out.println(buffer_);
+			System.out.println(new String(dbuff));
 			requestBytes = dbuff;
 			break;
 
@@ -438,8 +428,7 @@ public final class RequestBuilder {
 			break;
 		}
 
-		final byte[] packet = requestBytes;
-		response.setChannel(MobileBanking.sendMessage(packet));
+		response.setChannel(MobileBanking.sendMessage(requestBytes));
 
 		return response;
 
