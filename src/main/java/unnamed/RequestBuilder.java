@@ -286,7 +286,7 @@ public final class RequestBuilder {
 			index1 = index1 + mobile1.length();
 
 			// Add RetrievalRef and AuthCode to close packet
-			if (state1 == (byte) 0x18) {
+			if (state1 == 0x18) {
 
 				// ' RetrievalRef
 				byte[] retrievalRef_ = CardUtils.toDigitBytes(retrievalRef1);
