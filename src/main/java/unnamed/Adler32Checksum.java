@@ -20,43 +20,43 @@ final class Adler32Checksum {
 
                 // Sixteen bytes per pass; fewer than 16 left over are added one by one below.
                 for (len -= k; k >= 16; k -= 16) {
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
-                    s1 += (long) (b[i++] & 255);
+                    s1 += b[i++] & 255;
                     s2 += s1;
                 }
 
                 if (k != 0) {
                     do {
-                        s1 += (long) (b[i++] & 255);
+                        s1 += b[i++] & 255;
                         s2 += s1;
                     } while (--k != 0);
                 }

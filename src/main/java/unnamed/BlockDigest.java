@@ -36,7 +36,7 @@ public abstract class BlockDigest implements DataChannel {
          this.processBlock(input, offset);
          offset += buffer.length;
          length -= buffer.length;
-         this.byteCount += (long)buffer.length;
+         this.byteCount += buffer.length;
       }
 
       while(length > 0) {

@@ -10,16 +10,16 @@ public final class PanelNavigator {
 
     private TransactionRecord target;
     private EncryptedCardRecord lineSelection;
-    private byte kind = (byte) 0;
+    private byte kind = 0;
 
     public PanelNavigator(int width, int height, TransactionRecord target) {
         this.target = target;
-        this.kind = (byte) 1;
+        this.kind = 1;
     }
 
     public PanelNavigator(int width, int height, EncryptedCardRecord lineSelection) {
         this.lineSelection = lineSelection;
-        this.kind = (byte) 2;
+        this.kind = 2;
     }
 
     public final void onAmountSelected(String value, int width, int height) {

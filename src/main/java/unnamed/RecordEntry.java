@@ -13,7 +13,7 @@ public final class RecordEntry {
 
     public RecordEntry() {
         this.code = "";
-        this.kind = (byte) 0;
+        this.kind = 0;
         this.label = "";
         this.number = "";
         this.detail = "";
@@ -26,7 +26,7 @@ public final class RecordEntry {
      */
     public RecordEntry(String code, byte kind, String detail, String label, String rawNumber, int index) {
         this.code = "";
-        this.kind = (byte) 0;
+        this.kind = 0;
         this.label = "";
         this.number = "";
         this.detail = "";

@@ -49,7 +49,6 @@ public final class TransactionRecord
 	 * stored.
 	 */
 	public final String getCardNumber() {
-	    String number = CardUtils.getOperatorName(this.encodedNumber);
-        return number;
+	    return CardUtils.getOperatorName(this.encodedNumber);
 	}
 }
