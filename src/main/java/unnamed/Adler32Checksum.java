@@ -2,17 +2,17 @@ package unnamed;
 
 final class Adler32Checksum {
     /**
-     * Continues a checksum from crc over len bytes starting at i; b must hold them all or indexing
+     * Continues a checksum from adler over len bytes starting at i; b must hold them all or indexing
      * throws.
      */
-    static long update(long crc, byte[] b, int i, int len) {
+    static long update(long adler, byte[] b, int i, int len) {
         // A null array returns 1, the Adler-32 starting value, ignoring the other arguments.
         if (b == null) {
             return 1L;
         } else {
             // The low 16 bits carry the byte sum s1, the high 16 bits the running sum s2.
-            long s1 = crc & 65535L;
-            long s2 = crc >> 16 & 65535L;
+            long s1 = adler & 65535L;
+            long s2 = adler >> 16 & 65535L;
 
             while (len > 0) {
                 // At most 5552 bytes are summed between reductions, the standard Adler-32 bound.

@@ -11,13 +11,13 @@ public class BlockPadding {
     public int pad(byte[] block, int fill) {
         // Every padded byte holds the pad count. For length 8 and fill 5, it writes 3 at indexes
         // 5, 6 and 7 and returns 3. Fill equal to length writes nothing and returns 0.
-        byte paxRe = (byte) (block.length - fill);
+        byte padCount = (byte) (block.length - fill);
 
         while(fill < block.length) {
-            block[fill++] = paxRe;
+            block[fill++] = padCount;
         }
 
-        return paxRe;
+        return padCount;
     }
 
     /**

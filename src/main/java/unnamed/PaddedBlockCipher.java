@@ -10,8 +10,8 @@ public final class PaddedBlockCipher extends BufferedCipher {
         this.bufferPos = 0;
     }
 
-	public PaddedBlockCipher(CipherEngine2 aesCipher2) {
-        this(aesCipher2, new BlockPadding());
+	public PaddedBlockCipher(CipherEngine2 cipher) {
+        this(cipher, new BlockPadding());
     }
 
 
@@ -50,61 +50,61 @@ public final class PaddedBlockCipher extends BufferedCipher {
         if (len < 0) {
             throw new IllegalArgumentException("Can't have a negative input length!");
         }
-        int i;
+        int remaining;
         int blockSize = getBlockSize();
-        int length = getUpdateOutputSize(len);
-        if (length > 0 && length + outOff > out.length) {
+        int outputLength = getUpdateOutputSize(len);
+        if (outputLength > 0 && outputLength + outOff > out.length) {
             throw new DataLengthException("output buffer too short");
         }
-        int outOff2 = 0;
+        int written = 0;
         int gapLen = this.buffer.length - this.bufferPos;
         if (len > gapLen) {
             System.arraycopy(in, inOff, this.buffer, this.bufferPos, gapLen);
-            outOff2 = 0 + this.cipher.processBlock(this.buffer, 0, out, outOff);
+            written = this.cipher.processBlock(this.buffer, 0, out, outOff);
             this.bufferPos = 0;
             len -= gapLen;
             inOff += gapLen;
             while (true) {
-                i = len;
-                if (i <= this.buffer.length) {
+                remaining = len;
+                if (remaining <= this.buffer.length) {
                     break;
                 }
-                outOff2 += this.cipher.processBlock(in, inOff, out, outOff + outOff2);
-                len = i - blockSize;
+                written += this.cipher.processBlock(in, inOff, out, outOff + written);
+                len = remaining - blockSize;
                 inOff += blockSize;
             }
         } else {
-            i = len;
+            remaining = len;
         }
-        System.arraycopy(in, inOff, this.buffer, this.bufferPos, i);
-        this.bufferPos += i;
-        return outOff2;
+        System.arraycopy(in, inOff, this.buffer, this.bufferPos, remaining);
+        this.bufferPos += remaining;
+        return written;
     }
 
     public final int doFinal(byte[] out, int outOff) throws ClientException {
         int blockSize = this.cipher.getBlockSize();
         if (this.forEncryption) {
-            int outOff2 = 0;
+            int written = 0;
             if (this.bufferPos == blockSize) {
                 if (outOff + (blockSize * 2) > out.length) {
                     throw new DataLengthException("output buffer too short");
                 }
-                outOff2 = this.cipher.processBlock(this.buffer, 0, out, outOff);
+                written = this.cipher.processBlock(this.buffer, 0, out, outOff);
                 this.bufferPos = 0;
             }
             this.padding.pad(this.buffer, this.bufferPos);
-            outOff2 += this.cipher.processBlock(this.buffer, 0, out, outOff + outOff2);
+            written += this.cipher.processBlock(this.buffer, 0, out, outOff + written);
             reset();
-            return outOff2;
+            return written;
         }
         if (this.bufferPos != blockSize) {
             throw new DataLengthException("last block incomplete in decryption");
         }
-        int outOff3 = this.cipher.processBlock(this.buffer, 0, this.buffer, 0);
+        int decrypted = this.cipher.processBlock(this.buffer, 0, this.buffer, 0);
         this.bufferPos = 0;
-        int outOff4 = outOff3 - this.padding.unpad(this.buffer);
-        System.arraycopy(this.buffer, 0, out, outOff, outOff4);
+        int plainLength = decrypted - this.padding.unpad(this.buffer);
+        System.arraycopy(this.buffer, 0, out, outOff, plainLength);
         reset();
-        return outOff4;
+        return plainLength;
     }
 }

@@ -15,30 +15,30 @@ public final class TransactionRecord
     public final String getDescription() {
           return this.description;
         }
-    public final void setDescription(String string) {
-          this.description = string;
+    public final void setDescription(String description) {
+          this.description = description;
         }
     
 	public final byte getStatus() {
           return this.status;
         }
-    public final void setStatus(byte b) {
-          this.status = b;
+    public final void setStatus(byte status) {
+          this.status = status;
         }
     
       
 	public final String getTitle() {
 		return this.title;
 	}
-	public final void setTitle(String string) {
-		this.title = string;
+	public final void setTitle(String title) {
+		this.title = title;
 	}
         
 	public final String getEncodedNumber() {
 		return this.encodedNumber;
 	}
-	public final void setEncodedNumber(String string) {
-		this.encodedNumber = string;
+	public final void setEncodedNumber(String encodedNumber) {
+		this.encodedNumber = encodedNumber;
 	}
         
 	public final String getLabel() {
