@@ -10,7 +10,7 @@ public final class FontRenderer extends com.aldaria.j2me.ui.FontBase {
     private Font font;
 
     public FontRenderer(int style, int size, int fontSize) {
-        this.font = Font.getFont(0, 0, fontSize);
+        this.font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, fontSize);
     }
 
     public final int substringWidth(String text, int offset, int length) {
@@ -30,11 +30,11 @@ public final class FontRenderer extends com.aldaria.j2me.ui.FontBase {
         if (length > 0) {
             g.setFont(this.font);
             // Vertical centering is emulated by shifting a top-anchored draw
-            if ((alignment & 2) != 0) {
-                // MIDP rejects VCENTER (2) as a text anchor, so it is swapped for TOP (16) and y
-                // moves up half the font height, e.g. 7 px for height 14.
+            if ((alignment & Graphics.VCENTER) != 0) {
+                // MIDP rejects VCENTER as a text anchor, so it is swapped for TOP and y moves up
+                // half the font height, e.g. 7 px for height 14.
                 y -= this.font.getHeight() >> 1;
-                alignment = alignment & -3 | 16;
+                alignment = alignment & ~Graphics.VCENTER | Graphics.TOP;
             }
             g.drawSubstring(text, offset, length, x, y, alignment);
         }
