@@ -27,7 +27,7 @@ public final class PasswordKeyDeriver
             blockSize = 64;
           }
         else
-          if (digest instanceof CipherEngine)
+          if (digest instanceof Sha1Digest)
             {
               digestSize = 20;
               blockSize = 64;

@@ -5,7 +5,7 @@ import org.bouncycastle.crypto.digests.SHA1Digest;
 /**
  * The SHA-1 digest as a DataChannel; Bouncy Castle does the work.
  */
-public final class CipherEngine extends SHA1Digest implements DataChannel {
+public final class Sha1Digest extends SHA1Digest implements DataChannel {
     public String getName() {
         return getAlgorithmName();
     }
