@@ -6,7 +6,7 @@ import org.bouncycastle.crypto.params.KeyParameter;
 /**
  * CBC mode over a block engine; a bare key leaves the IV all zeros.
  */
-public final class BlockCipher extends CBCBlockCipher implements CipherEngine2 {
+public final class BlockCipher extends CBCBlockCipher implements BlockCipherEngine {
     public BlockCipher(org.bouncycastle.crypto.BlockCipher engine) {
         super(engine);
     }

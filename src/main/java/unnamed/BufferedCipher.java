@@ -4,7 +4,7 @@ package unnamed;
  * Base of the buffered block ciphers: the engine, one block of buffered input and the direction.
  */
 public abstract class BufferedCipher {
-    protected CipherEngine2 cipher;
+    protected BlockCipherEngine cipher;
     protected byte[] buffer;
     protected int bufferPos;
     protected boolean forEncryption;

@@ -3,14 +3,14 @@ package unnamed;
 public final class PaddedBlockCipher extends BufferedCipher {
     private BlockPadding padding;
 
-    private PaddedBlockCipher(CipherEngine2 cipherEngine, BlockPadding padding) {
+    private PaddedBlockCipher(BlockCipherEngine cipherEngine, BlockPadding padding) {
         this.cipher = cipherEngine;
         this.padding = padding;
         this.buffer = new byte[cipherEngine.getBlockSize()];
         this.bufferPos = 0;
     }
 
-	public PaddedBlockCipher(CipherEngine2 cipher) {
+	public PaddedBlockCipher(BlockCipherEngine cipher) {
         this(cipher, new BlockPadding());
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CipherEngine2 {
+public interface BlockCipherEngine {
 	/**
 	 * Block cipher contract: init sets the direction and parameters before processBlock is called.
 	 */
