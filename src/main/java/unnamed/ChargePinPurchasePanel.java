@@ -12,7 +12,7 @@ import com.aldaria.j2me.ui.Ticker;
 public final class ChargePinPurchasePanel extends BaseMenuPanel {
 
     private TransactionRecord purchaseInfo = null;
-    private CardRecord cardRecord = null;
+    private ChargePinDialer cardRecord = null;
     private TextLabel cardNumberField;
     private TextInput accountField;
     private TextInput amountField;
@@ -31,7 +31,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         } else {
             purchaseInfo = new TransactionRecord();
         }
-        cardRecord = new CardRecord();
+        cardRecord = new ChargePinDialer();
         cardNumberField = new TextLabel();
         amountField = new TextInput(1, false, 15);
         accountField = new TextInput(1, false, 15);
@@ -116,7 +116,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         return panel.accountField;
     }
 
-    static CardRecord getCardRecord(ChargePinPurchasePanel panel) {
+    static ChargePinDialer getCardRecord(ChargePinPurchasePanel panel) {
         return panel.cardRecord;
     }
 

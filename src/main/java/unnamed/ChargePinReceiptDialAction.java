@@ -8,10 +8,10 @@ final class ChargePinReceiptDialAction implements ActionListener {
    }
 
    /**
-    * Passes the request data's header and extra to the static CardRecord.submit.
+    * Passes the request data's header and extra to the static ChargePinDialer.submit.
     */
    public final void onAction(Object source) {
-      new CardRecord();
-      CardRecord.submit(ChargePinReceiptScreen.getRequestData(this.context).getHeader(), ChargePinReceiptScreen.getRequestData(this.context).getExtra());
+      new ChargePinDialer();
+      ChargePinDialer.submit(ChargePinReceiptScreen.getRequestData(this.context).getHeader(), ChargePinReceiptScreen.getRequestData(this.context).getExtra());
    }
 }

@@ -9,7 +9,7 @@ final class TopUpReceiptDialAction implements ActionCallback {
     }
 
     public final void onAction(Object param) {
-        new CardRecord();
-        CardRecord.show(TransactionDetailScreen.getTransaction(this.screen).getHeader(), TransactionDetailScreen.getTransaction(this.screen).getExtra());
+        new ChargePinDialer();
+        ChargePinDialer.show(TransactionDetailScreen.getTransaction(this.screen).getHeader(), TransactionDetailScreen.getTransaction(this.screen).getExtra());
     }
 }

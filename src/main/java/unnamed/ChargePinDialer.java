@@ -5,7 +5,7 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Charges the handset with a bought charge PIN by dialling the operator's charge code.
  */
-public final class CardRecord {
+public final class ChargePinDialer {
 
     /**
      * Dials the charge string for pin: "*140*#pin#" for Hamrah-e Avval (091), "*141*pin#" for the
