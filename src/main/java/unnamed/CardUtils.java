@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jcraft.jzlib.Deflater;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -161,24 +162,24 @@ public final class CardUtils
   {
     // Output is capped at 100 bytes.
     byte[] retData = new byte[100];
-    InflaterStream ins = new InflaterStream();
+    Deflater ins = new Deflater();
     ins.init(-1, 15, false);
-    ins.inputBuffer = data;
-    ins.inputPos = 0;ins.outputBuffer = retData;ins.outputPos = 0;
-    while(ins.totalIn != data.length && ins.totalOut < retData.length)
+    ins.next_in = data;
+    ins.next_in_index = 0;ins.next_out = retData;ins.next_out_index = 0;
+    while(ins.total_in != data.length && ins.total_out < retData.length)
     {
       // Feeds and drains one byte per call until all input is consumed or the buffer is full.
-      ins.outputLen = ins.inputLen = 1;
-      ins.inflate(0);
+      ins.avail_out = ins.avail_in = 1;
+      ins.deflate(0);
     }
     do
     {
-      ins.outputLen = 1;
+      ins.avail_out = 1;
     }
-    while(ins.inflate(4) != 1);
+    while(ins.deflate(4) != 1);
     ins.end();
 
-    byte[] truncated = new byte[(int) ins.totalOut];
+    byte[] truncated = new byte[(int) ins.total_out];
     System.arraycopy(retData, 0, truncated, 0, truncated.length);
     return truncated;
   }
