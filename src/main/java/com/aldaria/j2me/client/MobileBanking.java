@@ -68,7 +68,7 @@ public class MobileBanking extends Application implements
     	for(int inc = str.length() - 1; inc >=0; inc--){
     		rev += (str.charAt(inc));
     	}
-    	return rev.toString();
+    	return rev;
     }
     
     public String getSeparateDate(String date) //joins the reversed year, month and day parts with "/"
@@ -91,7 +91,6 @@ public class MobileBanking extends Application implements
 	    worker = new Thread(new WorkerTask(this));
 	    worker.start();
 	}
-	long current = System.currentTimeMillis();
 	instance = this;
     }
 
@@ -125,8 +124,8 @@ public class MobileBanking extends Application implements
 		String OS_Version = "3.4.1";
 		int deviceWidth = new WidthProbeCanvas(this).getWidth();
 		int deviceHeight = new HeightProbeCanvas(this).getHeight();
-		String Width = String.valueOf(deviceWidth).toString();
-		String Height = String.valueOf(deviceHeight).toString();
+		String Width = String.valueOf(deviceWidth);
+		String Height = String.valueOf(deviceHeight);
 		String m = System.getProperty("microedition.platform");
 		for (int i = 0; i <= m.length() - 1; i++) {
 			if (m.charAt(i) == '/')
@@ -256,8 +255,7 @@ public class MobileBanking extends Application implements
 		if (IMSI == null || IMSI.equals("null")) {
 			IMSI = "0";
 		}
-		String DeviceProperties = Model+","+IMEI+","+CID+","+LAC+","+Width+","+Height+","+StringResolution+","+OS_Version+","+IMSI;
-		return DeviceProperties;
+		return Model+","+IMEI+","+CID+","+LAC+","+Width+","+Height+","+StringResolution+","+OS_Version+","+IMSI;
     }
 
     protected final void initialize() {
@@ -340,8 +338,7 @@ public class MobileBanking extends Application implements
     }
 
     public int getWidth() {
-	int width = getRoot().getWidth();
-	return width;
+	return getRoot().getWidth();
     }
 
     public int getHeight() {
@@ -419,8 +416,7 @@ public class MobileBanking extends Application implements
 	 }
 	 BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
 	 bmenuPanel.getBackButton().setEnabled(true);
-	 BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
-	 UiManager.instance.refresh(menuPanel);
+	 UiManager.instance.refresh(bmenuPanel);
 	return;
 
     }
@@ -457,15 +453,13 @@ public class MobileBanking extends Application implements
 	    logger.log("00000" + transResult);
 	    BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
 	    bmenuPanel.getBackButton().setEnabled(true);
-	    BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
-	    UiManager.instance.refresh(menuPanel);
+	    UiManager.instance.refresh(bmenuPanel);
 	    return;
 	} else {
 	    try {
 			byte[] ret = TransactionMenu.decryptBytes(dt,
 					dbRecords[2].toBytes());
-			String result = new String(ret);
-			transResult = result;
+			transResult = new String(ret);
 	    } catch (SecurityException se) {
 		se.printStackTrace();
 	    } catch (Exception ex) {
@@ -500,8 +494,7 @@ public class MobileBanking extends Application implements
 	 }else{
 	       BaseMenuPanel bmenuPanel = (BaseMenuPanel) this.currentPanel;
 	       bmenuPanel.getBackButton().setEnabled(true);
-	       BaseMenuPanel menuPanel = (BaseMenuPanel) this.currentPanel;
-	       UiManager.instance.refresh(menuPanel);
+	       UiManager.instance.refresh(bmenuPanel);
 	       return;
 	 }
     }
@@ -535,15 +528,13 @@ public class MobileBanking extends Application implements
     		    logger.log("00000" + transResult);
     		    BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
     		    bmenuPanel.getBackButton().setEnabled(true);
-    		    BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
-    		    UiManager.instance.refresh(menuPanel);
+    		    UiManager.instance.refresh(bmenuPanel);
     		    return;
     		} else {
     		    try {
     			byte[] ret = TransactionMenu.decryptBytes(dt,
     				dbRecords[2].toBytes());
-    			String result = new String(ret);
-    			transResult = result;
+    			transResult = new String(ret);
     		    } catch (SecurityException se) {
     			se.printStackTrace();
     		    } catch (Exception ex) {
@@ -578,8 +569,7 @@ public class MobileBanking extends Application implements
     		}else {
     			BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
     			bmenuPanel.getBackButton().setEnabled(true);
-    			BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
-    			UiManager.instance.refresh(menuPanel);
+    			UiManager.instance.refresh(bmenuPanel);
     			return;
     		 }
     		 
@@ -597,10 +587,8 @@ public class MobileBanking extends Application implements
 
 	String result = null;
 	try {
-	    byte[] compressedText = CardUtils.compress(dt);
-	    dt = compressedText;
-	    byte[] testKey = key;
-	    ByteKeyParameters param1 = new ByteKeyParameters(testKey);
+	    dt = CardUtils.compress(dt);
+	    ByteKeyParameters param1 = new ByteKeyParameters(key);
 	    BufferedCipher cipher = new PaddedBlockCipher(new BlockCipher(
 		    new CipherCore()));
 	    cipher.init(true, param1);
@@ -714,15 +702,13 @@ public class MobileBanking extends Application implements
     {
 		
 				String value = new String(dbRecords[1].toBytes());
-				String pass;
 				StringBuffer password = new StringBuffer();
 				for (int i = 0; i < value.length(); i++) {
 				    char c = value.charAt(i);
 				    char encrypt = (char) (c ^ 'A');
 				    password.append(encrypt);
 				}
-				pass = password.toString();
-		return pass;
+		return password.toString();
     }
 	public static String encryptor(String str_) {
 	
