@@ -126,11 +126,11 @@ public class MobileBanking extends Application implements
 		int deviceHeight = new HeightProbeCanvas(this).getHeight();
 		String Width = String.valueOf(deviceWidth);
 		String Height = String.valueOf(deviceHeight);
-		String m = System.getProperty("microedition.platform");
-		for (int i = 0; i <= m.length() - 1; i++) {
-			if (m.charAt(i) == '/')
+		String platform = System.getProperty("microedition.platform");
+		for (int i = 0; i <= platform.length() - 1; i++) {
+			if (platform.charAt(i) == '/')
 				break;
-			Model += m.charAt(i);
+			Model += platform.charAt(i);
 		}
 		if (Model.length() > 32)
 		{
@@ -363,11 +363,11 @@ public class MobileBanking extends Application implements
 	notifyDestroyed();
     }
 
-    public void testIncomingMessage(byte[] dt) {
+    public void testIncomingMessage(byte[] data) {
 	String transResult = "";
 	boolean atStart = true;
 	for (int i = 0; i < 10; i++) {
-	    if (dt[i] == 0x00) {
+	    if (data[i] == 0x00) {
 		continue;
 	    } else {
 		atStart = false;
@@ -375,18 +375,18 @@ public class MobileBanking extends Application implements
 	    }
 	}
 	if (atStart) {
-	    transResult = (new String(dt, 11, dt.length - 11));
+	    transResult = (new String(data, 11, data.length - 11));
 	    CardUtils.toPersianText(transResult);
 	    ResponseLogger logger = new ResponseLogger();
 	    logger.log("00000" + transResult);
 	    return;
 	} else {
 	    try {
-		byte[] testKey = dbRecords[2].toBytes();
+		byte[] key = dbRecords[2].toBytes();
 		System.out.println("___________________");
-		System.out.println(testKey);
+		System.out.println(key);
 		System.out.println("___________________");
-		byte[] ret = TransactionMenu.decryptBytes(dt, testKey);
+		byte[] ret = TransactionMenu.decryptBytes(data, key);
 		String result = new String(ret);
 		System.out.println(result);
 		result = new String(ret);
@@ -399,24 +399,24 @@ public class MobileBanking extends Application implements
 	    }
 
 	}
-	TransactionData btr = null;
+	TransactionData response = null;
 	try {
-	    btr = RequestBuilder.parseMessage(transResult, true);
+	    response = RequestBuilder.parseMessage(transResult, true);
 	} catch (Exception ex) {
 	    ex.getMessage();
 	    return;
 	}
-	 if ((btr.getStatusCode() == 0x1b || btr.getStatusCode() == 0x17)  &
+	 if ((response.getStatusCode() == 0x1b || response.getStatusCode() == 0x17)  &
 	 (!CardUtils.transferInquirySent)) {
-	     showPanel(new ReviewScreen(getHeight(), getWidth(), btr));
+	     showPanel(new ReviewScreen(getHeight(), getWidth(), response));
 	     return;
-	 } else if (btr.getStatusCode() == 0x2d & (!CardUtils.loanInquirySent)) {
-	     showPanel(new TransferConfirmScreen(getHeight(), getWidth(), btr));
+	 } else if (response.getStatusCode() == 0x2d & (!CardUtils.loanInquirySent)) {
+	     showPanel(new TransferConfirmScreen(getHeight(), getWidth(), response));
 	     return;
 	 }
-	 BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
-	 bmenuPanel.getBackButton().setEnabled(true);
-	 UiManager.instance.refresh(bmenuPanel);
+	 BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
+	 menuPanel.getBackButton().setEnabled(true);
+	 UiManager.instance.refresh(menuPanel);
 	return;
 
     }
@@ -426,11 +426,11 @@ public class MobileBanking extends Application implements
 	    new SmsAlertSound(this).run();
 	}
 	BinaryMessage message;
-	byte[] dt = null;
+	byte[] data = null;
 	String transResult = "";
 	try {
 	    message = (BinaryMessage) mc.receive();
-	    dt = message.getPayloadData();
+	    data = message.getPayloadData();
 	    
 	} catch (Exception ex) {
 	    ex.printStackTrace();
@@ -439,7 +439,7 @@ public class MobileBanking extends Application implements
 	
 	boolean atStart = true;
 	for (int i = 0; i < 10; i++) {
-	    if (dt[i] == 0x00) {
+	    if (data[i] == 0x00) {
 		continue;
 	    } else {
 		atStart = false;
@@ -447,17 +447,17 @@ public class MobileBanking extends Application implements
 	    }
 	}
 	if (atStart) {
-	    transResult = (new String(dt, 11, dt.length - 11));
+	    transResult = (new String(data, 11, data.length - 11));
 	    CardUtils.toPersianText(transResult);
 	    ResponseLogger logger = new ResponseLogger();
 	    logger.log("00000" + transResult);
-	    BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
-	    bmenuPanel.getBackButton().setEnabled(true);
-	    UiManager.instance.refresh(bmenuPanel);
+	    BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
+	    menuPanel.getBackButton().setEnabled(true);
+	    UiManager.instance.refresh(menuPanel);
 	    return;
 	} else {
 	    try {
-			byte[] ret = TransactionMenu.decryptBytes(dt,
+			byte[] ret = TransactionMenu.decryptBytes(data,
 					dbRecords[2].toBytes());
 			transResult = new String(ret);
 	    } catch (SecurityException se) {
@@ -492,9 +492,9 @@ public class MobileBanking extends Application implements
 	    }
 	    return;
 	 }else{
-	       BaseMenuPanel bmenuPanel = (BaseMenuPanel) this.currentPanel;
-	       bmenuPanel.getBackButton().setEnabled(true);
-	       UiManager.instance.refresh(bmenuPanel);
+	       BaseMenuPanel menuPanel = (BaseMenuPanel) this.currentPanel;
+	       menuPanel.getBackButton().setEnabled(true);
+	       UiManager.instance.refresh(menuPanel);
 	       return;
 	 }
     }
@@ -511,10 +511,10 @@ public class MobileBanking extends Application implements
     	if ((msg != null) && (!msg.equals(""))) 
     	{
     		String transResult = "";
-    		byte[] dt = CardUtils.fromHexString(msg);
+    		byte[] data = CardUtils.fromHexString(msg);
     		boolean atStart = true;
     		for (int i = 0; i < 10; i++) {
-    		    if (dt[i] == 0x00) {
+    		    if (data[i] == 0x00) {
     			continue;
     		    } else {
     			atStart = false;
@@ -522,17 +522,17 @@ public class MobileBanking extends Application implements
     		    }
     		}
     		if (atStart) {
-    		    transResult = (new String(dt, 11, dt.length - 11));
+    		    transResult = (new String(data, 11, data.length - 11));
     		    CardUtils.toPersianText(transResult);
     		    ResponseLogger logger = new ResponseLogger();
     		    logger.log("00000" + transResult);
-    		    BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
-    		    bmenuPanel.getBackButton().setEnabled(true);
-    		    UiManager.instance.refresh(bmenuPanel);
+    		    BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
+    		    menuPanel.getBackButton().setEnabled(true);
+    		    UiManager.instance.refresh(menuPanel);
     		    return;
     		} else {
     		    try {
-    			byte[] ret = TransactionMenu.decryptBytes(dt,
+    			byte[] ret = TransactionMenu.decryptBytes(data,
     				dbRecords[2].toBytes());
     			transResult = new String(ret);
     		    } catch (SecurityException se) {
@@ -567,9 +567,9 @@ public class MobileBanking extends Application implements
     			showPanel(new ReviewScreen(getHeight(), getWidth(), this.lastResponse));
     		 	return;
     		}else {
-    			BaseMenuPanel bmenuPanel = (BaseMenuPanel) currentPanel;
-    			bmenuPanel.getBackButton().setEnabled(true);
-    			UiManager.instance.refresh(bmenuPanel);
+    			BaseMenuPanel menuPanel = (BaseMenuPanel) currentPanel;
+    			menuPanel.getBackButton().setEnabled(true);
+    			UiManager.instance.refresh(menuPanel);
     			return;
     		 }
     		 
@@ -583,20 +583,20 @@ public class MobileBanking extends Application implements
     	showPanel(new ReviewScreen(getHeight(), getWidth(), this.lastResponse));
 	}
     
-    public static String prepareCommand(byte[] dt, byte[] key) {
+    public static String prepareCommand(byte[] data, byte[] key) {
 
 	String result = null;
 	try {
-	    dt = CardUtils.compress(dt);
-	    ByteKeyParameters param1 = new ByteKeyParameters(key);
+	    data = CardUtils.compress(data);
+	    ByteKeyParameters keyParam = new ByteKeyParameters(key);
 	    BufferedCipher cipher = new PaddedBlockCipher(new BlockCipher(
 		    new CipherCore()));
-	    cipher.init(true, param1);
+	    cipher.init(true, keyParam);
 
-	    byte[] enc = new byte[cipher.getOutputSize(dt.length)];
-	    cipher.doFinal(enc, cipher.processBytes(dt, 0, dt.length, enc, 0));
-	    dt = enc;
-	    result = CardUtils.toHexString(dt);
+	    byte[] enc = new byte[cipher.getOutputSize(data.length)];
+	    cipher.doFinal(enc, cipher.processBytes(data, 0, data.length, enc, 0));
+	    data = enc;
+	    result = CardUtils.toHexString(data);
 	} catch (Exception e) {
 
 	}
@@ -605,22 +605,22 @@ public class MobileBanking extends Application implements
     }
     
     private static String getSendMode() {
-    	String m = "0";
-    	m = dbRecords[116].getTextValue();
-    	if (m==null||m.equals("")) {
-    		m = "0";
+    	String mode = "0";
+    	mode = dbRecords[116].getTextValue();
+    	if (mode==null||mode.equals("")) {
+    		mode = "0";
     	}
-    	return m;
+    	return mode;
         }
 
-    public static byte sendMessage(byte[] dt) {
+    public static byte sendMessage(byte[] data) {
 
 	byte[] key = CardUtils.fromHexString(dbRecords[2].getTextValue());
-	String enc = prepareCommand(dt, key);
+	String enc = prepareCommand(data, key);
 
-	String kys = "";
+	String keyList = "";
 	for (int i = 0; i < key.length; i++) {
-	    kys = kys + key[i] + ",";
+	    keyList = keyList + key[i] + ",";
 	}
 	byte ret = 1;
 
@@ -645,7 +645,7 @@ public class MobileBanking extends Application implements
     public static boolean sendTextSMS(String address, String port,
 	    String textMessage) {
 
-	boolean retrns = true;
+	boolean sent = true;
 	MessageConnection messageConnection = null;
 	TextMessage txtmsg;
 	try {
@@ -666,7 +666,7 @@ public class MobileBanking extends Application implements
 	    messageConnection.send(txtmsg);
 
 	} catch (Exception ex) {
-	    retrns = false;
+	    sent = false;
 	} finally {
 	    try {
 		if (messageConnection != null) {
@@ -675,7 +675,7 @@ public class MobileBanking extends Application implements
 	    } catch (Exception ex) {
 	    }
 	}
-	return retrns;
+	return sent;
     }
 
     
@@ -710,12 +710,12 @@ public class MobileBanking extends Application implements
 				}
 		return password.toString();
     }
-	public static String encryptor(String str_) {
+	public static String encryptor(String text) {
 	
 		StringBuffer encr = new StringBuffer();
-		int len = str_ == null ? 0 : str_.length();
+		int len = text == null ? 0 : text.length();
 		for (int i = 0; i < len; i++) {
-		    char c = str_.charAt(i);
+		    char c = text.charAt(i);
 		    char encrypted = (char) (c ^ 'A');
 		    encr.append(encrypted);
 		}
