@@ -14,7 +14,7 @@ final class KeyActionListener implements KeyListener {
 
     public final void onKeyPressed(com.aldaria.j2me.ui.Component event, int keyCode) {
         if (keyCode == 48) {
-            StatementScreen.getMenu(this.controller).getManager().show(this.screen);
+            StatementScreen.getMenu(this.controller).getActionListener().onAction(this.screen);
         }
     }
 

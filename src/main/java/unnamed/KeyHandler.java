@@ -27,7 +27,7 @@ final class KeyHandler implements KeyListener
         if (keyCode == 48)
         {
             // Focus is set through the menu button's container, not on the screen directly.
-            ChequeStatusReceiptScreen.getMenu(page).getContainer().setFocused(screen);
+            ChequeStatusReceiptScreen.getMenu(page).getActionListener().onAction(screen);
         }
     }
     

@@ -16,7 +16,7 @@ final class KeyHandler2 implements KeyListener {
       // Key code 48 is the character '0'. It moves focus on the options menu's panel to the stored
       // button; every other key is ignored.
       if(keyCode == 48) {
-         ChargePinReceiptScreen.getBackMenu(this.context).getPanel().setFocus(this.screen);
+         ChargePinReceiptScreen.getBackMenu(this.context).getActionListener().onAction(this.screen);
       }
 
    }

@@ -21,7 +21,7 @@ final class KeyNavigationListener implements KeyListener {
         if (key == 48) {
             // Key '0' hands this focus label to the menu's panel action rather than selecting an
             // item.
-            InboxScreen.getMenu(owner).getPanel().run(this.panel);
+            InboxScreen.getMenu(owner).getActionListener().run(this.panel);
         } else if (key == 49) {
             if (InboxScreen.getItems(owner)[0].getId() != 999) {
                 InboxScreen.getOpener(owner).select(InboxScreen.getItems(owner)[0].getId());

@@ -22,11 +22,11 @@ final class KeyShortcutHandler implements KeyListener {
      */
     public void onKeyPressed(Component cc, int keyCode) {
         if (keyCode == 49) {
-            ReviewScreen.getConfirmMenu(this.owner).getPanel().setFocused(this.panel);
+            ReviewScreen.getConfirmMenu(this.owner).getActionListener().onAction(this.panel);
             return;
         }
         if (keyCode == 48) {
-            ReviewScreen.getBackMenu(this.owner).getPanel().setFocused(this.panel);
+            ReviewScreen.getBackMenu(this.owner).getActionListener().onAction(this.panel);
         }
     }
 

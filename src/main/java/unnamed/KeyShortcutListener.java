@@ -18,13 +18,13 @@ final class KeyShortcutListener implements KeyListener {
      */
     public final void onKeyPressed(Component event, int key) {
         if (key == 49) {
-            TransactionMenuPanel.getAccountButton(owner).getPanel().run(this.panel);
+            TransactionMenuPanel.getAccountButton(owner).getActionListener().run(this.panel);
         } else if (key == 50) {
-            TransactionMenuPanel.getChequeButton(owner).getPanel().run(this.panel);
+            TransactionMenuPanel.getChequeButton(owner).getActionListener().run(this.panel);
         } else if (key == 51) {
-            TransactionMenuPanel.getCardButton(owner).getPanel().run(this.panel);
+            TransactionMenuPanel.getCardButton(owner).getActionListener().run(this.panel);
         } else if (key == 48) {
-            TransactionMenuPanel.getSettingsButton(owner).getPanel().run(this.panel);
+            TransactionMenuPanel.getSettingsButton(owner).getActionListener().run(this.panel);
         }
     }
 

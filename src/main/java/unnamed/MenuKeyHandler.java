@@ -20,7 +20,7 @@ final class MenuKeyHandler implements KeyListener {
     public void onKeyPressed(Component obj, int charCode) {
         // 0x30 is the key code of '0'
         if (charCode == 0x30) {
-            LastPurchasesScreen.getMenu(owner).getContainer().setFocus(menu);
+            LastPurchasesScreen.getMenu(owner).getActionListener().onAction(menu);
         }
     }
 

@@ -21,7 +21,7 @@ final class ZeroKeyHandler implements KeyListener {
 		switch (n) {
 		// key code of '0'
 		case 48:
-			AccountListPanel.getBackMenu(this.owner).getDisplay().setPopup(this.panel);
+			AccountListPanel.getBackMenu(this.owner).getActionListener().onAction(this.panel);
 		}
 	}
 

@@ -21,7 +21,7 @@ final class ZeroKeyHandlerAlt implements KeyListener {
 		switch (n) {
 		// key code of '0'
 		case 48:
-			ReceiptConfirmPanel.getConfirmMenu(this.owner).getDisplay().setPopup(this.panel);
+			ReceiptConfirmPanel.getConfirmMenu(this.owner).getActionListener().onAction(this.panel);
 		}
 	}
 

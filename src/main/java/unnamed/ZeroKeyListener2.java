@@ -15,7 +15,7 @@ final class ZeroKeyListener2 implements KeyListener {
 
     public final void onKeyPressed(Component component, int keyCode) {
         if (keyCode == 48) {
-            TransactionDetailScreen.getBackMenu(this.parent).getContainer().setFocused(this.dialog);
+            TransactionDetailScreen.getBackMenu(this.parent).getActionListener().onAction(this.dialog);
         }
     }
 

@@ -175,23 +175,7 @@ public class Button extends Component {
         return this;
     }
 
-    public Button getPanel() {
-        return this;
-    }
-
-    public Button getContainer() {
-        return this;
-    }
-
     public Button getListener() {
-        return this;
-    }
-
-    public Button getDisplay() {
-        return this;
-    }
-
-    public Button getManager() {
         return this;
     }
 
@@ -212,22 +196,6 @@ public class Button extends Component {
     }
 
     public void handle(Object source) {
-        onAction(source);
-    }
-
-    public void setFocused(Object source) {
-        onAction(source);
-    }
-
-    public void setFocus(Object source) {
-        onAction(source);
-    }
-
-    public void setPopup(Object source) {
-        onAction(source);
-    }
-
-    public void show(Object source) {
         onAction(source);
     }
 
