@@ -197,7 +197,7 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 		menu.setItem(2, ResourceStrings.get(ResourceStrings.MENU_SECOND_ITEM));
 		menu.setItem(3, ResourceStrings.get(ResourceStrings.MENU_THIRD_ITEM));
 
-		menu.setSelectedIndex(0);
+		menu.setState(0);
 		menu.setListener(new LastPurchasesBackAction(this));
 		
 		setSize(this.height, this.width);

@@ -132,7 +132,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.menu = new Menu(ResourceStrings.get(ResourceStrings.RECEIPT_MENU_TITLE));
         this.menu.setItem(2, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_2));
         this.menu.setItem(3, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_3));
-        this.menu.setSelectedIndex(0);
+        this.menu.setState(0);
         this.menu.setActionListener(new TransferReceiptBackAction(this));
         this.setSize(this.height, this.width);
         // Centred in a 72-pixel band that starts at x 24, so a 40-pixel label lands at 24 + (72 -

@@ -137,14 +137,14 @@ public final class ReviewScreen extends BaseMenuPanel {
          // State 2 and 3 texts are the focused and pressed variants. Each button starts in state
          // 0.
          this.backMenu = new MenuButton(ResourceStrings.get(ResourceStrings.BACK_TEXT));
-         this.backMenu.setStateText(2, ResourceStrings.get(ResourceStrings.BACK_TEXT_FOCUSED));
-         this.backMenu.setStateText(3, ResourceStrings.get(ResourceStrings.BACK_TEXT_PRESSED));
+         this.backMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.BACK_TEXT_FOCUSED));
+         this.backMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.BACK_TEXT_PRESSED));
          this.backMenu.setState(0);
          // Back returns to the home screen; confirm sends the request built from record.
          this.backMenu.setAction(new ReturnToHomeAction(this));
          this.confirmMenu = new MenuButton(ResourceStrings.get(ResourceStrings.CONFIRM_TEXT));
-         this.confirmMenu.setStateText(2, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_FOCUSED));
-         this.confirmMenu.setStateText(3, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_PRESSED));
+         this.confirmMenu.setStateImage(2, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_FOCUSED));
+         this.confirmMenu.setStateImage(3, ResourceStrings.get(ResourceStrings.CONFIRM_TEXT_PRESSED));
          this.confirmMenu.setState(0);
          this.confirmMenu.setAction(new TransferReviewSendAction(this));
       } catch (Exception ex) {

@@ -58,8 +58,8 @@ public final class TransactionList {
                         }
                       // Slots 2 and 3 always get the new label and the detail label, whatever the
                       // read state.
-                      item.setText(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
-                      item.setText(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
+                      item.setStateImage(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
+                      item.setStateImage(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
                     }
                   else
                     try
@@ -128,8 +128,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE21_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE21_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE21_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE21_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE21_DETAIL));
                           }
                         else if (typeCode == 19)
                           {
@@ -141,8 +141,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE19_NEW));
                               };
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE19_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE19_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE19_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE19_DETAIL));
                           }
                         else if (typeCode == 25)
                           {
@@ -154,8 +154,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE25_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE25_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE25_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE25_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE25_DETAIL));
                           }
                         else if (typeCode == 41)
                           {
@@ -167,8 +167,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE41_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE41_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE41_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE41_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE41_DETAIL));
                           }
                         else if (typeCode == 69)
                           {
@@ -180,8 +180,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE69_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE69_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE69_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE69_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE69_DETAIL));
                           }
                         else if (typeCode == 47)
                           {
@@ -193,8 +193,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE47_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE47_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE47_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE47_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE47_DETAIL));
                           }
                         else if (typeCode == 43)
                           {
@@ -206,8 +206,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE43_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE43_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE43_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE43_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE43_DETAIL));
                           }
                         else if (typeCode == 35)
                           {
@@ -219,8 +219,8 @@ public final class TransactionList {
                               {
                                 item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE35_NEW));
                               }
-                            item.setText(2, ResourceStrings.get(ResourceStrings.TYPE35_NEW));
-                            item.setText(3, ResourceStrings.get(ResourceStrings.TYPE35_DETAIL));
+                            item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE35_NEW));
+                            item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE35_DETAIL));
                           }
                         else
                           {
@@ -239,8 +239,8 @@ public final class TransactionList {
                             	  {
                             		  item = new MenuItem(ResourceStrings.get(ResourceStrings.GENERAL_NEW));
                             	  }
-                            	  item.setText(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
-                            	  item.setText(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
+                            	  item.setStateImage(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
+                            	  item.setStateImage(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
                             	  break;
                               case 3:
                                     if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -252,8 +252,8 @@ public final class TransactionList {
                                         item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE3_NEW));
                                       }
                                     
-                                    item.setText(2, ResourceStrings.get(ResourceStrings.TYPE3_NEW));
-                                    item.setText(3, ResourceStrings.get(0));
+                                    item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE3_NEW));
+                                    item.setStateImage(3, ResourceStrings.get(0));
                                   break;
                                 case 5:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -265,8 +265,8 @@ public final class TransactionList {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE5_NEW));
                                     }
                                   
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.TYPE5_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.TYPE5_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE5_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE5_DETAIL));
                                   break;
                                 case 9:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -277,8 +277,8 @@ public final class TransactionList {
                                     {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE9_NEW));
                                     }
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.TYPE9_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.TYPE9_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE9_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE9_DETAIL));
                                   break;
                                 case 11:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -289,8 +289,8 @@ public final class TransactionList {
                                     {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE11_NEW));
                                     }
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.TYPE11_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.TYPE11_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE11_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE11_DETAIL));
                                   break;
                                 case 13:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -301,8 +301,8 @@ public final class TransactionList {
                                     {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE13_NEW));
                                     }
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.TYPE13_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.TYPE13_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE13_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE13_DETAIL));
                                   break;
                                 case 15:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -314,8 +314,8 @@ public final class TransactionList {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.GENERAL_NEW));
                                     }
                                   
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
                                   break;
                                 case 17:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -327,8 +327,8 @@ public final class TransactionList {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.GENERAL_NEW));
                                     }
                                   
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.GENERAL_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.GENERAL_DETAIL));
                                   break;
                                 case 35:
                                   if ((!settings[k].isUnread()) && (!settings[k].getTextValue().substring(0, 1).equals("0")))
@@ -340,8 +340,8 @@ public final class TransactionList {
                                       item = new MenuItem(ResourceStrings.get(ResourceStrings.TYPE3_NEW));
                                     }
                                   
-                                  item.setText(2, ResourceStrings.get(ResourceStrings.TYPE35_NEW));
-                                  item.setText(3, ResourceStrings.get(ResourceStrings.TYPE35_DETAIL));
+                                  item.setStateImage(2, ResourceStrings.get(ResourceStrings.TYPE35_NEW));
+                                  item.setStateImage(3, ResourceStrings.get(ResourceStrings.TYPE35_DETAIL));
                               }
                           }
                       }

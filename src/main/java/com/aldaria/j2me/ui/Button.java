@@ -139,14 +139,6 @@ public class Button extends Component {
         setStateImage(state, image);
     }
 
-    public void setStateText(int state, Image image) {
-        setStateImage(state, image);
-    }
-
-    public void setText(int state, Image image) {
-        setStateImage(state, image);
-    }
-
     public void setItem(int state, Image image) {
         setStateImage(state, image);
     }
@@ -156,10 +148,6 @@ public class Button extends Component {
     }
 
     public void setStyle(int state) {
-        setState(state);
-    }
-
-    public void setSelectedIndex(int state) {
         setState(state);
     }
 
