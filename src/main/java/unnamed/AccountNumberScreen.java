@@ -130,8 +130,8 @@ public final class AccountNumberScreen
         Resources.get(Resources.ACCOUNT_NUMBER_HELP));
     addComponent(screen, 8, 31);
 
-        screen.setKeyListener(new ConfirmKeyListener(this, screen));
-        setFocusListener(new ConfirmCloseListener(this, screen));
+        screen.setKeyListener(new IbanReceiptKeyListener(this, screen));
+        setFocusListener(new IbanReceiptFocusListener(this, screen));
         screen.requestFocus();
 
 	// Called only after every component has been added.

@@ -43,8 +43,8 @@ public final class BalanceReceiptScreen extends BaseMenuPanel {
         add(this.backMenu, 56, 180);
         Sheet sheet = new Sheet(ResourceStrings.get(ResourceStrings.BALANCE_TITLE));
         add(sheet, 5, 35);
-        sheet.setKeyListener(new CardMenuKeyListener(this, sheet));
-        setFocusListener(new CardFocusListener(this, sheet));
+        sheet.setKeyListener(new BalanceReceiptKeyListener(this, sheet));
+        setFocusListener(new BalanceReceiptFocusListener(this, sheet));
         sheet.requestFocus();
         buildMenu();
     }

@@ -181,8 +181,8 @@ public final class CardStatusScreen extends BaseMenuPanel {
         // The title image is added after the fields, and it receives focus once its key and focus
         // listeners are attached.
         add(dialog, 5, 30);
-        dialog.setKeyListener(new NavigatingKeyListenerG(this, dialog));
-        setFocusListener(new ScreenHideListener2(this, dialog));
+        dialog.setKeyListener(new CardStatusKeyListener(this, dialog));
+        setFocusListener(new CardStatusFocusListener(this, dialog));
         dialog.requestFocus();
 
         buildMenu();

@@ -67,8 +67,8 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
         add(this.chargeMenu, 94, 180);
         Button title = new Button(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         add(title, 6, 36);
-        title.setKeyListener(new KeyHandler2(this, title));
-        setFocusListener(new ShowScreenListener(this, title));
+        title.setKeyListener(new ChargePinReceiptKeyListener(this, title));
+        setFocusListener(new ChargePinReceiptFocusListener(this, title));
         title.requestFocus();
         buildMenu();
     }

@@ -158,8 +158,8 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
         // The title image is added last among the items, then receives focus once its listeners
         // are attached.
         add(dialog, 8, 39);
-        dialog.setKeyListener(new KeyHandler(this, dialog));
-        setFocusListener(new PageShowListener(this, dialog));
+        dialog.setKeyListener(new ChequeStatusReceiptKeyListener(this, dialog));
+        setFocusListener(new ChequeStatusReceiptFocusListener(this, dialog));
         dialog.requestFocus();
 
         buildMenu();

@@ -227,11 +227,11 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 
 		com.aldaria.j2me.ui.Panel panel = new com.aldaria.j2me.ui.Panel(
 				ResourceStrings.get(ResourceStrings.PANEL_TITLE));
-		// The panel is added last and takes focus, so MenuKeyHandler receives key presses.
+		// The panel is added last and takes focus, so LastPurchasesKeyListener receives key presses.
 		// buildMenu runs only after every child is added.
 		add(panel, 5, 50);
-		panel.setKeyListener(new MenuKeyHandler(this,panel));
-		setScreenListener(new ScreenShowListener(this,panel));
+		panel.setKeyListener(new LastPurchasesKeyListener(this,panel));
+		setScreenListener(new LastPurchasesFocusListener(this,panel));
 		panel.requestFocus();
 		buildMenu();
 	}

@@ -87,8 +87,8 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         addComponent(okButton, 8, 48);
         // The title view takes its own key input, and the panel's focus listener shows it again
         // when focus returns.
-        okButton.setKeyListener(new ZeroKeyHandlerAlt(this, okButton));
-        addFocusListener(new CloseDialogListener2(this, okButton));
+        okButton.setKeyListener(new ChequeRegistrationReceiptKeyListener(this, okButton));
+        addFocusListener(new ChequeRegistrationReceiptFocusListener(this, okButton));
         okButton.show();
 
         this.buildMenu();

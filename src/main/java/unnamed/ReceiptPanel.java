@@ -154,8 +154,8 @@ public final class ReceiptPanel extends BaseMenuPanel {
         // The key handler and the focus listener are both bound to this panel and this button. The
         // button is activated before buildMenu is called.
         this.add((button = new Button(ResourceStrings.get(ResourceStrings.BACK))), 5, 29);
-        button.setKeyListener(new MainKeyHandler(this, button));
-        this.setFocusListener(new ScreenCloseListenerMc(this, button));
+        button.setKeyListener(new TransferReceiptKeyListener(this, button));
+        this.setFocusListener(new TransferReceiptFocusListener(this, button));
         button.activate();
         this.buildMenu();
     }

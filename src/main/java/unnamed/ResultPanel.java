@@ -53,8 +53,8 @@ public final class ResultPanel extends BaseMenuPanel {
         add(this.menu, 60, 182);
         TextLabel label = new TextLabel(ResourceStrings.get(ResourceStrings.NOTICE_HEADER));
         add(label, 5, 29);
-        label.setKeyListener(new ZeroKeyListener(this, label));
-        setFocusListener(new CloseFormListener(this, label));
+        label.setKeyListener(new ResultKeyListener(this, label));
+        setFocusListener(new ResultFocusListener(this, label));
         label.requestFocus();
         buildMenu();
     }

@@ -240,8 +240,8 @@ public final class StatementScreen extends BaseMenuPanel
         // The title label is added, shown and given listeners before buildMenu runs last.
         screen = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
         addComponent(screen, 5, 30);
-        screen.setListener(new KeyActionListener(self, screen));
-        setKeyListener(new ScreenCloseListener(self, screen));
+        screen.setListener(new StatementKeyListener(self, screen));
+        setKeyListener(new StatementFocusListener(self, screen));
         screen.show();
         buildMenu();
     }

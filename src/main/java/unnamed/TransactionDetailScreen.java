@@ -119,8 +119,8 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         panel.addComponent(backMenu, 58, 180);
         com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         panel.addComponent(dialog, 6, 36);
-        dialog.setFocusListener(new ZeroKeyListener2(panel, dialog));
-        panel.setKeyListener(new ClosePanelListener2(panel, dialog));
+        dialog.setFocusListener(new TopUpReceiptKeyListener(panel, dialog));
+        panel.setKeyListener(new TopUpReceiptFocusListener(panel, dialog));
         dialog.repaint();
         panel.buildMenu();
     }

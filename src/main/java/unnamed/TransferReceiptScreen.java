@@ -134,8 +134,8 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         screen = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
         addComponent(screen, 5, 35);
         // The title label is shown and given listeners before buildMenu runs last.
-        screen.setListener(new KeyCloseListener(self, screen));
-        setKeyListener(new CloseListener2(self, screen));
+        screen.setListener(new BillReceiptKeyListener(self, screen));
+        setKeyListener(new BillReceiptFocusListener(self, screen));
         screen.show();
         buildMenu();
     }

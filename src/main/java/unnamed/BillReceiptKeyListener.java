@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class KeyCloseListener implements KeyListener {
+final class BillReceiptKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.TextLabel panel;
     private final TransferReceiptScreen screen;
 
-    KeyCloseListener(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel panel) {
+    BillReceiptKeyListener(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel panel) {
         this.screen = screen;
         this.panel = panel;
     }

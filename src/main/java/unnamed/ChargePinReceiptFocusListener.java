@@ -7,10 +7,10 @@ import com.aldaria.j2me.ui.Component;
  * Activates the button again each time the watched component gains focus; losing focus does
  * nothing. The context argument is not kept.
  */
-final class ShowScreenListener implements FocusListener {
+final class ChargePinReceiptFocusListener implements FocusListener {
    private final Button screen;
 
-   ShowScreenListener(ChargePinReceiptScreen context, Button screen) {
+   ChargePinReceiptFocusListener(ChargePinReceiptScreen context, Button screen) {
       this.screen = screen;
    }
 

@@ -7,12 +7,12 @@ import com.aldaria.j2me.ui.Ticker;
  * Key listener for the card list ticker. Pressing '0' moves the menu container's focus to this
  * ticker.
  */
-final class MenuKeyHandler implements KeyListener {
+final class LastPurchasesKeyListener implements KeyListener {
 
     private final com.aldaria.j2me.ui.Panel menu;
     private final LastPurchasesScreen owner;
 
-    MenuKeyHandler(final LastPurchasesScreen cardListScreen, final com.aldaria.j2me.ui.Panel cardMenu) {
+    LastPurchasesKeyListener(final LastPurchasesScreen cardListScreen, final com.aldaria.j2me.ui.Panel cardMenu) {
         owner = cardListScreen;
         menu = cardMenu;
     }

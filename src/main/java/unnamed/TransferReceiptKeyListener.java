@@ -6,11 +6,11 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Key '0' on the transfer receipt's title runs the menu's action, with the title as source.
  */
-final class MainKeyHandler implements KeyListener {
+final class TransferReceiptKeyListener implements KeyListener {
     private final Button button;
     private final ReceiptPanel panel;
 
-    MainKeyHandler(ReceiptPanel panel, Button button) {
+    TransferReceiptKeyListener(ReceiptPanel panel, Button button) {
         this.panel = panel;
         this.button = button;
     }

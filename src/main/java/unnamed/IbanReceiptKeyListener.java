@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.ui.ImageLabel;
 import com.aldaria.j2me.ui.Widget;
 
-final class ConfirmKeyListener implements KeyListener
+final class IbanReceiptKeyListener implements KeyListener
 {
     private final com.aldaria.j2me.ui.CalloutScreen screen;
     private final AccountNumberScreen owner;
 
-    ConfirmKeyListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
+    IbanReceiptKeyListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
     {
         owner = accountnumberscreen;
         screen = dialog;

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Popup;
 /**
  * Closes the given popup whenever the component gains focus; focus loss is ignored.
  */
-final class CloseDialogListener2 implements FocusListener {
+final class ChequeRegistrationReceiptFocusListener implements FocusListener {
 	private final com.aldaria.j2me.ui.View panel;
 
-	CloseDialogListener2(ReceiptConfirmPanel pn, com.aldaria.j2me.ui.View panel) {
+	ChequeRegistrationReceiptFocusListener(ReceiptConfirmPanel pn, com.aldaria.j2me.ui.View panel) {
 		super();
 		this.panel = panel;
 	}

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextLabel;
 
-final class ZeroKeyListener implements KeyListener {
+final class ResultKeyListener implements KeyListener {
 	private final TextLabel panel;
 	private final ResultPanel result;
 
-	ZeroKeyListener(final ResultPanel result, final TextLabel panel) {
+	ResultKeyListener(final ResultPanel result, final TextLabel panel) {
 		this.result = result;
 		this.panel = panel;
 	}

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Lets a digit key stand in for selecting the card status screen's menu.
  */
-final class NavigatingKeyListenerG implements KeyListener {
+final class CardStatusKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.ImageItem screen;
     private final CardStatusScreen owner;
 
-    NavigatingKeyListenerG(CardStatusScreen owner, com.aldaria.j2me.ui.ImageItem screen) {
+    CardStatusKeyListener(CardStatusScreen owner, com.aldaria.j2me.ui.ImageItem screen) {
         this.owner = owner;
         this.screen = screen;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Popup;
 
-final class ZeroKeyHandlerAlt implements KeyListener {
+final class ChequeRegistrationReceiptKeyListener implements KeyListener {
 	private final com.aldaria.j2me.ui.View panel;
 	private final ReceiptConfirmPanel owner;
 
-	ZeroKeyHandlerAlt(ReceiptConfirmPanel owner, com.aldaria.j2me.ui.View panel) {
+	ChequeRegistrationReceiptKeyListener(ReceiptConfirmPanel owner, com.aldaria.j2me.ui.View panel) {
 		super();
 		this.owner = owner;
 		this.panel = panel;

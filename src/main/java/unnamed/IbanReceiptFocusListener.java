@@ -3,14 +3,14 @@ package unnamed;
 import com.aldaria.j2me.ui.ImageLabel;
 import com.aldaria.j2me.ui.Widget;
 
-final class ConfirmCloseListener implements FocusListener
+final class IbanReceiptFocusListener implements FocusListener
 {
     private final com.aldaria.j2me.ui.CalloutScreen screen;
 
     /**
      * The screen argument is accepted but not kept. Only the title label is stored.
      */
-    ConfirmCloseListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
+    IbanReceiptFocusListener(AccountNumberScreen accountnumberscreen, com.aldaria.j2me.ui.CalloutScreen dialog)
     {
         screen = dialog;
     }

@@ -6,13 +6,13 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Key listener for the card detail screen; pressing the '0' key moves focus to the title label.
  */
-final class KeyHandler implements KeyListener
+final class ChequeStatusReceiptKeyListener implements KeyListener
 {
     private final com.aldaria.j2me.ui.ImageItem screen;
     
     private final ChequeStatusReceiptScreen page;
     
-    KeyHandler(ChequeStatusReceiptScreen page,
+    ChequeStatusReceiptKeyListener(ChequeStatusReceiptScreen page,
                       com.aldaria.j2me.ui.ImageItem screen)
     {
         super();

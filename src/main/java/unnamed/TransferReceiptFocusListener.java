@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Shows the title view again whenever the receipt panel regains focus; focus loss is ignored.
  */
-final class ScreenCloseListenerMc implements FocusListener {
+final class TransferReceiptFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.Button screen;
 
-    ScreenCloseListenerMc(ReceiptPanel receiptPanel, com.aldaria.j2me.ui.Button screen) {
+    TransferReceiptFocusListener(ReceiptPanel receiptPanel, com.aldaria.j2me.ui.Button screen) {
         this.screen = screen;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Gaining focus shows the title view again; focus loss changes nothing.
  */
-final class ScreenHideListener2 implements FocusListener {
+final class CardStatusFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.ImageItem screen;
 
-    ScreenHideListener2(CardStatusScreen cardStatusScreen, com.aldaria.j2me.ui.ImageItem screen) {
+    CardStatusFocusListener(CardStatusScreen cardStatusScreen, com.aldaria.j2me.ui.ImageItem screen) {
         this.screen = screen;
     }
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Sheet;
 /**
  * When the screen gains focus, focus is returned to the sheet so its key handling keeps working.
  */
-final class CardFocusListener implements FocusListener {
+final class BalanceReceiptFocusListener implements FocusListener {
    private final Sheet sheet;
 
-   CardFocusListener(BalanceReceiptScreen screen, Sheet sheet) {
+   BalanceReceiptFocusListener(BalanceReceiptScreen screen, Sheet sheet) {
       this.sheet = sheet;
    }
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.ImageLabel;
 /**
  * Reactivates the label each time the component gains focus; losing focus changes nothing.
  */
-final class CloseListener2 implements FocusListener {
+final class BillReceiptFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextLabel label;
 
-    CloseListener2(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel label) {
+    BillReceiptFocusListener(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel label) {
         this.label = label;
     }
 

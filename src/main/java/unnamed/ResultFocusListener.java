@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
  */
-final class CloseFormListener implements FocusListener {
+final class ResultFocusListener implements FocusListener {
 	private final TextLabel panel;
 
-	CloseFormListener(final ResultPanel resultPanel, final TextLabel panel) {
+	ResultFocusListener(final ResultPanel resultPanel, final TextLabel panel) {
 		this.panel = panel;
 	}
 

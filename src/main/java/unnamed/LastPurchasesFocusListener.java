@@ -4,10 +4,10 @@ package unnamed;
  * Shows the title view again whenever the owning panel regains focus; losing focus changes
  * nothing.
  */
-final class ScreenShowListener implements FocusListener {
+final class LastPurchasesFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.Panel screen;
 
-    ScreenShowListener(LastPurchasesScreen cardListScreen, com.aldaria.j2me.ui.Panel screen) {
+    LastPurchasesFocusListener(LastPurchasesScreen cardListScreen, com.aldaria.j2me.ui.Panel screen) {
         this.screen = screen;
     }
 

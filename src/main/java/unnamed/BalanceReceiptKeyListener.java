@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.Sheet;
  * Only '0' is acted on, with the sheet as the action source. Every other key and typed character
  * is ignored.
  */
-final class CardMenuKeyListener implements KeyListener {
+final class BalanceReceiptKeyListener implements KeyListener {
    private final Sheet sheet;
    private final BalanceReceiptScreen screen;
 
-   CardMenuKeyListener(BalanceReceiptScreen screen, Sheet sheet) {
+   BalanceReceiptKeyListener(BalanceReceiptScreen screen, Sheet sheet) {
       this.screen = screen;
       this.sheet = sheet;
    }

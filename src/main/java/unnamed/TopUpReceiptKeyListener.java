@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class ZeroKeyListener2 implements KeyListener {
+final class TopUpReceiptKeyListener implements KeyListener {
 
     private final ImageLabel dialog;
     private final TransactionDetailScreen parent;
 
-    ZeroKeyListener2(TransactionDetailScreen parent, ImageLabel dialog) {
+    TopUpReceiptKeyListener(TransactionDetailScreen parent, ImageLabel dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
-final class KeyActionListener implements KeyListener {
+final class StatementKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.TextLabel screen;
     private final StatementScreen controller;
 
-    KeyActionListener(StatementScreen statementScreen, com.aldaria.j2me.ui.TextLabel _screen) {
+    StatementKeyListener(StatementScreen statementScreen, com.aldaria.j2me.ui.TextLabel _screen) {
         this.controller = statementScreen;
         this.screen = _screen;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class ClosePanelListener2 implements FocusListener {
+final class TopUpReceiptFocusListener implements FocusListener {
 
     private final ImageLabel dialog;
 
-    ClosePanelListener2(TransactionDetailScreen screen, ImageLabel dialog) {
+    TopUpReceiptFocusListener(TransactionDetailScreen screen, ImageLabel dialog) {
         this.dialog = dialog;
     }
 

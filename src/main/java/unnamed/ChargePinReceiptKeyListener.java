@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Button;
 import com.aldaria.j2me.ui.Component;
 
-final class KeyHandler2 implements KeyListener {
+final class ChargePinReceiptKeyListener implements KeyListener {
    private final Button screen;
    private final ChargePinReceiptScreen context;
 
-   KeyHandler2(ChargePinReceiptScreen context, Button screen) {
+   ChargePinReceiptKeyListener(ChargePinReceiptScreen context, Button screen) {
       this.context = context;
       this.screen = screen;
    }

@@ -6,11 +6,11 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Shows the title label whenever the watched component gains focus; losing focus changes nothing.
  */
-final class PageShowListener implements FocusListener
+final class ChequeStatusReceiptFocusListener implements FocusListener
 {
     private final com.aldaria.j2me.ui.ImageItem screen;
     
-    PageShowListener(ChequeStatusReceiptScreen page,
+    ChequeStatusReceiptFocusListener(ChequeStatusReceiptScreen page,
                      com.aldaria.j2me.ui.ImageItem screen)
     {
         super();

@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
-final class ScreenCloseListener implements FocusListener {
+final class StatementFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextLabel screen;
 
-    ScreenCloseListener(StatementScreen controller, com.aldaria.j2me.ui.TextLabel _screen) {
+    StatementFocusListener(StatementScreen controller, com.aldaria.j2me.ui.TextLabel _screen) {
         this.screen = _screen;
     }
 
