@@ -54,8 +54,8 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         add(this.sendMenu, 94, 164);
         TextSheet sheet = new TextSheet(ResourceStrings.getString(ResourceStrings.IBAN_TITLE));
         add(sheet, 5, 29);
-        sheet.setKeyListener(new KeyOpenListener(this, sheet));
-        setFocusListener(new CloseSheetListener(this, sheet));
+        sheet.setKeyListener(new IbanFormKeyListener(this, sheet));
+        setFocusListener(new IbanFormFocusListener(this, sheet));
         sheet.requestFocus();
         buildMenu();
     }

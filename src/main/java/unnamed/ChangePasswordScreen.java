@@ -41,8 +41,8 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
         add(this.sendMenu, 97, 173);
         ImageLabel header = new ImageLabel(ResourceStrings.getImage(ResourceStrings.PASSWORD_LABEL));
         add(header, 6, 41);
-        header.setKeyListener(new NavKeyHandler(this, header));
-        setFocusListener(new CloseOnSelectListener(this, header));
+        header.setKeyListener(new ChangePasswordKeyListener(this, header));
+        setFocusListener(new ChangePasswordFocusListener(this, header));
         header.requestFocus();
         buildMenu();
     }

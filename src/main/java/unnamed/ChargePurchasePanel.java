@@ -207,7 +207,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         target.addComponent(screen, 8, 45);
         screen.setKeyHandler(new ChargePurchaseKeyListener(target, screen));
 
-        target.addCommand(new ShortcutCommand(target, screen));
+        target.addCommand(new ChargePurchaseFocusListener(target, screen));
         screen.requestFocus();
         // The menu is built only after every component and command is in place.
         self.buildMenu();

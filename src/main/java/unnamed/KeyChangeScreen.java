@@ -79,8 +79,8 @@ public final class KeyChangeScreen extends BaseMenuPanel {
         // The title image is placed at (10, 62) and receives focus after its listeners are
         // attached.
         add(dialog, 0x0A, 0x3E);
-        dialog.setKeyListener(new KeyNavigator(this, dialog));
-        setFocusListener(new ScreenExitListener(this, dialog));
+        dialog.setKeyListener(new KeyChangeKeyListener(this, dialog));
+        setFocusListener(new KeyChangeFocusListener(this, dialog));
         dialog.requestFocus();
 
         buildMenu();

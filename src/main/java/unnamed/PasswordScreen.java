@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.TextField;
 
 /**
  * Password entry screen with a text field, two buttons, and a focused label whose keys go to
- * MenuKeyListener.
+ * LoginKeyListener.
  */
 public final class PasswordScreen extends BaseMenuPanel {
    private String hint = "";
@@ -52,10 +52,10 @@ public final class PasswordScreen extends BaseMenuPanel {
       screen.add(screen.loginButton, 94, 135);
       Label label = new Label(ResourceStrings.get(ResourceStrings.PASSWORD_LABEL));
       screen.add(label, 11, 66);
-      label.setKeyListener(new MenuKeyListener(screen, label));
-      screen.addListener(new ScreenBackListener(screen, label));
+      label.setKeyListener(new LoginKeyListener(screen, label));
+      screen.addListener(new LoginFocusListener(screen, label));
       // The label, not the text field, takes initial focus, so the first key presses go to
-      // MenuKeyListener.
+      // LoginKeyListener.
       label.requestFocus();
       this.buildMenu();
    }

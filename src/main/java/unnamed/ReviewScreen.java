@@ -172,8 +172,8 @@ public final class ReviewScreen extends BaseMenuPanel {
          // hands focus back to it.
          Sheet sheet = new Sheet(ResourceStrings.get(ResourceStrings.REVIEW_SHEET_TEXT));
          this.add(sheet, 8, 29);
-         sheet.setKeyListener(new KeyShortcutHandler(this, sheet));
-         this.setFocusListener(new PanelRefreshListener(this, sheet));
+         sheet.setKeyListener(new TransferReviewKeyListener(this, sheet));
+         this.setFocusListener(new TransferReviewFocusListener(this, sheet));
          sheet.requestFocus();
       } catch (Exception ex) {
       }

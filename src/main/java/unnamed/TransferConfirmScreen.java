@@ -148,8 +148,8 @@ public final class TransferConfirmScreen
                 // first. Its key and focus listeners route input back to this screen.
                 CalloutScreen screen = new CalloutScreen(Resources.get(Resources.TRANSFER_CONFIRM_HELP));
                 addComponent(screen, 8, 38);
-                screen.setKeyListener(new NavigatingKeyListenerEe(this, screen));
-                setFocusListener(new ScreenCloseListenerEe(this, screen));
+                screen.setKeyListener(new TransferConfirmKeyListener(this, screen));
+                setFocusListener(new TransferConfirmFocusListener(this, screen));
                 screen.requestFocus();
             }
         catch(Exception ex)

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Label;
 
-final class PanelRefreshListener implements FocusListener {
+final class TransferReviewFocusListener implements FocusListener {
 
     private final Label panel;
 
-    PanelRefreshListener(ReviewScreen owner, Label panel) {
+    TransferReviewFocusListener(ReviewScreen owner, Label panel) {
         this.panel = panel;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class SoftKeyListener implements KeyListener{
+final class ChequeRegistrationKeyListener implements KeyListener{
 	private final ChequeRegistrationPanel	page;
 	private final com.aldaria.j2me.ui.ImageLabel	panel;
-	SoftKeyListener(ChequeRegistrationPanel page,com.aldaria.j2me.ui.ImageLabel panel){
+	ChequeRegistrationKeyListener(ChequeRegistrationPanel page,com.aldaria.j2me.ui.ImageLabel panel){
 		this.page=page;
 		this.panel=panel;
 	}

@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.ImageLabel;
  * The card block title's key listener (set through setFocusListener): '1' runs the send button's
  * action, '0' the back button's, with the title as source. Other keys do nothing.
  */
-final class CardTitleFocusListener implements KeyListener {
+final class CardBlockKeyListener implements KeyListener {
     private final ImageLabel titleLabel;
     private final CardBlockPanel panel;
 
-    CardTitleFocusListener(CardBlockPanel panel, ImageLabel titleLabel) {
+    CardBlockKeyListener(CardBlockPanel panel, ImageLabel titleLabel) {
         this.panel = panel;
         this.titleLabel = titleLabel;
     }

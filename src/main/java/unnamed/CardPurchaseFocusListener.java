@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Ticker;
 /**
  * Whenever the purchase panel gains focus, focus goes back to its ticker.
  */
-final class CardSheetCloseAction implements FocusListener {
+final class CardPurchaseFocusListener implements FocusListener {
     private final Ticker sheet;
 
-    CardSheetCloseAction(ChargePinPurchasePanel panel, Ticker sheet) {
+    CardPurchaseFocusListener(ChargePinPurchasePanel panel, Ticker sheet) {
         this.sheet = sheet;
     }
 

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
  */
-final class CloseDialogListener implements FocusListener {
+final class ChequeRegistrationFocusListener implements FocusListener {
 	private final com.aldaria.j2me.ui.ImageLabel panel;
 
-	CloseDialogListener(final ChequeRegistrationPanel cardInfoPanel2, final com.aldaria.j2me.ui.ImageLabel panel) {
+	ChequeRegistrationFocusListener(final ChequeRegistrationPanel cardInfoPanel2, final com.aldaria.j2me.ui.ImageLabel panel) {
 		this.panel = panel;
 	}
 

@@ -7,10 +7,10 @@ import com.aldaria.j2me.ui.FocusLabel;
  * The online top-up panel's focus listener (set through addCommand): when the panel gains focus,
  * focus goes back to its label.
  */
-final class ShortcutCommand implements FocusListener {
+final class ChargePurchaseFocusListener implements FocusListener {
     private final FocusLabel screen;
 
-    ShortcutCommand(ChargePurchasePanel panel, FocusLabel screen) {
+    ChargePurchaseFocusListener(ChargePurchasePanel panel, FocusLabel screen) {
         this.screen = screen;
     }
 

@@ -5,12 +5,12 @@ import com.aldaria.j2me.ui.ImageLabel;
 
 /**
  * The bill payment form's focus listener (set through setKeyListener): when the form gains focus,
- * focus goes back to its title. Not javax.microedition.lcdui.CommandListener.
+ * focus goes back to its title.
  */
-final class CommandListener implements FocusListener {
+final class BillPaymentFocusListener implements FocusListener {
     private final ImageLabel dialog;
 
-    CommandListener(BillPaymentScreen screen, ImageLabel dialog) {
+    BillPaymentFocusListener(BillPaymentScreen screen, ImageLabel dialog) {
         this.dialog = dialog;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.ui.CalloutScreen;
 import com.aldaria.j2me.ui.UiComponent;
 
-final class MenuKeyListener
+final class LoginKeyListener
     implements KeyListener {
 	private final com.aldaria.j2me.ui.Label screen;
 	private final PasswordScreen controller;
 
-	MenuKeyListener(PasswordScreen panel, com.aldaria.j2me.ui.Label screen) {
+	LoginKeyListener(PasswordScreen panel, com.aldaria.j2me.ui.Label screen) {
 		this.controller = panel;
 		this.screen = screen;
 	}

@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
-final class ScreenExitListener implements FocusListener {
+final class KeyChangeFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.ImageItem screen;
 
-    ScreenExitListener(KeyChangeScreen controller, com.aldaria.j2me.ui.ImageItem _screen) {
+    KeyChangeFocusListener(KeyChangeScreen controller, com.aldaria.j2me.ui.ImageItem _screen) {
         this.screen = _screen;
     }
 

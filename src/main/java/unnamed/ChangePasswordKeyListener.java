@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class NavKeyHandler implements KeyListener {
+final class ChangePasswordKeyListener implements KeyListener {
    private final ImageLabel panel;
    private final ChangePasswordScreen owner;
 
-   NavKeyHandler(ChangePasswordScreen owner, ImageLabel panel) {
+   ChangePasswordKeyListener(ChangePasswordScreen owner, ImageLabel panel) {
       this.owner = owner;
       this.panel = panel;
    }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Label;
 
-final class KeyDialogListener implements KeyListener {
+final class ChequeStatusKeyListener implements KeyListener {
    private final Label screen;
    private final ChequeStatusPanel parent;
 
-   KeyDialogListener(ChequeStatusPanel parent, Label screen) {
+   ChequeStatusKeyListener(ChequeStatusPanel parent, Label screen) {
       this.parent = parent;
       this.screen = screen;
    }

@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.TextLabel;
  * The activation header's key listener (set through setFocusListener): '1' runs the right-hand
  * button's action (send), '0' the left-hand one's (quit), with the header as source.
  */
-final class KeyNavigatorAh implements KeyListener {
+final class ActivationKeyListener implements KeyListener {
     private final TextLabel headerLabel;
     private final TokenRequestPanel panel;
 
-    KeyNavigatorAh(TokenRequestPanel panel, TextLabel headerLabel) {
+    ActivationKeyListener(TokenRequestPanel panel, TextLabel headerLabel) {
         this.panel = panel;
         this.headerLabel = headerLabel;
     }

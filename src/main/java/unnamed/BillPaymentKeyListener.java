@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.ImageLabel;
  * The bill payment title's key listener (set through setFocusListener): '1' runs the pay
  * button's action, '0' the back button's, with the title as source. Other keys do nothing.
  */
-final class CloseListener implements KeyListener {
+final class BillPaymentKeyListener implements KeyListener {
     private final ImageLabel dialog;
     private final BillPaymentScreen screen;
 
-    CloseListener(BillPaymentScreen screen, ImageLabel dialog) {
+    BillPaymentKeyListener(BillPaymentScreen screen, ImageLabel dialog) {
         this.screen = screen;
         this.dialog = dialog;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Shows the title view again whenever the confirm screen regains focus; focus loss is ignored.
  */
-final class ScreenCloseListenerEe implements FocusListener {
+final class TransferConfirmFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.CalloutScreen screen;
 
-    ScreenCloseListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.CalloutScreen screen) {
+    TransferConfirmFocusListener(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.CalloutScreen screen) {
         this.screen = screen;
     }
 

@@ -7,10 +7,10 @@ import com.aldaria.j2me.ui.Label;
  * Whenever the watched component gains focus, focus moves on to the label. Losing focus does
  * nothing.
  */
-final class CloseOnReleaseListener implements FocusListener {
+final class ChequeStatusFocusListener implements FocusListener {
    private final Label screen;
 
-   CloseOnReleaseListener(ChequeStatusPanel panel, Label screen) {
+   ChequeStatusFocusListener(ChequeStatusPanel panel, Label screen) {
       this.screen = screen;
    }
 

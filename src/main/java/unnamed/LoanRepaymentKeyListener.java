@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.ImageItem;
  * Key shortcuts on the title image: '1' (code 49) triggers the back button's action and '0' (code
  * 48) triggers the confirm button's action.
  */
-final class KeyCommandListener implements KeyListener {
+final class LoanRepaymentKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.ImageLabel dialog;
     private final LoanRepaymentPanel owner;
 
-    KeyCommandListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
+    LoanRepaymentKeyListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.owner = parent;
         this.dialog = dialog;
     }

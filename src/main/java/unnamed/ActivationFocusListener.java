@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Screen;
 import com.aldaria.j2me.ui.Widget;
 
-final class ConfirmListener implements FocusListener {
+final class ActivationFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextLabel screen;
 
-   ConfirmListener(TokenRequestPanel tokenRequestPanel, com.aldaria.j2me.ui.TextLabel _screen) {
+   ActivationFocusListener(TokenRequestPanel tokenRequestPanel, com.aldaria.j2me.ui.TextLabel _screen) {
         this.screen = _screen;
     }
 

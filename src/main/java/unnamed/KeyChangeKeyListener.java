@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.ImageItem;
  * Keys on the key change title: '1' runs the save button's action, '0' the back button's, with
  * the title as source. Other keys do nothing.
  */
-final class KeyNavigator implements KeyListener {
+final class KeyChangeKeyListener implements KeyListener {
     private final ImageItem dialog;
     private final KeyChangeScreen screen;
 
-    KeyNavigator(KeyChangeScreen screen, ImageItem dialog) {
+    KeyChangeKeyListener(KeyChangeScreen screen, ImageItem dialog) {
         this.screen = screen;
         this.dialog = dialog;
     }

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.ImageItem;
 /**
  * Focus listener that sends focus back to the title image whenever the panel gains focus.
  */
-final class DialogDismissListener implements FocusListener {
+final class LoanRepaymentFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.ImageLabel dialog;
 
-    DialogDismissListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
+    LoanRepaymentFocusListener(LoanRepaymentPanel parent, com.aldaria.j2me.ui.ImageLabel dialog) {
         this.dialog = dialog;
     }
 

@@ -7,10 +7,10 @@ import com.aldaria.j2me.ui.ImageLabel;
  * The card block panel's focus listener (set through setKeyHandler): when the panel gains focus,
  * focus goes back to the title.
  */
-final class CardTitleKeyListener implements FocusListener {
+final class CardBlockFocusListener implements FocusListener {
     private final ImageLabel titleLabel;
 
-    CardTitleKeyListener(CardBlockPanel panel, ImageLabel titleLabel) {
+    CardBlockFocusListener(CardBlockPanel panel, ImageLabel titleLabel) {
         this.titleLabel = titleLabel;
     }
 

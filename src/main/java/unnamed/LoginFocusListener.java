@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.CalloutScreen;
 import com.aldaria.j2me.ui.UiComponent;
 
-final class ScreenBackListener
+final class LoginFocusListener
     implements FocusListener {
 	private final com.aldaria.j2me.ui.Label screen;
 
-	ScreenBackListener(PasswordScreen controller, com.aldaria.j2me.ui.Label screen) {
+	LoginFocusListener(PasswordScreen controller, com.aldaria.j2me.ui.Label screen) {
 		this.screen = screen;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class KeyOpenListener
+final class IbanFormKeyListener
     implements KeyListener
 {
 
@@ -31,7 +31,7 @@ final class KeyOpenListener
     {
     }
 
-    KeyOpenListener(AccountNumberRequestScreen owner, TextSheet screen)
+    IbanFormKeyListener(AccountNumberRequestScreen owner, TextSheet screen)
     {
         this.owner = owner;
         this.screen = screen;

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class CloseSheetListener
+final class IbanFormFocusListener
     implements FocusListener
 {
 
@@ -24,7 +24,7 @@ final class CloseSheetListener
     /**
      * The first argument is not stored.
      */
-    CloseSheetListener(AccountNumberRequestScreen accountscreen2, TextSheet screen)
+    IbanFormFocusListener(AccountNumberRequestScreen accountscreen2, TextSheet screen)
     {
         this.screen = screen;
     }

@@ -6,12 +6,12 @@ import com.aldaria.j2me.ui.Label;
 /**
  * Digit shortcuts that focus this label in one of the owner's two menus.
  */
-final class KeyShortcutHandler implements KeyListener {
+final class TransferReviewKeyListener implements KeyListener {
 
     private final Label panel;
     private final ReviewScreen owner;
 
-    KeyShortcutHandler(ReviewScreen owner, Label panel) {
+    TransferReviewKeyListener(ReviewScreen owner, Label panel) {
         this.owner = owner;
         this.panel = panel;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class CloseOnSelectListener implements FocusListener {
+final class ChangePasswordFocusListener implements FocusListener {
    private final ImageLabel panel;
 
    /**
     * The owner is not kept. Only the panel is stored.
     */
-   CloseOnSelectListener(ChangePasswordScreen owner, ImageLabel panel) {
+   ChangePasswordFocusListener(ChangePasswordScreen owner, ImageLabel panel) {
       this.panel = panel;
    }
 

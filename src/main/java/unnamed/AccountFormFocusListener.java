@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class PanelCloseListener implements FocusListener {
+final class AccountFormFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextSheet panel;
 
-    PanelCloseListener(AccountFormPanel accountForm, com.aldaria.j2me.ui.TextSheet panel) {
+    AccountFormFocusListener(AccountFormPanel accountForm, com.aldaria.j2me.ui.TextSheet panel) {
         this.panel = panel;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Maps digit keys onto the confirm screen's two menus.
  */
-final class NavigatingKeyListenerEe implements KeyListener {
+final class TransferConfirmKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.CalloutScreen screen;
     private final TransferConfirmScreen owner;
 
-    NavigatingKeyListenerEe(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.CalloutScreen screen) {
+    TransferConfirmKeyListener(TransferConfirmScreen transferConfirmScreen, com.aldaria.j2me.ui.CalloutScreen screen) {
         this.owner = transferConfirmScreen;
         this.screen = screen;
     }
