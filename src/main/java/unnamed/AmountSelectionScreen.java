@@ -84,8 +84,8 @@ public final class AmountSelectionScreen
                 Resources.get(Resources.CHARGE_AMOUNT_HELP));
             addComponent(screen, 0, 35);
 
-            screen.setKeyListener(new OpenFromKeyListener(this, screen));
-            setFocusListener(new CloseDialogListener3(this, screen));
+            screen.setKeyListener(new AmountSelectionKeyListener(this, screen));
+            setFocusListener(new AmountSelectionFocusListener(this, screen));
             screen.requestFocus();
         // Built last, after every component has been added.
         buildMenu();

@@ -53,8 +53,8 @@ public final class ChargeMenuPanel extends BaseMenuPanel {
         addComponent(closeButton, 0, 26);
         // The title view handles keys itself, and the panel's focus listener shows it again on
         // refocus.
-        closeButton.setKeyListener(new MenuKeyListener2(this, closeButton));
-        addFocusListener(new DialogCloseListener(this, closeButton));
+        closeButton.setKeyListener(new ChargeMenuKeyListener(this, closeButton));
+        addFocusListener(new ChargeMenuFocusListener(this, closeButton));
         closeButton.show();
 
         // Runs last, after every component has been added.

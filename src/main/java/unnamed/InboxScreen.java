@@ -46,8 +46,8 @@ public final class InboxScreen extends BaseMenuPanel {
         add(this.menu, 58, 180);
         FocusLabel label = new FocusLabel(ResourceStrings.getString(ResourceStrings.INBOX_TITLE));
         add(label, 5, 29);
-        label.setKeyListener(new KeyNavigationListener(this, label));
-        setFocusListener(new ExitPanelListener(this, label));
+        label.setKeyListener(new InboxKeyListener(this, label));
+        setFocusListener(new InboxFocusListener(this, label));
         label.requestFocus();
         buildMenu();
     }

@@ -46,9 +46,9 @@ public final class InstallmentPanel extends BaseMenuPanel {
         
         CommandBar commandBar = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
         add(commandBar, 0, 26);
-        commandBar.setListener(new ConfirmAction(this, commandBar));
+        commandBar.setListener(new InstallmentMenuKeyListener(this, commandBar));
         // Both listeners are attached before activate, so the bar never runs without them.
-        setAction(new CloseAction(this, commandBar));
+        setAction(new InstallmentMenuFocusListener(this, commandBar));
         commandBar.activate();
         
         // Called last so that the menu covers every child added above.

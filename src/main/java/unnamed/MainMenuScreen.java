@@ -95,7 +95,7 @@ public final class MainMenuScreen extends BaseMenuPanel {
 
         this.add(title, 0, 26);
         title.setKeyHandler(new MainMenuKeyListener(this, title));
-        this.addListener(new MainMenuCloseListener(this, title));
+        this.addListener(new MainMenuFocusListener(this, title));
         title.requestFocus();
 
         this.buildMenu();

@@ -5,7 +5,7 @@ import com.aldaria.j2me.ui.Label;
 
 /**
  * Settings screen with five buttons stacked vertically, plus a label that holds focus and receives
- * key presses through DigitKeyHandler.
+ * key presses through SettingsKeyListener.
  */
 public final class SettingsScreen extends BaseMenuPanel {
    ViewBuilder helper = new ViewBuilder();
@@ -60,10 +60,10 @@ public final class SettingsScreen extends BaseMenuPanel {
       screen.add(screen.fifthMenu, 23, 29 + 4 * spacing);
       Label label = new Label(ResourceStrings.get(ResourceStrings.SETTINGS_LABEL));
       // The label is added after the buttons and then takes focus, so key presses reach
-      // DigitKeyHandler first.
+      // SettingsKeyListener first.
       screen.add(label, 0, 26);
-      label.setKeyListener(new DigitKeyHandler(screen, label));
-      screen.addListener(new ScreenHideListener(screen, label));
+      label.setKeyListener(new SettingsKeyListener(screen, label));
+      screen.addListener(new SettingsFocusListener(screen, label));
       label.requestFocus();
       // buildMenu runs last, once every component has been added.
       screen.buildMenu();

@@ -52,8 +52,8 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         Label li = new Label(ResourceStrings.get(ResourceStrings.MENU_HEADER));
         add(li, 0, 26);
         // The header label gets the key handler, and the panel listener is tied to the same label.
-        li.setKeyHandler(new KeyShortcutListener(this, li));
-        addListener(new TransactionMenuCloseListener(this, li));
+        li.setKeyHandler(new TransactionMenuKeyListener(this, li));
+        addListener(new TransactionMenuFocusListener(this, li));
         // The header label takes the initial focus. buildMenu then adds the shared top buttons and
         // footer after this panel's content.
         li.requestFocus();

@@ -54,8 +54,8 @@ public final class TransferTypeScreen extends BaseMenuPanel
         addComponent(menu4, 23, 29 + 3 * gap);
         TextLabel screen = new TextLabel(ResourceStrings.getString(ResourceStrings.TRANSFER_TYPE_TITLE));
         addComponent(screen, 0, 26);
-        screen.setListener(new KeyNavigationListener2(self, screen));
-        setKeyListener(new CloseAlertListener(self, screen));
+        screen.setListener(new TransferTypeKeyListener(self, screen));
+        setKeyListener(new TransferTypeFocusListener(self, screen));
         screen.show();
         // buildMenu runs last, after the buttons and the title label are added.
         buildMenu();

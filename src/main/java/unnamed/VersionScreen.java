@@ -27,8 +27,8 @@ public final class VersionScreen extends BaseMenuPanel {
         add(this.backButton, 58, 180);
         View view = new View(ResourceStrings.getString(ResourceStrings.VERSION_TITLE));
         add(view, 5, 29);
-        view.setKeyListener(new NavigatingKeyListener(this, view));
-        setFocusListener(new ScreenCloseListener3(this, view));
+        view.setKeyListener(new VersionKeyListener(this, view));
+        setFocusListener(new VersionFocusListener(this, view));
         view.requestFocus();
         buildMenu();
     }

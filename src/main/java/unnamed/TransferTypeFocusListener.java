@@ -3,18 +3,18 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class CloseDialogListener3
+final class TransferTypeFocusListener
     implements FocusListener
 {
 
-    private final com.aldaria.j2me.ui.CalloutScreen screen;
+    private final com.aldaria.j2me.ui.TextLabel screen;
 
     /**
      * Redraws the sheet whenever the watched component gains focus.
      */
-    public final void onFocusGained(Component e)
+    public final void onFocusGained(Component sourceComponent)
     {
-    	screen.repaint();
+        screen.repaint();
     }
 
     public final void onFocusLost(Component e)
@@ -24,7 +24,7 @@ final class CloseDialogListener3
     /**
      * The first argument is not stored.
      */
-    CloseDialogListener3(AmountSelectionScreen amountscreen, com.aldaria.j2me.ui.CalloutScreen screen)
+    TransferTypeFocusListener(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
     {
         this.screen = screen;
     }

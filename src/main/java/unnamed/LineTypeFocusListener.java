@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Reactivates the stored label whenever focus is gained. Losing focus does nothing.
  */
-final class ClosePanelListener implements FocusListener {
+final class LineTypeFocusListener implements FocusListener {
 	private final com.aldaria.j2me.ui.Label panel;
 
-	ClosePanelListener(final LineTypeSelectPanel lineTypeSelectPanel, final com.aldaria.j2me.ui.Label panel) {
+	LineTypeFocusListener(final LineTypeSelectPanel lineTypeSelectPanel, final com.aldaria.j2me.ui.Label panel) {
 		this.panel = panel;
 	}
 

@@ -5,10 +5,10 @@ import com.aldaria.j2me.client.MobileBanking;
 /**
  * Same effect as HelpBackAction, but started by a key press.
  */
-final class KeyShowPanelListener implements KeyListener {
+final class HelpKeyListener implements KeyListener {
     private final HelpPanel owner;
 
-    KeyShowPanelListener(HelpPanel owner) {
+    HelpKeyListener(HelpPanel owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class KeyNavigationListener2
+final class TransferTypeKeyListener
     implements KeyListener
 {
 
@@ -34,7 +34,7 @@ final class KeyNavigationListener2
     {
     }
 
-    KeyNavigationListener2(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
+    TransferTypeKeyListener(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
     {
     	owner =  typescreen;
         this.screen = screen;

@@ -3,15 +3,14 @@ package unnamed;
 import com.aldaria.j2me.ui.ImageLabel;
 import com.aldaria.j2me.ui.Widget;
 
-final class TransactionMenuCloseListener implements FocusListener
+final class MainMenuFocusListener implements FocusListener
 {
-    private final com.aldaria.j2me.ui.Label screen;
+    private final ImageLabel screen;
 
     /**
-     * The panel argument is not stored. The listener only repaints the title label when it gains
-     * focus.
+     * The screen argument is ignored, and only the title label is kept for repainting on focus.
      */
-    TransactionMenuCloseListener(TransactionMenuPanel transactionmenupanel, com.aldaria.j2me.ui.Label dialog)
+    MainMenuFocusListener(MainMenuScreen mainmenuscreen, ImageLabel dialog)
     {
         screen = dialog;
     }

@@ -3,14 +3,15 @@ package unnamed;
 import com.aldaria.j2me.ui.ImageLabel;
 import com.aldaria.j2me.ui.Widget;
 
-final class MainMenuCloseListener implements FocusListener
+final class TransactionMenuFocusListener implements FocusListener
 {
-    private final ImageLabel screen;
+    private final com.aldaria.j2me.ui.Label screen;
 
     /**
-     * The screen argument is ignored, and only the title label is kept for repainting on focus.
+     * The panel argument is not stored. The listener only repaints the title label when it gains
+     * focus.
      */
-    MainMenuCloseListener(MainMenuScreen mainmenuscreen, ImageLabel dialog)
+    TransactionMenuFocusListener(TransactionMenuPanel transactionmenupanel, com.aldaria.j2me.ui.Label dialog)
     {
         screen = dialog;
     }

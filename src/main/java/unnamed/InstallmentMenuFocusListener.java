@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Whenever the installment panel gains focus, focus goes back to its command bar.
  */
-final class CloseAction implements FocusListener {
+final class InstallmentMenuFocusListener implements FocusListener {
     private final CommandBar bar;
 
-    CloseAction(InstallmentPanel panel, CommandBar bar) {
+    InstallmentMenuFocusListener(InstallmentPanel panel, CommandBar bar) {
         this.bar = bar;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Shows the title view again whenever the owner regains focus; focus loss is ignored.
  */
-final class ScreenCloseListener3 implements FocusListener {
+final class VersionFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.View screen;
 
-    ScreenCloseListener3(VersionScreen owner, com.aldaria.j2me.ui.View screen) {
+    VersionFocusListener(VersionScreen owner, com.aldaria.j2me.ui.View screen) {
         this.screen = screen;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class KeyShortcutListener implements KeyListener {
+final class TransactionMenuKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.Label panel;
     private final TransactionMenuPanel owner;
 
-    KeyShortcutListener(TransactionMenuPanel owner, com.aldaria.j2me.ui.Label panel) {
+    TransactionMenuKeyListener(TransactionMenuPanel owner, com.aldaria.j2me.ui.Label panel) {
         this.owner = owner;
         this.panel = panel;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Label;
 
-final class ScreenHideListener implements FocusListener {
+final class SettingsFocusListener implements FocusListener {
 
     private final Label panel;
 
-    ScreenHideListener(SettingsScreen owner, Label panel) {
+    SettingsFocusListener(SettingsScreen owner, Label panel) {
         this.panel = panel;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Popup;
 
-final class ZeroKeyHandler implements KeyListener {
+final class AccountListKeyListener implements KeyListener {
 	private final com.aldaria.j2me.ui.ImageLabel panel;
 	private final AccountListPanel owner;
 
-	ZeroKeyHandler(AccountListPanel ap, com.aldaria.j2me.ui.ImageLabel panel) {
+	AccountListKeyListener(AccountListPanel ap, com.aldaria.j2me.ui.ImageLabel panel) {
 		super();
 		this.owner = ap;
 		this.panel = panel;

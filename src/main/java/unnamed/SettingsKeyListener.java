@@ -4,11 +4,11 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageButton;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class DigitKeyHandler implements KeyListener {
+final class SettingsKeyListener implements KeyListener {
    private final com.aldaria.j2me.ui.Label panel;
    private final SettingsScreen owner;
 
-   DigitKeyHandler(SettingsScreen owner, com.aldaria.j2me.ui.Label panel) {
+   SettingsKeyListener(SettingsScreen owner, com.aldaria.j2me.ui.Label panel) {
       this.owner = owner;
       this.panel = panel;
    }

@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
-final class ExitPanelListener implements FocusListener {
+final class InboxFocusListener implements FocusListener {
     private final FocusLabel panel;
 
-    ExitPanelListener(InboxScreen screen, FocusLabel panel) {
+    InboxFocusListener(InboxScreen screen, FocusLabel panel) {
         this.panel = panel;
     }
 

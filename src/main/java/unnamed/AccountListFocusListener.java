@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Popup;
 /**
  * Closes the popup as soon as the watched component gains focus; losing focus does nothing.
  */
-final class ClosePanelListener3 implements FocusListener {
+final class AccountListFocusListener implements FocusListener {
 	private final com.aldaria.j2me.ui.ImageLabel panel;
 
-	ClosePanelListener3(AccountListPanel accountListPanel, com.aldaria.j2me.ui.ImageLabel panel) {
+	AccountListFocusListener(AccountListPanel accountListPanel, com.aldaria.j2me.ui.ImageLabel panel) {
 		super();
         this.panel = panel;
         

@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
-final class MenuKeyListener2 implements KeyListener {
+final class ChargeMenuKeyListener implements KeyListener {
     private final ChargeMenuPanel panel;
     private final com.aldaria.j2me.ui.View menu;
 
-    MenuKeyListener2(ChargeMenuPanel panel, com.aldaria.j2me.ui.View menu) {
+    ChargeMenuKeyListener(ChargeMenuPanel panel, com.aldaria.j2me.ui.View menu) {
         this.panel = panel;
         this.menu = menu;
     }

@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.Component;
  * Keys on the command bar run the menu buttons top to bottom: '1' bill payment, '2' loan
  * repayment, '0' back. The bar is the action source; other keys do nothing.
  */
-final class ConfirmAction implements KeyListener {
+final class InstallmentMenuKeyListener implements KeyListener {
     private final CommandBar bar;
     private final InstallmentPanel panel;
 
-    ConfirmAction(InstallmentPanel panel, CommandBar bar) {
+    InstallmentMenuKeyListener(InstallmentPanel panel, CommandBar bar) {
         this.panel = panel;
         this.bar = bar;
     }

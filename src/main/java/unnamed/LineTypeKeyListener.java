@@ -3,11 +3,11 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextLabel;
 
-final class DigitKeyListener implements KeyListener {
+final class LineTypeKeyListener implements KeyListener {
 	private final com.aldaria.j2me.ui.Label panel;
 	private final LineTypeSelectPanel owner;
 
-	DigitKeyListener(final LineTypeSelectPanel owner, final com.aldaria.j2me.ui.Label panel) {
+	LineTypeKeyListener(final LineTypeSelectPanel owner, final com.aldaria.j2me.ui.Label panel) {
 		this.owner = owner;
 		this.panel = panel;
 	}

@@ -3,18 +3,18 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class CloseAlertListener
+final class AmountSelectionFocusListener
     implements FocusListener
 {
 
-    private final com.aldaria.j2me.ui.TextLabel screen;
+    private final com.aldaria.j2me.ui.CalloutScreen screen;
 
     /**
      * Redraws the sheet whenever the watched component gains focus.
      */
-    public final void onFocusGained(Component sourceComponent)
+    public final void onFocusGained(Component e)
     {
-        screen.repaint();
+    	screen.repaint();
     }
 
     public final void onFocusLost(Component e)
@@ -24,7 +24,7 @@ final class CloseAlertListener
     /**
      * The first argument is not stored.
      */
-    CloseAlertListener(TransferTypeScreen typescreen, com.aldaria.j2me.ui.TextLabel screen)
+    AmountSelectionFocusListener(AmountSelectionScreen amountscreen, com.aldaria.j2me.ui.CalloutScreen screen)
     {
         this.screen = screen;
     }

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.ImageItem;
 /**
  * Focus listener that hands focus back to the title image whenever the panel gains focus.
  */
-final class DialogCloseListener implements FocusListener {
+final class ChargeMenuFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.View dialog;
 
-    DialogCloseListener(ChargeMenuPanel parent, com.aldaria.j2me.ui.View dialog) {
+    ChargeMenuFocusListener(ChargeMenuPanel parent, com.aldaria.j2me.ui.View dialog) {
         this.dialog = dialog;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextSheet;
 
-final class OpenFromKeyListener
+final class AmountSelectionKeyListener
     implements KeyListener
 {
 
@@ -25,7 +25,7 @@ final class OpenFromKeyListener
     {
     }
 
-    OpenFromKeyListener(AmountSelectionScreen owner, com.aldaria.j2me.ui.CalloutScreen screen)
+    AmountSelectionKeyListener(AmountSelectionScreen owner, com.aldaria.j2me.ui.CalloutScreen screen)
     {
     	this.owner = owner;
         this.screen = screen;

@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.FocusLabel;
  * Maps the digit keys to menu items: '1'..'9' index items 0..8, so the items array needs at least
  * nine entries or a high digit throws ArrayIndexOutOfBoundsException.
  */
-final class KeyNavigationListener implements KeyListener {
+final class InboxKeyListener implements KeyListener {
     private final FocusLabel panel;
     private final InboxScreen owner;
 
-    KeyNavigationListener(InboxScreen owner, FocusLabel panel) {
+    InboxKeyListener(InboxScreen owner, FocusLabel panel) {
         this.owner = owner;
         this.panel = panel;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Lets a digit key stand in for selecting the back button on the version screen.
  */
-final class NavigatingKeyListener implements KeyListener {
+final class VersionKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.View screen;
     private final VersionScreen owner;
 
-    NavigatingKeyListener(VersionScreen owner, com.aldaria.j2me.ui.View screen) {
+    VersionKeyListener(VersionScreen owner, com.aldaria.j2me.ui.View screen) {
         this.owner = owner;
         this.screen = screen;
     }
