@@ -164,11 +164,11 @@ public final class AccountFormPanel extends BaseMenuPanel
 		nextMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.nextMenuItemThree));
 		nextMenu.setState(0);
 		nextMenu.setActionListener(new TransferFormSendAction(this));
-		passwordField.setFocusListener(new PanelHandlerThree(this));
-		cvv2Field.setFocusListener(new PanelHandlerFour(this));
-		amountField.setFocusListener(new PanelHandlerOne(this));
-		paymentIdField.setFocusListener(new PanelHandlerTwo(this));
-		destinationField.setFocusListener(new PanelCloseListener2(this));
+		passwordField.setFocusListener(new TransferPasswordFieldListener(this));
+		cvv2Field.setFocusListener(new Cvv2FieldListener(this));
+		amountField.setFocusListener(new TransferAmountFieldListener(this));
+		paymentIdField.setFocusListener(new TransferPaymentIdFieldListener(this));
+		destinationField.setFocusListener(new DestinationFieldListener(this));
 		AccountFormPanel panel = this;
 		panel.setDimensions(panel.height, panel.width);
 		panel.add(panel.sourceField, 11, 55);

@@ -31,7 +31,7 @@ public final class AccountNumberRequestScreen extends BaseMenuPanel {
         // The account can only be chosen from the list, so the field just shows it.
         this.accountField.setFocusable(false);
         this.accountField.setText(this.accountData.getText());
-        this.accountField.setInputListener(new NavigateBackListener(this));
+        this.accountField.setInputListener(new IbanAccountFieldListener(this));
         this.accountsMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE));
         this.accountsMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_FOCUSED));
         this.accountsMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));

@@ -89,9 +89,9 @@ public final class BillPaymentScreen extends BaseMenuPanel
         accountsMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.OPTIONS_BUTTON_STATE3));
         accountsMenu.setState(0);
         accountsMenu.setActionListener(new BillPaymentAccountListAction(panel));
-        amountField.setListener(new CodeFieldHandler(panel));
-        billIdField.setListener(new AccountFieldHandler(panel));
-        paymentIdField.setListener(new AmountFieldHandler(panel));
+        amountField.setListener(new BillAmountFieldListener(panel));
+        billIdField.setListener(new BillIdFieldListener(panel));
+        paymentIdField.setListener(new PaymentIdFieldListener(panel));
         panel.setSize(panel.height, panel.width);
         panel.addComponent(accountField, 14, 63);
         panel.addComponent(accountsMenu, 110, 58);

@@ -22,8 +22,8 @@ public final class ChangePasswordScreen extends BaseMenuPanel {
         this.confirmPasswordField = new InputField(1, true, 8);
         this.newPasswordField.setSize(85, 10);
         this.confirmPasswordField.setSize(85, 10);
-        this.newPasswordField.setInputListener(new ConfirmCloseHandler(this));
-        this.confirmPasswordField.setInputListener(new SettingsCloseHandler(this));
+        this.newPasswordField.setInputListener(new NewPasswordFieldListener(this));
+        this.confirmPasswordField.setInputListener(new NewPasswordRepeatFieldListener(this));
         this.backMenu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));
         this.backMenu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_FOCUSED));
         this.backMenu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_IMAGE_PRESSED));

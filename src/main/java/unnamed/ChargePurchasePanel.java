@@ -167,8 +167,8 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         panel.cancelButton.setState(0);
         panel.cancelButton.setAction(new ChargePurchaseConfirmAction(panel));
 
-        panel.codeField.setListener(new ChargePurchaseNavListener(panel));
-        panel.phoneField.setListener(new ChargePurchaseNavigationListener(panel));
+        panel.codeField.setListener(new ChargeCodeFieldListener(panel));
+        panel.phoneField.setListener(new ChargePhoneFieldListener(panel));
 
         ChargePurchasePanel target = self;
         // Layout is initialised with height first, then width, before any component is added.

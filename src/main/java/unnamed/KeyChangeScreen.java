@@ -52,7 +52,7 @@ public final class KeyChangeScreen extends BaseMenuPanel {
             keyField.setText(message);
         }
 
-        keyField.setListener(new FormListener(this));
+        keyField.setListener(new KeyFieldListener(this));
 
         backButton = new ImageButton(Resources.getImage(Resources.BACK_BUTTON));
         backButton.setStateImage(2, Resources.getImage(Resources.BACK_BUTTON_FOCUSED));

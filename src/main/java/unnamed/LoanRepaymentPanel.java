@@ -70,8 +70,8 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
       this.accountsButton.setState(0);
       this.accountsButton.setActionListener(new LoanRepaymentAccountListAction(this));
-      this.amountField.setEventListener(new ModalCloseListener(this));
-      this.contractField.setEventListener(new ScreenCloseListener2(this));
+      this.amountField.setEventListener(new LoanAmountFieldListener(this));
+      this.contractField.setEventListener(new LoanContractFieldListener(this));
       this.initLayout(this.height, this.width);
       this.add(this.accountField, 14, 80);
       this.add(this.accountsButton, 100, 74);

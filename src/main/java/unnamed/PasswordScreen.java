@@ -32,7 +32,7 @@ public final class PasswordScreen extends BaseMenuPanel {
          screen.passwordField.setText(screen.hint);
       }
 
-      screen.passwordField.setInputListener(new ScreenEventAdapter(screen));
+      screen.passwordField.setInputListener(new LoginPasswordFieldListener(screen));
       screen.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
       screen.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
       screen.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));

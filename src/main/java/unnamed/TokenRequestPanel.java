@@ -74,9 +74,9 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
 		this.sendButton.setState(0);
 		this.sendButton.setAction(new ActivationSaveAction(this));
-		this.tokenField.setInputListener(new DetailScreenListener(this));
-		this.serialField.setInputListener(new MainScreenListener(this));
-		this.keyField.setInputListener(new FormListenerAh(this));
+		this.tokenField.setInputListener(new ActivationCardFieldListener(this));
+		this.serialField.setInputListener(new ActivationPasswordFieldListener(this));
+		this.keyField.setInputListener(new ActivationPasswordRepeatFieldListener(this));
 		this.setDimensions(this.height, this.width);
 		this.add(this.serialField, 13, 75);
 		this.add(this.keyField, 13, 101);

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.ui.UiComponent;
 
-final class ScreenEventAdapter
+final class LoginPasswordFieldListener
     implements ScreenEventListener {
 	private final PasswordScreen controller;
 
-	ScreenEventAdapter(PasswordScreen panel) {
+	LoginPasswordFieldListener(PasswordScreen panel) {
 		controller = panel;
 	}
 

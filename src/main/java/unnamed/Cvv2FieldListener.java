@@ -5,11 +5,11 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Focus moves onto the component on enter and back to its container on exit.
  */
-final class PanelHandlerFour implements PanelListener {
+final class Cvv2FieldListener implements PanelListener {
 
     private final AccountFormPanel owner;
 
-    PanelHandlerFour(AccountFormPanel owner) {
+    Cvv2FieldListener(AccountFormPanel owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Widget;
 
-final class ChargePurchaseNavigationListener implements ScreenEventListener
+final class ChargePhoneFieldListener implements ScreenEventListener
 {
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseNavigationListener(ChargePurchasePanel chargepurchasepanel)
+    ChargePhoneFieldListener(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

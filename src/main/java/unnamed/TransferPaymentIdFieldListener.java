@@ -5,11 +5,11 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Focus moves onto the component on enter and back to its container on exit.
  */
-final class PanelHandlerThree implements PanelListener {
+final class TransferPaymentIdFieldListener implements PanelListener {
 
     private final AccountFormPanel owner;
 
-    PanelHandlerThree(AccountFormPanel owner) {
+    TransferPaymentIdFieldListener(AccountFormPanel owner) {
         this.owner = owner;
     }
 

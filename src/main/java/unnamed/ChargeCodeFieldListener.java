@@ -2,12 +2,12 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Widget;
 
-final class ChargePurchaseNavListener implements ScreenEventListener
+final class ChargeCodeFieldListener implements ScreenEventListener
 {
 
     private final ChargePurchasePanel owner;
 
-    ChargePurchaseNavListener(ChargePurchasePanel chargepurchasepanel)
+    ChargeCodeFieldListener(ChargePurchasePanel chargepurchasepanel)
     {
         owner = chargepurchasepanel;
     }

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
  * Panel listener that keeps focus on the selected item and moves focus to the next item after a
  * change.
  */
-final class ScreenCloseListener2 implements PanelListener {
+final class LoanContractFieldListener implements PanelListener {
     private final LoanRepaymentPanel owner;
 
-    ScreenCloseListener2(LoanRepaymentPanel parent) {
+    LoanContractFieldListener(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

@@ -5,11 +5,11 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Focus moves onto the component on enter and back to its container on exit.
  */
-final class PanelHandlerOne implements PanelListener {
+final class TransferAmountFieldListener implements PanelListener {
 
     private final AccountFormPanel owner;
 
-    PanelHandlerOne(AccountFormPanel owner) {
+    TransferAmountFieldListener(AccountFormPanel owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Component;
 
-final class ConfirmCloseHandler implements ScreenEventListener {
+final class NewPasswordRepeatFieldListener implements ScreenEventListener {
    private final ChangePasswordScreen owner;
 
-   ConfirmCloseHandler(ChangePasswordScreen owner) {
+   NewPasswordRepeatFieldListener(ChangePasswordScreen owner) {
       this.owner = owner;
    }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Widget;
 
-final class DetailScreenListener implements ScreenEventListener {
+final class ActivationCardFieldListener implements ScreenEventListener {
     private final TokenRequestPanel controller;
 
-    DetailScreenListener(TokenRequestPanel tokenRequestPanel) {
+    ActivationCardFieldListener(TokenRequestPanel tokenRequestPanel) {
         this.controller = tokenRequestPanel;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Component;
 
-final class PanelCloseListener2 implements PanelListener {
+final class DestinationFieldListener implements PanelListener {
 
     private final AccountFormPanel screen;
 
-    PanelCloseListener2(AccountFormPanel screen) {
+    DestinationFieldListener(AccountFormPanel screen) {
         this.screen = screen;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Component;
 
-final class NavigateBackListener
+final class IbanAccountFieldListener
     implements ScreenEventListener
 {
 
@@ -26,7 +26,7 @@ final class NavigateBackListener
 	public final void onDismiss() {
 	}
 
-    NavigateBackListener(AccountNumberRequestScreen owner)
+    IbanAccountFieldListener(AccountNumberRequestScreen owner)
     {
         this.owner = owner;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Component;
 
-final class SettingsCloseHandler implements ScreenEventListener {
+final class NewPasswordFieldListener implements ScreenEventListener {
    private final ChangePasswordScreen owner;
 
-   SettingsCloseHandler(ChangePasswordScreen owner) {
+   NewPasswordFieldListener(ChangePasswordScreen owner) {
       this.owner = owner;
    }
 

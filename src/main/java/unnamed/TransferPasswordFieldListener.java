@@ -5,11 +5,11 @@ import com.aldaria.j2me.ui.Component;
 /**
  * Focus moves onto the component on enter and back to its container on exit.
  */
-final class PanelHandlerTwo implements PanelListener {
+final class TransferPasswordFieldListener implements PanelListener {
 
     private final AccountFormPanel owner;
 
-    PanelHandlerTwo(AccountFormPanel owner) {
+    TransferPasswordFieldListener(AccountFormPanel owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Widget;
 
-final class MainScreenListener implements ScreenEventListener {
+final class ActivationPasswordFieldListener implements ScreenEventListener {
     private final TokenRequestPanel controller;
 
-    MainScreenListener(TokenRequestPanel tokenRequestPanel) {
+    ActivationPasswordFieldListener(TokenRequestPanel tokenRequestPanel) {
         this.controller = tokenRequestPanel;
     }
 

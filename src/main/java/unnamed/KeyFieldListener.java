@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 /**
- * The amount field: selecting it focuses it, a change hands focus back to the form.
+ * The key field: selecting it focuses it, a change hands focus back to the screen.
  */
-final class CodeFieldHandler implements ScreenEventListener {
-    private final BillPaymentScreen screen;
+final class KeyFieldListener implements ScreenEventListener {
+    private final KeyChangeScreen screen;
 
-    CodeFieldHandler(BillPaymentScreen screen) {
+    KeyFieldListener(KeyChangeScreen screen) {
         this.screen = screen;
     }
 

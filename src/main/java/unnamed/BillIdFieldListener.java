@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
  * The bill id field: a change sets the bill type from the id, padded to 13 digits as in the form,
  * and hands focus back to the form.
  */
-final class AccountFieldHandler implements ScreenEventListener {
+final class BillIdFieldListener implements ScreenEventListener {
     private final BillPaymentScreen screen;
 
-    AccountFieldHandler(BillPaymentScreen screen) {
+    BillIdFieldListener(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

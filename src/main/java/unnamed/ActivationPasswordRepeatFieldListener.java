@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
  * The repeated password field of the activation form: selecting it focuses it, a change hands
  * focus back to the form.
  */
-final class FormListenerAh implements ScreenEventListener {
+final class ActivationPasswordRepeatFieldListener implements ScreenEventListener {
     private final TokenRequestPanel panel;
 
-    FormListenerAh(TokenRequestPanel panel) {
+    ActivationPasswordRepeatFieldListener(TokenRequestPanel panel) {
         this.panel = panel;
     }
 

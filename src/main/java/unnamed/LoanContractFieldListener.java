@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
  * Panel listener that keeps focus on the selected item and moves focus to the next item after a
  * change.
  */
-final class ModalCloseListener implements PanelListener {
+final class LoanAmountFieldListener implements PanelListener {
     private final LoanRepaymentPanel owner;
 
-    ModalCloseListener(LoanRepaymentPanel parent) {
+    LoanAmountFieldListener(LoanRepaymentPanel parent) {
         this.owner = parent;
     }
 

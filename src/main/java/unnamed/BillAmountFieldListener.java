@@ -3,12 +3,12 @@ package unnamed;
 import com.aldaria.j2me.ui.Component;
 
 /**
- * The key field: selecting it focuses it, a change hands focus back to the screen.
+ * The amount field: selecting it focuses it, a change hands focus back to the form.
  */
-final class FormListener implements ScreenEventListener {
-    private final KeyChangeScreen screen;
+final class BillAmountFieldListener implements ScreenEventListener {
+    private final BillPaymentScreen screen;
 
-    FormListener(KeyChangeScreen screen) {
+    BillAmountFieldListener(BillPaymentScreen screen) {
         this.screen = screen;
     }
 

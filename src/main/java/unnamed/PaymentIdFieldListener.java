@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Component;
  * The payment id field: a change derives the amount from the payment id and hands focus back to
  * the form.
  */
-final class AmountFieldHandler implements ScreenEventListener {
+final class PaymentIdFieldListener implements ScreenEventListener {
     private final BillPaymentScreen screen;
 
-    AmountFieldHandler(BillPaymentScreen screen) {
+    PaymentIdFieldListener(BillPaymentScreen screen) {
         this.screen = screen;
     }
 
