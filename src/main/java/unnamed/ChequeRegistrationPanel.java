@@ -97,11 +97,11 @@ public final class ChequeRegistrationPanel extends BaseMenuPanel {
       this.accountsButton.setImage(3, ResourceStrings.getImage(ResourceStrings.ACCOUNTS_IMAGE_PRESSED));
       this.accountsButton.setState(0);
       this.accountsButton.setActionListener(new ChequeRegistrationAccountListAction(this));
-      this.serialField.setEventListener(new BackPanelListener(this));
-      this.seriesField.setEventListener(new CancelPanelListener(this));
-      this.seriesEndField.setEventListener(new ConfirmPanelListener(this));
-      this.dateField.setEventListener(new HelpPanelListener(this));
-      this.amountField.setEventListener(new ExitPanelListener2(this));
+      this.serialField.setEventListener(new ChequeRegistrationFieldListener(this));
+      this.seriesField.setEventListener(new ChequeRegistrationFieldListener(this));
+      this.seriesEndField.setEventListener(new ChequeRegistrationFieldListener(this));
+      this.dateField.setEventListener(new ChequeRegistrationFieldListener(this));
+      this.amountField.setEventListener(new ChequeRegistrationFieldListener(this));
       this.initLayout(this.height, this.width);
       this.add(this.accountField, 13, 74);
       this.add(this.accountsButton, 100, 69);

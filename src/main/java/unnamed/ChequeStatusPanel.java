@@ -75,9 +75,9 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.cancelButton.setStateContent(3, ResourceStrings.get(ResourceStrings.CHEQUE_CANCEL_STATE3));
 		this.cancelButton.setState(0);
 		this.cancelButton.setAction(new ChequeStatusAccountListAction(this));
-		this.firstField.setInputListener(new HomeScreenListener(this));
-		this.secondField.setInputListener(new BalanceScreenListener(this));
-		this.thirdField.setInputListener(new RequestScreenListener(this));
+		this.firstField.setInputListener(new ChequeStatusFieldListener(this));
+		this.secondField.setInputListener(new ChequeStatusFieldListener(this));
+		this.thirdField.setInputListener(new ChequeStatusFieldListener(this));
 		this.setDimensions(this.height, this.width);
 		this.add(this.lastField, 13, 90);
 		this.add(this.cancelButton, 100, 85);

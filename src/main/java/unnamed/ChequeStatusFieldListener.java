@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Component;
 
-final class HomeScreenListener implements PanelListener {
+final class ChequeStatusFieldListener implements PanelListener {
    private final ChequeStatusPanel owner;
 
-   HomeScreenListener(ChequeStatusPanel owner) {
+   ChequeStatusFieldListener(ChequeStatusPanel owner) {
       this.owner = owner;
    }
 

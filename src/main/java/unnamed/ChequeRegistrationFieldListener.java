@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Selection focuses the component, a change focuses its parent, and dismiss does nothing.
  */
-final class ConfirmPanelListener implements ScreenEventListener{
+final class ChequeRegistrationFieldListener implements ScreenEventListener{
 	private final ChequeRegistrationPanel	page;
-	ConfirmPanelListener(ChequeRegistrationPanel page){
+	ChequeRegistrationFieldListener(ChequeRegistrationPanel page){
 		this.page=page;
 	}
 	public final void onItemSelected(com.aldaria.j2me.ui.Component panel){
