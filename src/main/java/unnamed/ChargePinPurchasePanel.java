@@ -99,8 +99,8 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         // The ticker at y 45 sits above the first field row at 67.
         Ticker cardBuySheet = new Ticker(ResourceStrings.get(ResourceStrings.CARD_PURCHASE_TITLE));
         addComponent(cardBuySheet, 8, 45);
-        cardBuySheet.setKeyListener(new CardPurchaseKeyListener(this, cardBuySheet));
-        addCommand(new CardPurchaseFocusListener(this, cardBuySheet));
+        cardBuySheet.setKeyListener(new ChargePinPurchaseKeyListener(this, cardBuySheet));
+        addCommand(new ChargePinPurchaseFocusListener(this, cardBuySheet));
         cardBuySheet.start();
         buildMenu();
     }

@@ -6,10 +6,10 @@ import com.aldaria.j2me.ui.Ticker;
 /**
  * Whenever the purchase panel gains focus, focus goes back to its ticker.
  */
-final class CardPurchaseFocusListener implements FocusListener {
+final class ChargePinPurchaseFocusListener implements FocusListener {
     private final Ticker sheet;
 
-    CardPurchaseFocusListener(ChargePinPurchasePanel panel, Ticker sheet) {
+    ChargePinPurchaseFocusListener(ChargePinPurchasePanel panel, Ticker sheet) {
         this.sheet = sheet;
     }
 

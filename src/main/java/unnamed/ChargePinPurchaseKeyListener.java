@@ -7,11 +7,11 @@ import com.aldaria.j2me.ui.Ticker;
  * Keys on the purchase ticker: '1' runs the buy button's action, '0' the back button's, with the
  * ticker as source. Other keys and typed characters do nothing.
  */
-final class CardPurchaseKeyListener implements KeyListener {
+final class ChargePinPurchaseKeyListener implements KeyListener {
     private final Ticker sheet;
     private final ChargePinPurchasePanel panel;
 
-    CardPurchaseKeyListener(ChargePinPurchasePanel panel, Ticker sheet) {
+    ChargePinPurchaseKeyListener(ChargePinPurchasePanel panel, Ticker sheet) {
         this.panel = panel;
         this.sheet = sheet;
     }
