@@ -17,10 +17,10 @@ final class CardBlockSendAction implements ActionListener {
         int height = this.panel.height;
         Tally card = CardBlockPanel.getCardSession(this.panel);
         RequestRecord request = new RequestRecord();
-        request.setBankName(MobileBanking.getPass());
+        request.setPassword(MobileBanking.getPass());
         request.setStatusCode((byte) 16);
         request.setKindCode((byte) card.getCount());
-        request.setHolderName(card.getText());
+        request.setAccountNumber(card.getText());
         RequestBuilder builder = new RequestBuilder(request);
         TransactionData response = null;
         try {

@@ -21,8 +21,8 @@ final class ChangePasswordSendAction implements ActionListener {
       if(passwordData.getPassword().equals(passwordData.getRepeatedPassword()) && !passwordData.getPassword().equals("") && !passwordData.getRepeatedPassword().equals("")) {
          TransactionData response = null;
          RequestRecord request;
-         (request = new RequestRecord()).setBankName(MobileBanking.getPass());
-         request.setFileName(passwordData.getPassword());
+         (request = new RequestRecord()).setPassword(MobileBanking.getPass());
+         request.setNewPassword(passwordData.getPassword());
          request.setStatusCode((byte)14);
          RequestBuilder builder = new RequestBuilder(request);
 

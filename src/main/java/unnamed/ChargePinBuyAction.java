@@ -33,14 +33,14 @@ final class ChargePinBuyAction implements ActionListener {
             return;
         }
         RequestRecord request = new RequestRecord();
-        request.setBankName(MobileBanking.getPass());
+        request.setPassword(MobileBanking.getPass());
         request.setStatusCode((byte) 40);
         // The account's type and number, then the operator code and the amount through the same
         // setters as the online top-up request.
         request.setKindCode(info.getStatus());
-        request.setHolderName(info.getDescription());
-        request.setEncryptedAccountNo(info.getEncodedNumber());
-        request.setBankCode(amount);
+        request.setAccountNumber(info.getDescription());
+        request.setOperatorCode(info.getEncodedNumber());
+        request.setChargeAmount(amount);
         RequestBuilder builder = new RequestBuilder(request);
         TransactionData response = null;
         try {

@@ -55,14 +55,14 @@ public final class ChargeRequestHandler {
         // check.
         if (err.equals("")) {
             paymentRequest.setStatusCode((byte) 0x44);
-            paymentRequest.setBankName(MobileBanking.getPass());
-            paymentRequest.setEncryptedAccountNo(eCardRecord.getEncryptedAccountNo());
-            paymentRequest.setEncryptedToken(eCardRecord.getEncryptedToken());
-            paymentRequest.setBankCode(eCardRecord.getBankCode());
-            // The pin is carried in the holder name field of the request.
-            paymentRequest.setHolderName(eCardRecord.getEncryptedPin());
+            paymentRequest.setPassword(MobileBanking.getPass());
+            paymentRequest.setOperatorCode(eCardRecord.getEncryptedAccountNo());
+            paymentRequest.setChargeType(eCardRecord.getEncryptedToken());
+            paymentRequest.setChargeAmount(eCardRecord.getBankCode());
+            // The pin is carried in the account number field of the request.
+            paymentRequest.setAccountNumber(eCardRecord.getEncryptedPin());
             paymentRequest.setKindCode(eCardRecord.getKind());
-            paymentRequest.setReference(eCardRecord.getReference());
+            paymentRequest.setMobileNumber(eCardRecord.getReference());
             RequestBuilder transact = new RequestBuilder(paymentRequest);
             try {
                 response = transact.send();

@@ -70,18 +70,18 @@ final class ChequeRegistrationSendAction implements ActionListener {
       } else {
          TransactionData response = null;
          RequestRecord record;
-         (record = new RequestRecord()).setBankName(MobileBanking.getPass());
+         (record = new RequestRecord()).setPassword(MobileBanking.getPass());
          record.setStatusCode((byte)12);
          // Branch code and end date are attached only when the branch code is non-empty.
          if (!data.getBranchCode().equals("")) {
-            record.setBranchCode(data.getBranchCode());
-            record.setEndDate(data.getEndDate());
+            record.setAmount(data.getBranchCode());
+            record.setChequeDate(data.getEndDate());
          }
 
-         record.setDueDate(data.getDueDate());
+         record.setChequeSerial(data.getDueDate());
          record.setKindCode((byte)1);
-         record.setGoodsName(data.getGoodsName());
-         record.setHolderName(data.getHolderName());
+         record.setChequeSeries(data.getGoodsName());
+         record.setAccountNumber(data.getHolderName());
          RequestBuilder request = new RequestBuilder(record);
 
          try {

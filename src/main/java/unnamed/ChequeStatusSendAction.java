@@ -36,12 +36,12 @@ final class ChequeStatusSendAction implements ActionListener {
       } else {
          TransactionData response = null;
          RequestRecord record;
-         (record = new RequestRecord()).setBankName(MobileBanking.getPass());
+         (record = new RequestRecord()).setPassword(MobileBanking.getPass());
          record.setStatusCode((byte)18);
-         record.setDueDate(model.getDueDate());
+         record.setChequeSerial(model.getDueDate());
          record.setKindCode((byte)1);
-         record.setGoodsName(model.getGoodsName());
-         record.setHolderName(model.getHolderName());
+         record.setChequeSeries(model.getGoodsName());
+         record.setAccountNumber(model.getHolderName());
          RequestBuilder request = new RequestBuilder(record);
 
          try {

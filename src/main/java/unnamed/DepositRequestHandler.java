@@ -92,11 +92,11 @@ public final class DepositRequestHandler {
         if (message.equals("")) {
             RequestRecord trans = new RequestRecord();
             trans.setStatusCode((byte) 0x0A);
-            trans.setBankName(MobileBanking.getPass());
-            trans.setItemCode(info.getLabel());
-            trans.setJobNo(info.getNumber());
-            trans.setBranchCode(info.getCode());
-            trans.setHolderName(info.getDetail());
+            trans.setPassword(MobileBanking.getPass());
+            trans.setBillId(info.getLabel());
+            trans.setPaymentId(info.getNumber());
+            trans.setAmount(info.getCode());
+            trans.setAccountNumber(info.getDetail());
             trans.setKindCode(info.getKind());
             RequestBuilder transact = new RequestBuilder(trans);
             try {

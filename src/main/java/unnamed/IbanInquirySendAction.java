@@ -19,11 +19,11 @@ final class IbanInquirySendAction implements ActionCallback {
             int height = this.owner.height;
             int width = this.owner.width;
             RequestRecord record = new RequestRecord();
-            record.setBankName(MobileBanking.getPass());
+            record.setPassword(MobileBanking.getPass());
             // Request code 34. The option's type and text fill the kind and holder fields.
             record.setStatusCode((byte) 34);
             record.setKindCode(accountData.getType());
-            record.setHolderName(accountData.getText());
+            record.setAccountNumber(accountData.getText());
             RequestBuilder builder = new RequestBuilder(record);
             TransactionData response = null;
             

@@ -14,7 +14,7 @@ final class LastPurchasesRequestAction implements ActionCallback {
       int height = this.panel.height;
       RequestRecord request = new RequestRecord();
       // The request carries the stored pass as its bank code and rem mode 42.
-      request.setBankName(MobileBanking.getPass());
+      request.setPassword(MobileBanking.getPass());
       request.setStatusCode((byte)42);
       RequestBuilder builder = new RequestBuilder(request);
 

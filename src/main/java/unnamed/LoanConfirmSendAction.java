@@ -19,30 +19,30 @@ final class LoanConfirmSendAction implements ActionCallback {
         int screenWidth = this.owner.width;
         RequestRecord request = new RequestRecord();
         request.setStatusCode((byte) 46);
-        request.setBankName(MobileBanking.getPass());
-        request.setUserName(transactionData.getSourceNo());
-        request.setWindowTitle(transactionData.getDestName());
-        request.setVerifyCode(transactionData.getDestNo());
+        request.setPassword(MobileBanking.getPass());
+        request.setSourceNo(transactionData.getSourceNo());
+        request.setDestName(transactionData.getDestName());
+        request.setDestNo(transactionData.getDestNo());
         request.setTokenValue(transactionData.getSecondaryCode());
         request.setKindCode(transactionData.getKind());
         // For kind 3 or 5, a 16-character branch value is cut to its last 10 characters (substring
         // from 6). Any other length is sent whole.
         if ((transactionData.getKind() == 3 || transactionData.getKind() == 5) && transactionData.getBranchName().length() == 16) {
-            request.setHolderName(transactionData.getBranchName().substring(6));
+            request.setAccountNumber(transactionData.getBranchName().substring(6));
         } else {
-            request.setHolderName(transactionData.getBranchName());
+            request.setAccountNumber(transactionData.getBranchName());
         }
-        request.setLevelCode(transactionData.getMode());
+        request.setDestinationType(transactionData.getMode());
         // Only one of the destination account or the question text is set. A 16-character account
         // for mode 3 or 5 is sent as its last 10 characters; every other case sends the hint
         // instead.
         if ((transactionData.getMode() == 3 || transactionData.getMode() == 5) && transactionData.getAccountNumber().length() == 16) {
             request.setDestAccountNo(transactionData.getAccountNumber().substring(6));
         } else {
-            request.setQuestionText(transactionData.getHint());
+            request.setContractNumber(transactionData.getHint());
         }
-        request.setBranchCode(transactionData.getPan());
-        request.setMemo(transactionData.getAccountNo());
+        request.setAmount(transactionData.getPan());
+        request.setInternetPin(transactionData.getAccountNo());
         TransactionData response = null;
         RequestBuilder requestBuilder = new RequestBuilder(request);
         // A failure here is dropped and response stays null.

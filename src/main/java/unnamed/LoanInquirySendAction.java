@@ -43,10 +43,10 @@ final class LoanInquirySendAction implements ActionCallback {
             // Request code 44. The validated values go into these record slots exactly as mapped
             // here, so the mapping must not be reordered.
             transactionRecord.setStatusCode((byte) 44);
-            transactionRecord.setBankName(MobileBanking.getPass());
-            transactionRecord.setQuestionText(card.getBankCode());
-            transactionRecord.setBranchCode(card.getCardName());
-            transactionRecord.setHolderName(card.getCardNumber());
+            transactionRecord.setPassword(MobileBanking.getPass());
+            transactionRecord.setContractNumber(card.getBankCode());
+            transactionRecord.setAmount(card.getCardName());
+            transactionRecord.setAccountNumber(card.getCardNumber());
             transactionRecord.setKindCode(card.getCardType());
 
             RequestBuilder paymentRequest = new RequestBuilder(transactionRecord);

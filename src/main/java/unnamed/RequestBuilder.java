@@ -21,41 +21,41 @@ public final class RequestBuilder {
 
 		case 0:
 
-			requestBytes = PacketRouter.buildDevicePacket(request.getBankName());
+			requestBytes = PacketRouter.buildDevicePacket(request.getPassword());
 			break;
 
 		case 4:
 
-			requestBytes = PacketRouter.buildPacket((byte) 0x04, request.getBankName(), request.getKindCode(), request.getHolderName());
+			requestBytes = PacketRouter.buildPacket((byte) 0x04, request.getPassword(), request.getKindCode(), request.getAccountNumber());
 
 			break;
 
 		case 2:
 
-			requestBytes = PacketRouter.buildPacket((byte) 0x02, request.getBankName(), request.getKindCode(), request.getHolderName());
+			requestBytes = PacketRouter.buildPacket((byte) 0x02, request.getPassword(), request.getKindCode(), request.getAccountNumber());
 
 			break;
 
 		case 16:
 
-			requestBytes = PacketRouter.buildPacket((byte) 0x10, request.getBankName(), request.getKindCode(), request.getHolderName());
+			requestBytes = PacketRouter.buildPacket((byte) 0x10, request.getPassword(), request.getKindCode(), request.getAccountNumber());
 
 			break;
 
 		case 34:
 
-			requestBytes = PacketRouter.buildPacket((byte) 0x22, request.getBankName(), request.getKindCode(), request.getHolderName());
+			requestBytes = PacketRouter.buildPacket((byte) 0x22, request.getPassword(), request.getKindCode(), request.getAccountNumber());
 
 			break;
 
 		case 12:
 			byte type = request.getKindCode();
-			String mo = request.getBankName();
-			String cname = request.getHolderName();
-			String cvv2 = request.getDueDate();
-			String exp = request.getGoodsName();
-			String ids = request.getBranchCode();
-			String addr = request.getEndDate();
+			String mo = request.getPassword();
+			String cname = request.getAccountNumber();
+			String cvv2 = request.getChequeSerial();
+			String exp = request.getChequeSeries();
+			String ids = request.getAmount();
+			String addr = request.getChequeDate();
 
 			byte[] header = PacketRouter.buildPacket((byte) 0x0C, mo, type, cname);
 
@@ -102,8 +102,8 @@ public final class RequestBuilder {
 
 		case 14:
 
-			String mo2 = request.getBankName();
-			String cvv3 = request.getFileName();
+			String mo2 = request.getPassword();
+			String cvv3 = request.getNewPassword();
 
 			byte[] header1 = PacketRouter.buildPacket((byte) 0x0E, mo2, (byte) 0x00, "0000000000");
 			byte[] data2 = CardUtils.toDigitBytes(cvv3);
@@ -125,11 +125,11 @@ public final class RequestBuilder {
 		case 10:
 
 			byte type3 = request.getKindCode();
-			String cname3 = request.getHolderName();
-			String mo3 = request.getBankName();
-			String conCode = request.getItemCode();
-			String trackingCode = request.getJobNo();
-			String attachedFile = request.getBranchCode();
+			String cname3 = request.getAccountNumber();
+			String mo3 = request.getPassword();
+			String conCode = request.getBillId();
+			String trackingCode = request.getPaymentId();
+			String attachedFile = request.getAmount();
 
 			byte[] header3 = PacketRouter.buildPacket((byte) 0x0A, mo3, type3, cname3);
 
@@ -164,10 +164,10 @@ public final class RequestBuilder {
 		case 18:
 
 			byte type5 = request.getKindCode();
-			String mn = request.getBankName();
-			String ocode = request.getHolderName();
-			String cvv25 = request.getDueDate();
-			String exp5 = request.getGoodsName();
+			String mn = request.getPassword();
+			String ocode = request.getAccountNumber();
+			String cvv25 = request.getChequeSerial();
+			String exp5 = request.getChequeSeries();
 
 			byte[] header5 = PacketRouter.buildPacket((byte) 0x12, mn, type5, ocode);
 
@@ -189,7 +189,7 @@ public final class RequestBuilder {
 
 		case 20:
 
-			requestBytes = PacketRouter.buildPacket((byte) 20, request.getBankName(), request.getKindCode(), request.getHolderName());
+			requestBytes = PacketRouter.buildPacket((byte) 20, request.getPassword(), request.getKindCode(), request.getAccountNumber());
 
 			break;
 
@@ -197,32 +197,32 @@ public final class RequestBuilder {
 
 			requestBytes = PacketRouter.buildTransferPacket(
 
-			request.getKindCode(), request.getHolderName(),
+			request.getKindCode(), request.getAccountNumber(),
 
-			request.getBankName(), request.getOperatorName(),
+			request.getPassword(), request.getOperatorCode(),
 
-			request.getPinHint());
+			request.getChargeAmount());
 			break;
 
 		case 68:
 
 			requestBytes = PacketRouter.buildPaymentPacket(
-					request.getKindCode(), request.getHolderName(),
+					request.getKindCode(), request.getAccountNumber(),
 
-					request.getBankName(), request.getOperatorName(),
+					request.getPassword(), request.getOperatorCode(),
 
-					request.getSessionId(), request.getPinHint(),
+					request.getChargeType(), request.getChargeAmount(),
 
-					request.getResponseText());
+					request.getMobileNumber());
 			break;
 
 		case 42:
 
 			requestBytes = PacketRouter.buildInquiryPacket(
 
-			request.getKindCode(), request.getHolderName(),
+			request.getKindCode(), request.getAccountNumber(),
 
-			request.getBankName(), request.getOperatorName());
+			request.getPassword(), request.getOperatorCode());
 
 			break;
 
@@ -232,15 +232,15 @@ public final class RequestBuilder {
 
 			byte state1 = request.getStatusCode();
 			byte kind1 = request.getKindCode();
-			String pinHint1 = request.getBankName();
-			String operatorName1 = request.getHolderName();
-			String cardCode1 = request.getLimitAmount();
-			String factorName1 = request.getBranchCode();
-			String memo1 = request.getAccountNo();
-			String mobile1 = request.getMemo();
-			String payID1 = request.getJobNo();
-			String retrievalRef1 = request.getNarrative();
-			String authCode1 = request.getKeyword();
+			String pinHint1 = request.getPassword();
+			String operatorName1 = request.getAccountNumber();
+			String cardCode1 = request.getDestination();
+			String factorName1 = request.getAmount();
+			String memo1 = request.getCvv2();
+			String mobile1 = request.getInternetPin();
+			String payID1 = request.getPaymentId();
+			String retrievalRef1 = request.getRetrievalRef();
+			String authCode1 = request.getAuthCode();
 
 			byte[] buff1 = PacketRouter.buildPacket(state1, pinHint1, kind1, operatorName1);
 
@@ -319,14 +319,14 @@ public final class RequestBuilder {
 		case 28:
 			byte packetPrefix = request.getStatusCode();
 			byte packetCode = request.getKindCode();
-			byte secondryCode = request.getLevelCode();
-			String primarycode = request.getBankName();
-			String cardcode = request.getHolderName();
-			String amount = request.getLimitAmount();
-			String hint = request.getBranchCode();
-			String acNumber = request.getAccountNo();
-			String exPin = request.getMemo();
-			String payId = request.getJobNo();
+			byte secondryCode = request.getDestinationType();
+			String primarycode = request.getPassword();
+			String cardcode = request.getAccountNumber();
+			String amount = request.getDestination();
+			String hint = request.getAmount();
+			String acNumber = request.getCvv2();
+			String exPin = request.getInternetPin();
+			String payId = request.getPaymentId();
 
 			byte[] rbuff = PacketRouter.buildPacket(packetPrefix, primarycode, packetCode, cardcode);
 
@@ -378,13 +378,13 @@ public final class RequestBuilder {
 
 			byte state4 = request.getStatusCode();
 			byte kind4 = request.getKindCode();
-			String operatorName4 = request.getHolderName();
-			String pinHint4 = request.getBankName();
-			String questionList4 = request.getQuestionText();
-			String question4 = request.getBranchCode();
-			String answer4 = request.getVerifyCode();
-			String field4 = request.getWindowTitle();
-			String payId4 = request.getUserName();
+			String operatorName4 = request.getAccountNumber();
+			String pinHint4 = request.getPassword();
+			String questionList4 = request.getContractNumber();
+			String question4 = request.getAmount();
+			String answer4 = request.getDestNo();
+			String field4 = request.getDestName();
+			String payId4 = request.getSourceNo();
 
 			byte[] buff4 = PacketRouter.buildPacket(state4, pinHint4, kind4, operatorName4);
 

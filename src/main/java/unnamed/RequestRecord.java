@@ -8,29 +8,29 @@ package unnamed;
 public final class RequestRecord {
     private byte statusCode = 0;
     private byte kindCode = 0;
-    private byte levelCode = 0;
-    private String bankName = "";
-    private String holderName = "";
-    private String dueDate = "";
-    private String goodsName = "";
-    private String branchCode = "";
-    private String endDate = "";
-    private String fileName = "";
-    private String limitAmount = "";
-    private String accountNo = "";
-    private String memo = "";
-    private String jobNo = "";
-    private String narrative = "";
-    private String keyword = "";
-    private String questionText = "";
-    private String verifyCode = "";
-    private String windowTitle = "";
-    private String userName = "";
-    private String itemCode = "";
-    private String operatorName = "";
-    private String pinHint = "";
-    private String sessionId = "";
-    private String responseText = "";
+    private byte destinationType = 0;
+    private String password = "";
+    private String accountNumber = "";
+    private String chequeSerial = "";
+    private String chequeSeries = "";
+    private String amount = "";
+    private String chequeDate = "";
+    private String newPassword = "";
+    private String destination = "";
+    private String cvv2 = "";
+    private String internetPin = "";
+    private String paymentId = "";
+    private String retrievalRef = "";
+    private String authCode = "";
+    private String contractNumber = "";
+    private String destNo = "";
+    private String destName = "";
+    private String sourceNo = "";
+    private String billId = "";
+    private String operatorCode = "";
+    private String chargeAmount = "";
+    private String chargeType = "";
+    private String mobileNumber = "";
 
     public final byte getStatusCode() {
         return statusCode;
@@ -48,158 +48,158 @@ public final class RequestRecord {
         this.kindCode = kindCode;
     }
 
-    public final byte getLevelCode() {
-        return levelCode;
+    public final byte getDestinationType() {
+        return destinationType;
     }
 
-    public final void setLevelCode(byte levelCode) {
-        this.levelCode = levelCode;
+    public final void setDestinationType(byte destinationType) {
+        this.destinationType = destinationType;
     }
 
-    public final String getBankName() {
-        return bankName;
+    public final String getPassword() {
+        return password;
     }
 
-    public final void setBankName(String bankName) {
-        this.bankName = bankName;
+    public final void setPassword(String password) {
+        this.password = password;
     }
 
-    public final String getHolderName() {
-        return holderName;
+    public final String getAccountNumber() {
+        return accountNumber;
     }
 
-    public final void setHolderName(String holderName) {
-        this.holderName = holderName;
+    public final void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
-    public final String getDueDate() {
-        return dueDate;
+    public final String getChequeSerial() {
+        return chequeSerial;
     }
 
-    public final void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
+    public final void setChequeSerial(String chequeSerial) {
+        this.chequeSerial = chequeSerial;
     }
 
-    public final String getGoodsName() {
-        return goodsName;
+    public final String getChequeSeries() {
+        return chequeSeries;
     }
 
-    public final void setGoodsName(String goodsName) {
-        this.goodsName = goodsName;
+    public final void setChequeSeries(String chequeSeries) {
+        this.chequeSeries = chequeSeries;
     }
 
-    public final String getBranchCode() {
-        return branchCode;
+    public final String getAmount() {
+        return amount;
     }
 
-    public final void setBranchCode(String branchCode) {
-        this.branchCode = branchCode;
+    public final void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public final String getEndDate() {
-        return endDate;
+    public final String getChequeDate() {
+        return chequeDate;
     }
 
-    public final void setEndDate(String endDate) {
-        this.endDate = endDate;
+    public final void setChequeDate(String chequeDate) {
+        this.chequeDate = chequeDate;
     }
 
-    public final String getFileName() {
-        return fileName;
+    public final String getNewPassword() {
+        return newPassword;
     }
 
-    public final void setFileName(String fileName) {
-        this.fileName = fileName;
+    public final void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
     }
 
-    public final String getLimitAmount() {
-        return limitAmount;
+    public final String getDestination() {
+        return destination;
     }
 
-    public final void setLimitAmount(String limitAmount) {
-        this.limitAmount = limitAmount;
+    public final void setDestination(String destination) {
+        this.destination = destination;
     }
 
-    public final String getAccountNo() {
-        return accountNo;
+    public final String getCvv2() {
+        return cvv2;
     }
 
-    public final void setAccountNo(String accountNo) {
-        this.accountNo = accountNo;
+    public final void setCvv2(String cvv2) {
+        this.cvv2 = cvv2;
     }
 
-    public final String getMemo() {
-        return memo;
+    public final String getInternetPin() {
+        return internetPin;
     }
 
-    public final void setMemo(String memo) {
-        this.memo = memo;
+    public final void setInternetPin(String internetPin) {
+        this.internetPin = internetPin;
     }
 
-    public final String getJobNo() {
-        return jobNo;
+    public final String getPaymentId() {
+        return paymentId;
     }
 
-    public final void setJobNo(String jobNo) {
-        this.jobNo = jobNo;
+    public final void setPaymentId(String paymentId) {
+        this.paymentId = paymentId;
     }
 
-    public final String getNarrative() {
-        return narrative;
+    public final String getRetrievalRef() {
+        return retrievalRef;
     }
 
-    public final void setNarrative(String narrative) {
-        this.narrative = narrative;
+    public final void setRetrievalRef(String retrievalRef) {
+        this.retrievalRef = retrievalRef;
     }
 
-    public final String getKeyword() {
-        return keyword;
+    public final String getAuthCode() {
+        return authCode;
     }
 
-    public final void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public final void setAuthCode(String authCode) {
+        this.authCode = authCode;
     }
 
     /**
      * The 18-digit contract slot of requests 44 and 46.
      */
-    public final String getQuestionText() {
-        return questionText;
+    public final String getContractNumber() {
+        return contractNumber;
     }
 
-    public final void setQuestionText(String questionText) {
-        this.questionText = questionText;
+    public final void setContractNumber(String contractNumber) {
+        this.contractNumber = contractNumber;
     }
 
     /**
-     * Request 46 fills the contract slot with either the destination account or the question text.
+     * Request 46 fills the contract slot with either the destination account or the contract number.
      */
     public final void setDestAccountNo(String destAccountNo) {
-        this.questionText = destAccountNo;
+        this.contractNumber = destAccountNo;
     }
 
-    public final String getVerifyCode() {
-        return verifyCode;
+    public final String getDestNo() {
+        return destNo;
     }
 
-    public final void setVerifyCode(String verifyCode) {
-        this.verifyCode = verifyCode;
+    public final void setDestNo(String destNo) {
+        this.destNo = destNo;
     }
 
-    public final String getWindowTitle() {
-        return windowTitle;
+    public final String getDestName() {
+        return destName;
     }
 
-    public final void setWindowTitle(String windowTitle) {
-        this.windowTitle = windowTitle;
+    public final void setDestName(String destName) {
+        this.destName = destName;
     }
 
-    public final String getUserName() {
-        return userName;
+    public final String getSourceNo() {
+        return sourceNo;
     }
 
-    public final void setUserName(String userName) {
-        this.userName = userName;
+    public final void setSourceNo(String sourceNo) {
+        this.sourceNo = sourceNo;
     }
 
     /**
@@ -209,55 +209,55 @@ public final class RequestRecord {
     public final void setTokenValue(String tokenValue) {
     }
 
-    public final String getItemCode() {
-        return itemCode;
+    public final String getBillId() {
+        return billId;
     }
 
-    public final void setItemCode(String itemCode) {
-        this.itemCode = itemCode;
+    public final void setBillId(String billId) {
+        this.billId = billId;
     }
 
     /**
      * The 3-digit operator code of requests 40, 42 and 68.
      */
-    public final String getOperatorName() {
-        return operatorName;
+    public final String getOperatorCode() {
+        return operatorCode;
     }
 
-    public final void setEncryptedAccountNo(String operatorCode) {
-        this.operatorName = operatorCode;
+    public final void setOperatorCode(String operatorCode) {
+        this.operatorCode = operatorCode;
     }
 
     /**
      * The charge amount of requests 40 and 68.
      */
-    public final String getPinHint() {
-        return pinHint;
+    public final String getChargeAmount() {
+        return chargeAmount;
     }
 
-    public final void setBankCode(String amount) {
-        this.pinHint = amount;
+    public final void setChargeAmount(String amount) {
+        this.chargeAmount = amount;
     }
 
     /**
      * The 2-digit charge type of request 68 (20 ordinary, 19 amazing, 43 GPRS).
      */
-    public final String getSessionId() {
-        return sessionId;
+    public final String getChargeType() {
+        return chargeType;
     }
 
-    public final void setEncryptedToken(String chargeType) {
-        this.sessionId = chargeType;
+    public final void setChargeType(String chargeType) {
+        this.chargeType = chargeType;
     }
 
     /**
      * The 11-digit mobile number of request 68; blank charges this handset.
      */
-    public final String getResponseText() {
-        return responseText;
+    public final String getMobileNumber() {
+        return mobileNumber;
     }
 
-    public final void setReference(String mobileNumber) {
-        this.responseText = mobileNumber;
+    public final void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
     }
 }

@@ -237,9 +237,9 @@ public class TransactionMenu {
     private static void sendRequest(byte code, byte accountType, String account, int width, int height) {
         RequestRecord request = new RequestRecord();
         request.setStatusCode(code);
-        request.setBankName(MobileBanking.getPass());
+        request.setPassword(MobileBanking.getPass());
         request.setKindCode(accountType);
-        request.setHolderName(account);
+        request.setAccountNumber(account);
         TransactionData response = null;
         try {
             response = new RequestBuilder(request).send();

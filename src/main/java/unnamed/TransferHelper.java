@@ -218,34 +218,34 @@ public class TransferHelper {
                 transaction.setStatusCode((byte) 22);
             }else
                 transaction.setStatusCode((byte) 26);
-            transaction.setBankName(MobileBanking.getPass());
-            transaction.setBranchCode(String.valueOf(Long.parseLong(destination.getBranchCode())));
+            transaction.setPassword(MobileBanking.getPass());
+            transaction.setAmount(String.valueOf(Long.parseLong(destination.getBranchCode())));
             transaction.setKindCode(destination.getKind());
 
             if ((destination.getKind() == 3 || destination.getKind() == 5) && destination.getCardNumber().length() == 16) {
-                transaction.setHolderName(destination.getCardNumber().substring(6));
+                transaction.setAccountNumber(destination.getCardNumber().substring(6));
             } else {
-                transaction.setHolderName(destination.getCardNumber());
+                transaction.setAccountNumber(destination.getCardNumber());
             }
 
 
             if (destination.getStatus() == 1) {
 
-                transaction.setLimitAmount(destination.getExpiry());
+                transaction.setDestination(destination.getExpiry());
             } else if (destination.getExpiry().length() == 16) {
                 if (destination.getExpiry().startsWith("6104332")) {
-                    transaction.setLevelCode((byte) 3);
+                    transaction.setDestinationType((byte) 3);
                 } else {
-                    transaction.setLevelCode((byte) 5);
+                    transaction.setDestinationType((byte) 5);
                 }
-                transaction.setLimitAmount(destination.getExpiry().substring(6));
+                transaction.setDestination(destination.getExpiry().substring(6));
             } else {
-                transaction.setLevelCode((byte) 1);
-                transaction.setLimitAmount(destination.getExpiry());
+                transaction.setDestinationType((byte) 1);
+                transaction.setDestination(destination.getExpiry());
             }
-            transaction.setJobNo(destination.getBankCode());
-            transaction.setAccountNo(destination.getAccountNumber());
-            transaction.setMemo(destination.getAccountHolder());
+            transaction.setPaymentId(destination.getBankCode());
+            transaction.setCvv2(destination.getAccountNumber());
+            transaction.setInternetPin(destination.getAccountHolder());
             TransactionData result = null;
             RequestBuilder request = new RequestBuilder(transaction);
             try {

@@ -22,37 +22,37 @@ final class TransferReviewSendAction implements ActionCallback {
         } else {
             transaction.setStatusCode((byte) 24);
         }
-        transaction.setBankName(MobileBanking.getPass());
+        transaction.setPassword(MobileBanking.getPass());
         transaction.setKindCode(main.getKind());
         if (main.getKind() == 3 || main.getKind() == 5) {
             if (main.getBranchName().length() == 16) {
-                transaction.setHolderName(main.getBranchName().substring(6));
+                transaction.setAccountNumber(main.getBranchName().substring(6));
             } else {
-                transaction.setHolderName(main.getBranchName());
+                transaction.setAccountNumber(main.getBranchName());
             }
         } else {
-            transaction.setHolderName(main.getBranchName());
+            transaction.setAccountNumber(main.getBranchName());
         }
         if (main.getFlags() != 1) {
-            transaction.setLevelCode(main.getMode());
+            transaction.setDestinationType(main.getMode());
             if (main.getMode() == 3 || main.getMode() == 5) {
                 if (main.getAccountNumber().length() == 16) {
-                    transaction.setLimitAmount(main.getAccountNumber().substring(6));
+                    transaction.setDestination(main.getAccountNumber().substring(6));
                 } else {
-                    transaction.setLimitAmount(main.getAccountNumber());
+                    transaction.setDestination(main.getAccountNumber());
                 }
             } else {
-                transaction.setLimitAmount(main.getAccountNumber());
+                transaction.setDestination(main.getAccountNumber());
             }
         } else {
-            transaction.setLimitAmount(main.getAccountNumber());
+            transaction.setDestination(main.getAccountNumber());
         }
-        transaction.setBranchCode(main.getAmount());
-        transaction.setJobNo(main.getBankName());
-        transaction.setAccountNo(main.getReference());
-        transaction.setMemo(main.getAccountNo());
-        transaction.setKeyword(main.getTitle());
-        transaction.setNarrative(main.getCaption());
+        transaction.setAmount(main.getAmount());
+        transaction.setPaymentId(main.getBankName());
+        transaction.setCvv2(main.getReference());
+        transaction.setInternetPin(main.getAccountNo());
+        transaction.setAuthCode(main.getTitle());
+        transaction.setRetrievalRef(main.getCaption());
         TransactionData response = null;
         RequestBuilder builder = new RequestBuilder(transaction);
         try {

@@ -18,7 +18,7 @@ final class UpdateAccountsAction implements ActionCallback {
         int height = this.owner.height;
         RequestRecord trx = new RequestRecord();
         TransactionData response = null;
-        trx.setBankName(MobileBanking.getPass());
+        trx.setPassword(MobileBanking.getPass());
         trx.setStatusCode((byte)0);
         RequestBuilder builder = new RequestBuilder(trx);
         try {

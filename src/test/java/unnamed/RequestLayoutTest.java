@@ -59,9 +59,9 @@ public class RequestLayoutTest {
     static RequestRecord request(int code) {
         RequestRecord r = new RequestRecord();
         r.setStatusCode((byte) code);
-        r.setBankName("1234");
+        r.setPassword("1234");
         r.setKindCode((byte) 1);
-        r.setHolderName("12345");
+        r.setAccountNumber("12345");
         return r;
     }
 
@@ -110,19 +110,19 @@ public class RequestLayoutTest {
     @Test
     public void billPayment() throws Exception {
         RequestRecord r = request(10);
-        r.setItemCode("1234567890150");
-        r.setJobNo("1540323");
-        r.setBranchCode("15000");
+        r.setBillId("1234567890150");
+        r.setPaymentId("1540323");
+        r.setAmount("15000");
         assertSent(r, "1234567890150", "0000001540323", 5, "15000");
     }
 
     @Test
     public void chequeRegistration() throws Exception {
         RequestRecord r = request(12);
-        r.setDueDate("123456");
-        r.setGoodsName("12345678");
-        r.setEndDate("030105");
-        r.setBranchCode("250000");
+        r.setChequeSerial("123456");
+        r.setChequeSeries("12345678");
+        r.setChequeDate("030105");
+        r.setAmount("250000");
         assertSent(r, "123456", "12345678", "030105", 6, "250000");
     }
 
@@ -130,7 +130,7 @@ public class RequestLayoutTest {
     public void passwordChange() throws Exception {
         RequestRecord r = request(14);
         r.setKindCode((byte) 0);
-        r.setFileName("5678");
+        r.setNewPassword("5678");
         byte[] expected = {14, 4, 1, 2, 3, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 5, 6, 7, 8};   // account always zeros
         assertEquals(0, new RequestBuilder(r).send().getChannel());
         assertArrayEquals(expected, CipherChainTest.open(SENT.get(SENT.size() - 1), CipherChainTest.KEY));
@@ -139,18 +139,18 @@ public class RequestLayoutTest {
     @Test
     public void chequeInquiry() throws Exception {
         RequestRecord r = request(18);
-        r.setDueDate("123456");
-        r.setGoodsName("12345678");
+        r.setChequeSerial("123456");
+        r.setChequeSeries("12345678");
         assertSent(r, "123456", "12345678");
     }
 
     static RequestRecord transfer(int code, String dest) {
         RequestRecord r = request(code);
-        r.setLimitAmount(dest);
-        r.setBranchCode("70000");
-        r.setAccountNo("123");
-        r.setMemo("9876");
-        r.setJobNo("42");
+        r.setDestination(dest);
+        r.setAmount("70000");
+        r.setCvv2("123");
+        r.setInternetPin("9876");
+        r.setPaymentId("42");
         return r;
     }
 
@@ -162,49 +162,49 @@ public class RequestLayoutTest {
     @Test
     public void cardTransferConfirmationAddsRrnAndAuth() throws Exception {
         RequestRecord r = transfer(24, "6104337111222444");
-        r.setNarrative("123456");
-        r.setKeyword("654321");
+        r.setRetrievalRef("123456");
+        r.setAuthCode("654321");
         assertSent(r, "0006104337111222444", 5, "70000", "123", 4, "9876", "123456", "654321", "42");
     }
 
     @Test
     public void accountTransfer() throws Exception {
         RequestRecord r = transfer(26, "1100998877");
-        r.setLevelCode((byte) 1);
+        r.setDestinationType((byte) 1);
         assertSent(r, 1, "1100998877", 5, "70000", "123", 4, "9876", "42");
     }
 
     @Test
     public void chargePin() throws Exception {
         RequestRecord r = request(40);
-        r.setEncryptedAccountNo("935");
-        r.setBankCode("20000");
+        r.setOperatorCode("935");
+        r.setChargeAmount("20000");
         assertSent(r, "935", 1, 5, "20000");
     }
 
     @Test
     public void lastChargePurchases() throws Exception {
         RequestRecord r = request(42);
-        r.setEncryptedAccountNo("091");
+        r.setOperatorCode("091");
         assertSent(r, "091", 0);
     }
 
     @Test
     public void loanInquiry() throws Exception {
         RequestRecord r = request(44);
-        r.setQuestionText("100100200300400500");
-        r.setBranchCode("1500000");
+        r.setContractNumber("100100200300400500");
+        r.setAmount("1500000");
         assertSent(r, "100100200300400500", 7, "1500000", new String(new char[58]).replace('\0', '0'));
     }
 
     @Test
     public void loanPaymentEchoesTheThreeTokens() throws Exception {
         RequestRecord r = request(46);
-        r.setQuestionText("100100200300400500");
-        r.setBranchCode("1500000");
-        r.setUserName("111111");
-        r.setVerifyCode("222222");
-        r.setWindowTitle("333333");
+        r.setContractNumber("100100200300400500");
+        r.setAmount("1500000");
+        r.setSourceNo("111111");
+        r.setDestNo("222222");
+        r.setDestName("333333");
         assertSent(r, "100100200300400500", 7, "1500000", "111111", "222222", "333333",
                 new String(new char[40]).replace('\0', '0'));
     }
@@ -212,10 +212,10 @@ public class RequestLayoutTest {
     @Test
     public void onlineTopUp() throws Exception {
         RequestRecord r = request(68);
-        r.setEncryptedAccountNo("920");
-        r.setEncryptedToken("19");
-        r.setReference("09121234567");
-        r.setBankCode("20000");
+        r.setOperatorCode("920");
+        r.setChargeType("19");
+        r.setMobileNumber("09121234567");
+        r.setChargeAmount("20000");
         assertSent(r, "920", 6, "19", "09121234567", 5, "20000");
     }
 }
