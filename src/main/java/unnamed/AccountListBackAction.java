@@ -20,7 +20,7 @@ final class AccountListBackAction implements ActionListener {
 	 * and kind 6 the balance source. Kinds 3/9 and 4/10 build the same AccountFormPanel with flags
 	 * true and false. Kinds 7 and 8 both open TransactionMenuPanel with no source.
 	 */
-	public final void onAction(Object object) {
+	public final void onAction(Object source) {
 	    if(AccountListPanel.getKind(owner) == 5)
 	    {
           MobileBanking.getInstance().showPanel(

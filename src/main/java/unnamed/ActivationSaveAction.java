@@ -7,7 +7,7 @@ final class ActivationSaveAction implements ActionListener {
         this.controller = tokenRequestPanel;
     }
 
-    public final void onAction(Object data) {
+    public final void onAction(Object source) {
         TokenRequestPanel.getHandler(this.controller).validateAndSave(this.controller.collectTokenData(), this.controller.width, this.controller.height);
     }
 }

@@ -8,7 +8,7 @@ final class AmountChoiceBackAction
 
     private final AmountSelectionScreen owner;
 
-    public final void onAction(Object e)
+    public final void onAction(Object source)
     {
         // sourceMode 1 opens a card purchase from the account source. Any other value opens a
         // charge purchase from the card source.

@@ -13,7 +13,7 @@ final class CardStatusBackAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new InboxScreen(this.owner.width, this.owner.height));
     }
 }

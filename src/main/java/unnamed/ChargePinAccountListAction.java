@@ -14,7 +14,7 @@ final class ChargePinAccountListAction
 	 * The account list is shown only when it has items. Otherwise a message panel is shown that
 	 * leads back to a new purchase panel built from the same purchase info.
 	 */
-	public final void onAction(Object root) {
+	public final void onAction(Object source) {
 		AccountListPanel panel;
 		if((panel = new AccountListPanel(
 			account.width, account.height, 11, ChargePinPurchasePanel.getPurchaseInfo(account))).getItemCount() > 0) {

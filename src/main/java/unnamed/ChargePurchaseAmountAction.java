@@ -16,7 +16,7 @@ final class ChargePurchaseAmountAction implements ActionListener
      * The typed code is copied into the entry first, so the next screen sees it. Nothing happens
      * while the entry's detail is empty.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         if(!ChargePurchasePanel.getInfo(owner).getDetail().equals(""))

@@ -14,7 +14,7 @@ final class ChargePurchaseBackAction implements ActionListener
     /**
      * Opens a fresh panel. The current entry is not handed to it.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         MobileBanking.getInstance().showPanel(new ChargeMenuPanel(owner.width, owner.height));
     }

@@ -13,7 +13,7 @@ final class ChargePurchaseConfirmAction implements ActionListener
      * The code and phone fields are copied into the entry before processing, so process always
      * receives the current text.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         ChargePurchasePanel.getInfo(owner).setPhoneNumber(ChargePurchasePanel.getPhoneField(owner).getText());

@@ -16,7 +16,7 @@ final class ChargePurchaseLineTypeAction implements ActionListener
      * The code is saved before the next panel is built. The phone field and detail are cleared
      * only afterwards, on this same entry object.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         LineTypeSelectPanel lineTypeSelectPanel = new LineTypeSelectPanel(owner.width, owner.height, ChargePurchasePanel.getInfo(owner));

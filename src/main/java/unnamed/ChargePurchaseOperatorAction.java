@@ -15,7 +15,7 @@ final class ChargePurchaseOperatorAction implements ActionListener
      * Moves on only when the entry has a label. The code is saved either way, but the phone field
      * is cleared only when moving on.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         if(!ChargePurchasePanel.getInfo(owner).getLabel().equals(""))

@@ -14,7 +14,7 @@ final class ChequeRegistrationAccountListAction implements ActionCallback{
 	/**
 	 * The result argument is ignored; only the page fields are read.
 	 */
-	public final void onAction(Object object){
+	public final void onAction(Object source){
 		// The two texts are concatenated, expiry field first, with no separator.
 		final String cardDuration = ChequeRegistrationPanel.getSeriesField(page).getText() + ChequeRegistrationPanel.getSeriesEndField(page).getText();
 

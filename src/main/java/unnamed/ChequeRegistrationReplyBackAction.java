@@ -14,7 +14,7 @@ final class ChequeRegistrationReplyBackAction implements ActionListener {
 	 * The event object is ignored; every call opens a new InboxScreen at the owner's
 	 * size.
 	 */
-	public final void onAction(Object object) {
+	public final void onAction(Object source) {
 		MobileBanking
 				.getInstance()
 				.showPanel(

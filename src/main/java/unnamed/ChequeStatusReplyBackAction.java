@@ -15,7 +15,7 @@ final class ChequeStatusReplyBackAction implements ActionListener
     /**
      * Each action opens a new cheque selection screen sized like the card detail screen.
      */
-    public final void onAction(Object object)
+    public final void onAction(Object source)
     {
         MobileBanking.getInstance().showPanel(new InboxScreen(context.width, context.height));
     }

@@ -13,7 +13,7 @@ final class HelpBackAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(HelpPanel.getParent(this.owner));
     }
 }

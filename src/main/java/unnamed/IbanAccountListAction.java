@@ -10,7 +10,7 @@ final class IbanAccountListAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void onAction(Object param) {
+    public final void onAction(Object source) {
         AccountListPanel panel = null;
         TextOption text = new TextOption();
         panel = new AccountListPanel(this.screen.width, this.screen.height, 12, text);

@@ -11,7 +11,7 @@ final class IbanFormBackAction
     /**
      * Ignores the event and opens a TransferTypeScreen the same size as the owner.
      */
-    public final void onAction(Object e)
+    public final void onAction(Object source)
     {
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(owner.width, owner.height));
     }

@@ -13,7 +13,7 @@ final class IbanInquirySendAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         try {
             TextOption accountData = AccountNumberRequestScreen.getAccountData(this.owner);
             int height = this.owner.height;

@@ -14,7 +14,7 @@ final class IbanReplyBackAction implements ActionListener
     /**
      * Opens a new selection screen each time. No state from the current screen is passed along.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
         MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height));
     }

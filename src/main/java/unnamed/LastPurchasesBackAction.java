@@ -11,9 +11,9 @@ final class LastPurchasesBackAction implements ActionCallback {
     }
 
     /**
-     * obj is ignored, and every action opens a new InboxScreen sized from the owner.
+     * source is ignored, and every action opens a new InboxScreen sized from the owner.
      */
-    public void onAction(Object obj) {
+    public void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height));
     }
 }

@@ -12,7 +12,7 @@ final class LineTypeBackAction implements ActionListener {
 	/**
 	 * No type code is set here, so the selection is passed on with whatever code it already holds.
 	 */
-	public final void onAction(final Object argument) {
+	public final void onAction(final Object source) {
 		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.session.width, this.session.height, this.session.selection));
 	}
 }

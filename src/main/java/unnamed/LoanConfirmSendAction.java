@@ -12,7 +12,7 @@ final class LoanConfirmSendAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         new TransferHelper();
         TransactionData transactionData = TransferConfirmScreen.getInfo(this.owner);
         int screenHeight = this.owner.height;

@@ -12,7 +12,7 @@ final class LoanInquirySendAction implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void onAction(Object action) {
+    public final void onAction(Object source) {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
         CardRecord2 card = new CardRecord2(

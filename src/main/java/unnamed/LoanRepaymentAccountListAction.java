@@ -13,7 +13,7 @@ final class LoanRepaymentAccountListAction implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void onAction(Object action) {
+    public final void onAction(Object source) {
         CardRecord2 card = new CardRecord2(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
                 LoanRepaymentPanel.getLoanData(this.owner).getCardType(),

@@ -12,7 +12,7 @@ final class LoanRepaymentBackAction implements ActionCallback {
         this.owner = parent;
     }
 
-    public final void onAction(Object action) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
     }
 }

@@ -11,7 +11,7 @@ final class LoginAction
 	/**
 	 * Sends the typed password text, together with this panel's size, to the parent's handler.
 	 */
-	public final void onAction(Object context) {
+	public final void onAction(Object source) {
 		PasswordScreen.getLoginController(controller).checkPassword(PasswordScreen.getPasswordField(controller).getText(), controller.width, controller.height);
 	}
 }

@@ -11,7 +11,7 @@ final class NavigateToOption0Action implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MainMenuScreen.getNavigator(this.owner).navigate(0);
     }
 }

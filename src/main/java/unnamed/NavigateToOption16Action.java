@@ -10,7 +10,7 @@ final class NavigateToOption16Action implements ActionListener {
 		this.owner = owner;
 	}
 
-	public final void onAction(final Object argument) {
+	public final void onAction(final Object source) {
 		TransferTypeScreen.getNavigator(this.owner).navigate(16);
 	}
 }

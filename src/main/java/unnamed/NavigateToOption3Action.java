@@ -9,7 +9,7 @@ final class NavigateToOption3Action
     /**
      * Ignores the event and selects index 3 in the owner's type list.
      */
-    public final void onAction(Object e)
+    public final void onAction(Object source)
     {
         TransferTypeScreen.getNavigator(owner).navigate(3);
     }

@@ -11,7 +11,7 @@ final class NavigateToOption4Action implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         TransactionMenuPanel.getNavigator(this.owner).navigate(4);
     }
 }

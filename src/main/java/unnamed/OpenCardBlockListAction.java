@@ -9,7 +9,7 @@ final class OpenCardBlockListAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object agent) {
+    public final void onAction(Object source) {
         AccountListPanel accountList;
 
         // The account list is built first and shown only if it has at least one transfer or item

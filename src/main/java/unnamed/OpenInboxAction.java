@@ -10,7 +10,7 @@ final class OpenInboxAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object agent) {
+    public final void onAction(Object source) {
         // Does nothing unless logged in; items are built from the list before the screen, which
         // takes both.
         if (MobileBanking.loggedin) {

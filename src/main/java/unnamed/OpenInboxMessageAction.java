@@ -11,11 +11,11 @@ final class OpenInboxMessageAction implements ActionListener
     }
 
     /**
-     * Forwards the pressed button's value to the selection target. obj must be an ImageButton, or
+     * Forwards the pressed button's value to the selection target. source must be an ImageButton, or
      * the cast throws.
      */
-    public final void onAction(Object obj)
+    public final void onAction(Object source)
     {
-        InboxScreen.getSelectionTarget(screen).select(((com.aldaria.j2me.ui.ImageButton) obj).getValue());
+        InboxScreen.getSelectionTarget(screen).select(((com.aldaria.j2me.ui.ImageButton) source).getValue());
     }
 }

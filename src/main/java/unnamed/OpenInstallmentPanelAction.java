@@ -13,7 +13,7 @@ final class OpenInstallmentPanelAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new InstallmentPanel(this.owner.width, this.owner.height));
     }
 }

@@ -13,7 +13,7 @@ final class OpenSettingsAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new SettingsScreen(this.owner.width, this.owner.height));
     }
 }

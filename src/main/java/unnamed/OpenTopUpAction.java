@@ -10,7 +10,7 @@ final class OpenTopUpAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object action) {
+    public final void onAction(Object source) {
         // The flag is set first so it is already true when selection 18 is handled.
         DeviceProfile.compact = true;
         ChargeMenuPanel.getModel(this.owner).navigate(18);

@@ -10,7 +10,7 @@ final class OpenTransferTypeAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void onAction(Object param) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(this.screen.width, this.screen.height));
     }
 }

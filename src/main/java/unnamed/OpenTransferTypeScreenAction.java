@@ -13,7 +13,7 @@ final class OpenTransferTypeScreenAction implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object item) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new TransferTypeScreen(this.owner.width, this.owner.height));
     }
 }

@@ -13,7 +13,7 @@ final class PickBankCardAction implements ActionListener {
 	/**
 	 * Sends with code 3 and the item's value, turned into text by string concatenation.
 	 */
-	public final void onAction(Object object) {
-		AccountListPanel.getListModel(this.owner).send(3, "" + ((ListItem) object).getValue(), this.owner.width, this.owner.height);
+	public final void onAction(Object source) {
+		AccountListPanel.getListModel(this.owner).send(3, "" + ((ListItem) source).getValue(), this.owner.width, this.owner.height);
 	}
 }

@@ -13,7 +13,7 @@ final class PickCentralCardAction implements ActionListener {
 	/**
 	 * Sends the same value text as PickBankCardAction, but with code 5 instead of 3.
 	 */
-	public final void onAction(Object object) {
-        AccountListPanel.getListModel(this.owner).send(5, "" + ((ListItem) object).getValue(), this.owner.width, this.owner.height);
+	public final void onAction(Object source) {
+        AccountListPanel.getListModel(this.owner).send(5, "" + ((ListItem) source).getValue(), this.owner.width, this.owner.height);
 	}
 }

@@ -13,7 +13,7 @@ final class PickDepositAccountAction implements ActionListener {
 	/**
 	 * Sends the item's code with code 4; PickQarzAlHasanehAccountAction sends it with 2.
 	 */
-	public final void onAction(Object object) {
-        AccountListPanel.getListModel(this.owner).send(4, ((ListItem) object).getCode(), this.owner.width, this.owner.height);
+	public final void onAction(Object source) {
+        AccountListPanel.getListModel(this.owner).send(4, ((ListItem) source).getCode(), this.owner.width, this.owner.height);
 	}
 }

@@ -11,10 +11,10 @@ final class PickJamAccountAction implements ActionCallback {
     }
 
     /**
-     * obj must be a ListItem, or the cast throws ClassCastException. Its value is opened with the
+     * source must be a ListItem, or the cast throws ClassCastException. Its value is opened with the
      * owner's size.
      */
-    public void onAction(Object obj) {
-        AccountListPanel.getListModel(owner).open(1, ((ListItem)obj).getValue(), owner.width, owner.height);
+    public void onAction(Object source) {
+        AccountListPanel.getListModel(owner).open(1, ((ListItem)source).getValue(), owner.width, owner.height);
     }
 }

@@ -13,7 +13,7 @@ final class PickQarzAlHasanehAccountAction implements ActionListener {
 	/**
 	 * Sends the item's code with code 2; PickDepositAccountAction sends the same code with 4.
 	 */
-	public final void onAction(Object object) {
-        AccountListPanel.getListModel(this.owner).send(2, ((ListItem) object).getCode(), this.owner.width, this.owner.height);
+	public final void onAction(Object source) {
+        AccountListPanel.getListModel(this.owner).send(2, ((ListItem) source).getCode(), this.owner.width, this.owner.height);
 	}
 }

@@ -10,7 +10,7 @@ final class QuitAction
 	QuitAction(PasswordScreen panel) {
 	}
 
-	public final void onAction(Object root) {
+	public final void onAction(Object source) {
 		MobileBanking.quitApp();
 	}
 }

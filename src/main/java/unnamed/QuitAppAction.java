@@ -9,7 +9,7 @@ final class QuitAppAction implements ActionCallback {
     QuitAppAction(MainMenuScreen owner) {
     }
 
-    public final void onAction(Object info) {
+    public final void onAction(Object source) {
         MobileBanking.quitApp();
     }
 }

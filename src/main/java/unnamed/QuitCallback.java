@@ -6,7 +6,7 @@ final class QuitCallback implements ActionListener {
     QuitCallback(TokenRequestPanel tokenRequestPanel) {
     }
 
-    public final void onAction(Object data) {
+    public final void onAction(Object source) {
         MobileBanking.quitApp();
     }
 }

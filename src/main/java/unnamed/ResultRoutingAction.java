@@ -13,7 +13,7 @@ final class ResultRoutingAction implements ActionListener {
 	 * If a parent panel exists, loadingFlag is cleared and that parent is shown again. Otherwise a
 	 * new main menu is opened.
 	 */
-	public final void onAction(final Object argument) {
+	public final void onAction(final Object source) {
 		if (ResultPanel.getParentPanel(this.result) != null) {
 			BillPaymentScreen.loadingFlag = false;
 			MobileBanking.getInstance().showPanel(ResultPanel.getParentPanel(this.result));

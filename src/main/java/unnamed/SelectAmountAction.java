@@ -12,9 +12,9 @@ final class SelectAmountAction
      * The event must be a ListItem, or the cast throws ClassCastException. Its value is opened at
      * the owner's size.
      */
-    public final void onAction(Object e)
+    public final void onAction(Object source)
     {
-        AmountSelectionScreen.getOptionModel(owner).onAmountSelected(((ListItem) (e)).getValue(), owner.width, owner.height);
+        AmountSelectionScreen.getOptionModel(owner).onAmountSelected(((ListItem) source).getValue(), owner.width, owner.height);
     }
 
     SelectAmountAction(AmountSelectionScreen amountSelectionScreen)

@@ -9,7 +9,7 @@ final class SelectOrdinaryChargeAction implements ActionListener {
 		this.session = session;
 	}
 
-	public final void onAction(final Object argument) {
+	public final void onAction(final Object source) {
 		// The selection is changed in place, so the new panel gets it with code "20" already set.
 		this.session.selection.setTypeCode("20");
 		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(LineTypeSelectPanel.getScreenWidth(this.session),LineTypeSelectPanel.getScreenHeight(this.session), this.session.selection));

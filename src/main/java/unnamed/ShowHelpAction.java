@@ -9,7 +9,7 @@ final class ShowHelpAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object agent) {
+    public final void onAction(Object source) {
         // The current panel is read before showPanel runs, so the notice panel gets the one it
         // replaces.
         MobileBanking.getInstance().showPanel(

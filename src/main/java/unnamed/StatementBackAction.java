@@ -9,7 +9,7 @@ final class StatementBackAction implements ActionListener {
         this.controller = statementScreen;
     }
 
-    public final void onAction(Object data) {
+    public final void onAction(Object source) {
         MobileBanking.getInstance().showPanel(new InboxScreen(this.controller.width, this.controller.height));
     }
 }

@@ -7,8 +7,8 @@ final class ToggleSoundAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object agent) {
-        // Only toggles the owner's sound setting; the agent is not read.
+    public final void onAction(Object source) {
+        // Only toggles the owner's sound setting; the source is not read.
         BaseMenuPanel.toggleSound(owner);
     }
 }

@@ -8,7 +8,7 @@ final class TopUpReceiptDialAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void onAction(Object param) {
+    public final void onAction(Object source) {
         new ChargePinDialer();
         ChargePinDialer.show(TransactionDetailScreen.getTransaction(this.screen).getHeader(), TransactionDetailScreen.getTransaction(this.screen).getExtra());
     }

@@ -9,7 +9,7 @@ final class TransactionMenuBackAction implements ActionCallback {
         this.owner = owner;
     }
 
-    public final void onAction(Object agent) {
+    public final void onAction(Object source) {
         // Opens a fresh main menu sized to the owner's width and height.
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }

@@ -10,7 +10,7 @@ final class TransferDestinationAccountListAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void onAction(Object param) {
+    public final void onAction(Object source) {
         ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getKind(), AccountFormPanel.getSourceField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getFlag(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getAmountField(this.screen).getText(), AccountFormPanel.getPaymentIdField(this.screen).getText(), AccountFormPanel.getPasswordField(this.screen).getText(), AccountFormPanel.getCvv2Field(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
         AccountListPanel panel = null;
         if (AccountFormPanel.getAccountType(this.screen) == 0) {

@@ -10,7 +10,7 @@ final class TransferReviewSendAction implements ActionCallback {
         this.screen = screen;
     }
 
-    public final void onAction(Object param) {
+    public final void onAction(Object source) {
         new TransferHelper(ReviewScreen.getRecord(this.screen).getFlags());
         TransactionData main = ReviewScreen.getRecord(this.screen);
         int height = this.screen.height;

@@ -11,7 +11,7 @@ final class TransferTypeBackAction
     /**
      * Ignores the event and opens a MainMenuScreen the same size as the owner.
      */
-    public final void onAction(Object e)
+    public final void onAction(Object source)
     {
         MobileBanking.getInstance().showPanel(new MainMenuScreen(owner.width, owner.height));
     }

@@ -13,7 +13,7 @@ final class UpdateAccountsAction implements ActionCallback {
     /**
      * Sends one request and shows the outcome over a new main menu of the same size.
      */
-    public void onAction(Object origin) {
+    public void onAction(Object source) {
         int width = this.owner.width;
         int height = this.owner.height;
         RequestRecord trx = new RequestRecord();
