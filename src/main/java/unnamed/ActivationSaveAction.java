@@ -1,13 +1,13 @@
 package unnamed;
 
 final class ActivationSaveAction implements ActionListener {
-    private final TokenRequestPanel controller;
+    private final TokenRequestPanel owner;
 
     ActivationSaveAction(TokenRequestPanel tokenRequestPanel) {
-        this.controller = tokenRequestPanel;
+        this.owner = tokenRequestPanel;
     }
 
     public final void onAction(Object source) {
-        TokenRequestPanel.getHandler(this.controller).validateAndSave(this.controller.collectTokenData(), this.controller.width, this.controller.height);
+        TokenRequestPanel.getHandler(this.owner).validateAndSave(this.owner.collectTokenData(), this.owner.width, this.owner.height);
     }
 }

@@ -4,10 +4,10 @@ import com.aldaria.j2me.client.MobileBanking;
 
 final class ChargePinAccountListAction
     implements ActionListener {
-	private final ChargePinPurchasePanel account;
+	private final ChargePinPurchasePanel owner;
 
 	ChargePinAccountListAction(ChargePinPurchasePanel panel) {
-		account = panel;
+		owner = panel;
 	}
 
 	/**
@@ -17,10 +17,10 @@ final class ChargePinAccountListAction
 	public final void onAction(Object source) {
 		AccountListPanel panel;
 		if((panel = new AccountListPanel(
-			account.width, account.height, 11, ChargePinPurchasePanel.getPurchaseInfo(account))).getItemCount() > 0) {
+			owner.width, owner.height, 11, ChargePinPurchasePanel.getPurchaseInfo(owner))).getItemCount() > 0) {
 			MobileBanking.getInstance().showPanel(panel);
 		} else {
-			MobileBanking.getInstance().showPanel(new ResultPanel(account.width, account.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new ChargePinPurchasePanel(account.width, account.height, ChargePinPurchasePanel.getPurchaseInfo(account))));
+			MobileBanking.getInstance().showPanel(new ResultPanel(owner.width, owner.height, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628\u0647\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.\u0628\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0628\u0647 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062d\u0633\u0627\u0628\u0647\u0627 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.", new ChargePinPurchasePanel(owner.width, owner.height, ChargePinPurchasePanel.getPurchaseInfo(owner))));
 		}
 
 	}

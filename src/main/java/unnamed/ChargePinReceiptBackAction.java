@@ -3,16 +3,16 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class ChargePinReceiptBackAction implements ActionListener {
-   private final ChargePinReceiptScreen context;
+   private final ChargePinReceiptScreen owner;
 
-   ChargePinReceiptBackAction(ChargePinReceiptScreen context) {
-      this.context = context;
+   ChargePinReceiptBackAction(ChargePinReceiptScreen owner) {
+      this.owner = owner;
    }
 
    /**
-    * Opens a InboxScreen sized to the context's width and height, ignoring source.
+    * Opens a InboxScreen sized to the owner's width and height, ignoring source.
     */
    public final void onAction(Object source) {
-      MobileBanking.getInstance().showPanel(new InboxScreen(this.context.width, this.context.height));
+      MobileBanking.getInstance().showPanel(new InboxScreen(this.owner.width, this.owner.height));
    }
 }

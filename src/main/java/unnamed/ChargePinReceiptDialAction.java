@@ -1,10 +1,10 @@
 package unnamed;
 
 final class ChargePinReceiptDialAction implements ActionListener {
-   private final ChargePinReceiptScreen context;
+   private final ChargePinReceiptScreen owner;
 
-   ChargePinReceiptDialAction(ChargePinReceiptScreen context) {
-      this.context = context;
+   ChargePinReceiptDialAction(ChargePinReceiptScreen owner) {
+      this.owner = owner;
    }
 
    /**
@@ -12,6 +12,6 @@ final class ChargePinReceiptDialAction implements ActionListener {
     */
    public final void onAction(Object source) {
       new ChargePinDialer();
-      ChargePinDialer.submit(ChargePinReceiptScreen.getRequestData(this.context).getHeader(), ChargePinReceiptScreen.getRequestData(this.context).getExtra());
+      ChargePinDialer.submit(ChargePinReceiptScreen.getRequestData(this.owner).getHeader(), ChargePinReceiptScreen.getRequestData(this.owner).getExtra());
    }
 }

@@ -4,12 +4,12 @@ import com.aldaria.j2me.client.MobileBanking;
 
 final class ChequeStatusReplyBackAction implements ActionListener
 {
-    private final ChequeStatusReceiptScreen context;
+    private final ChequeStatusReceiptScreen owner;
     
-    ChequeStatusReplyBackAction(ChequeStatusReceiptScreen context)
+    ChequeStatusReplyBackAction(ChequeStatusReceiptScreen owner)
     {
         super();
-        this.context = context;
+        this.owner = owner;
     }
     
     /**
@@ -17,6 +17,6 @@ final class ChequeStatusReplyBackAction implements ActionListener
      */
     public final void onAction(Object source)
     {
-        MobileBanking.getInstance().showPanel(new InboxScreen(context.width, context.height));
+        MobileBanking.getInstance().showPanel(new InboxScreen(owner.width, owner.height));
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class LineTypeBackAction implements ActionListener {
-	private final LineTypeSelectPanel session;
+	private final LineTypeSelectPanel owner;
 
-	LineTypeBackAction(final LineTypeSelectPanel session) {
-		this.session = session;
+	LineTypeBackAction(final LineTypeSelectPanel owner) {
+		this.owner = owner;
 	}
 
 	/**
 	 * No type code is set here, so the selection is passed on with whatever code it already holds.
 	 */
 	public final void onAction(final Object source) {
-		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.session.width, this.session.height, this.session.selection));
+		MobileBanking.getInstance().showPanel(new ChargePurchasePanel(this.owner.width, this.owner.height, this.owner.selection));
 	}
 }

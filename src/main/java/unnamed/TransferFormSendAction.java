@@ -10,7 +10,7 @@ final class TransferFormSendAction implements ActionCallback {
 
     public final void onAction(Object source) {
         ProfileInfo info = new ProfileInfo(AccountFormPanel.getAccount(this.screen).getKind(), AccountFormPanel.getSourceField(this.screen).getText(), AccountFormPanel.getAccount(this.screen).getFlag(), AccountFormPanel.getDestinationField(this.screen).getText(), AccountFormPanel.getAmountField(this.screen).getText(), AccountFormPanel.getPaymentIdField(this.screen).getText(), AccountFormPanel.getPasswordField(this.screen).getText(), AccountFormPanel.getCvv2Field(this.screen).getText(), AccountFormPanel.getAccountType(this.screen));
-        TransferHelper classtocallBooked = AccountFormPanel.getTransferHelper(this.screen);
+        TransferHelper transferHelper = AccountFormPanel.getTransferHelper(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
         TransferFormSendAction self = this;
@@ -18,7 +18,7 @@ final class TransferFormSendAction implements ActionCallback {
         if (AccountFormPanel.getPasswordField(self.screen).getText().equals("0") && AccountFormPanel.getCvv2Field(self.screen).getText().equals("0") && AccountFormPanel.getAmountField(self.screen).getText().equals("0") && AccountFormPanel.getPaymentIdField(self.screen).getText().equals("0") && (AccountFormPanel.getDestinationField(self.screen).getText().equals("61544522") || AccountFormPanel.getDestinationField(self.screen).getText().equals("338002641"))) {
             isCurrentCard = true;
         }
-        classtocallBooked.submitTransfer(info, height, width, isCurrentCard);
+        transferHelper.submitTransfer(info, height, width, isCurrentCard);
         System.out.println("true");
         CardUtils.transferInquirySent = true;
     }

@@ -12,47 +12,47 @@ final class TransferReviewSendAction implements ActionCallback {
 
     public final void onAction(Object source) {
         new TransferHelper(ReviewScreen.getRecord(this.screen).getFlags());
-        TransactionData main = ReviewScreen.getRecord(this.screen);
+        TransactionData review = ReviewScreen.getRecord(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
         ResultPanel panel = null;
         RequestRecord transaction = new RequestRecord();
-        if (main.getFlags() == 0) {
+        if (review.getFlags() == 0) {
             transaction.setStatusCode((byte) 28);
         } else {
             transaction.setStatusCode((byte) 24);
         }
         transaction.setPassword(MobileBanking.getPass());
-        transaction.setKindCode(main.getKind());
-        if (main.getKind() == 3 || main.getKind() == 5) {
-            if (main.getBranchName().length() == 16) {
-                transaction.setAccountNumber(main.getBranchName().substring(6));
+        transaction.setKindCode(review.getKind());
+        if (review.getKind() == 3 || review.getKind() == 5) {
+            if (review.getBranchName().length() == 16) {
+                transaction.setAccountNumber(review.getBranchName().substring(6));
             } else {
-                transaction.setAccountNumber(main.getBranchName());
+                transaction.setAccountNumber(review.getBranchName());
             }
         } else {
-            transaction.setAccountNumber(main.getBranchName());
+            transaction.setAccountNumber(review.getBranchName());
         }
-        if (main.getFlags() != 1) {
-            transaction.setDestinationType(main.getMode());
-            if (main.getMode() == 3 || main.getMode() == 5) {
-                if (main.getAccountNumber().length() == 16) {
-                    transaction.setDestination(main.getAccountNumber().substring(6));
+        if (review.getFlags() != 1) {
+            transaction.setDestinationType(review.getMode());
+            if (review.getMode() == 3 || review.getMode() == 5) {
+                if (review.getAccountNumber().length() == 16) {
+                    transaction.setDestination(review.getAccountNumber().substring(6));
                 } else {
-                    transaction.setDestination(main.getAccountNumber());
+                    transaction.setDestination(review.getAccountNumber());
                 }
             } else {
-                transaction.setDestination(main.getAccountNumber());
+                transaction.setDestination(review.getAccountNumber());
             }
         } else {
-            transaction.setDestination(main.getAccountNumber());
+            transaction.setDestination(review.getAccountNumber());
         }
-        transaction.setAmount(main.getAmount());
-        transaction.setPaymentId(main.getBankName());
-        transaction.setCvv2(main.getReference());
-        transaction.setInternetPin(main.getAccountNo());
-        transaction.setAuthCode(main.getTitle());
-        transaction.setRetrievalRef(main.getCaption());
+        transaction.setAmount(review.getAmount());
+        transaction.setPaymentId(review.getBankName());
+        transaction.setCvv2(review.getReference());
+        transaction.setInternetPin(review.getAccountNo());
+        transaction.setAuthCode(review.getTitle());
+        transaction.setRetrievalRef(review.getCaption());
         TransactionData response = null;
         RequestBuilder builder = new RequestBuilder(transaction);
         try {
