@@ -11,7 +11,6 @@ final class ChargePinReceiptDialAction implements ActionListener {
     * Passes the request data's header and extra to the static ChargePinDialer.submit.
     */
    public final void onAction(Object source) {
-      new ChargePinDialer();
       ChargePinDialer.submit(ChargePinReceiptScreen.getRequestData(this.owner).getHeader(), ChargePinReceiptScreen.getRequestData(this.owner).getExtra());
    }
 }

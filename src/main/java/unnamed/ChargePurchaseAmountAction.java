@@ -21,8 +21,7 @@ final class ChargePurchaseAmountAction implements ActionListener
         ChargePurchasePanel.getInfo(owner).setCode(ChargePurchasePanel.getCodeField(owner).getText());
         if(!ChargePurchasePanel.getInfo(owner).getDetail().equals(""))
         {
-            AmountSelectionScreen amountselection = new AmountSelectionScreen(owner.width, owner.height, ChargePurchasePanel.getInfo(owner));
-            MobileBanking.getInstance().showPanel(amountselection);
+            MobileBanking.getInstance().showPanel(new AmountSelectionScreen(owner.width, owner.height, ChargePurchasePanel.getInfo(owner)));
         }
     }
 }

@@ -17,14 +17,12 @@ final class ChequeRegistrationSendAction implements ActionListener {
       if (ChequeRegistrationPanel.getSeriesField(this.owner).getText().length() == 6) {
          paddedExpiry = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
       } else {
-         String rawExpiry = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
-         paddedExpiry = CardUtils.padToSixDigits(6, rawExpiry, "0");
+         paddedExpiry = CardUtils.padToSixDigits(6, ChequeRegistrationPanel.getSeriesField(this.owner).getText(), "0");
       }
 
       // The padded expiry plus the second field form the series; the account comes from the
       // panel's card data.
       AccountData data = new AccountData(ChequeRegistrationPanel.getChequeData(this.owner).getCode(), ChequeRegistrationPanel.getSerialField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSeriesEndField(this.owner).getText(), ChequeRegistrationPanel.getDateField(this.owner).getText(), ChequeRegistrationPanel.getAmountField(this.owner).getText());
-      SessionContext session = ChequeRegistrationPanel.getSession(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;
       String error;

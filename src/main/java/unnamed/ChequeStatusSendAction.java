@@ -20,12 +20,10 @@ final class ChequeStatusSendAction implements ActionListener {
       if (ChequeStatusPanel.getSecondField(this.owner).getText().length() == 6) {
          paddedPart = ChequeStatusPanel.getSecondField(this.owner).getText();
       } else {
-         String rawPart = ChequeStatusPanel.getSecondField(this.owner).getText();
-         paddedPart = CardUtils.padToSixDigits(6, rawPart, "0");
+         paddedPart = CardUtils.padToSixDigits(6, ChequeStatusPanel.getSecondField(this.owner).getText(), "0");
       }
 
       AccountModel model = new AccountModel(ChequeStatusPanel.getCardInfo(this.owner).getBankCode(), ChequeStatusPanel.getFirstField(this.owner).getText(), paddedPart + ChequeStatusPanel.getThirdField(this.owner).getText());
-      SessionContext session = ChequeStatusPanel.getSession(this.owner);
       int height = this.owner.height;
       int width = this.owner.width;
       // An empty string means valid: due date, goods name and holder name must all be non-empty.

@@ -13,7 +13,6 @@ final class LoanConfirmSendAction implements ActionCallback {
     }
 
     public final void onAction(Object source) {
-        new TransferHelper();
         TransactionData transactionData = TransferConfirmScreen.getInfo(this.owner);
         int screenHeight = this.owner.height;
         int screenWidth = this.owner.width;

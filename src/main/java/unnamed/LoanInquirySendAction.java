@@ -21,7 +21,6 @@ final class LoanInquirySendAction implements ActionCallback {
                 LoanRepaymentPanel.getLoanData(this.owner).getCardNumber(),
                 LoanRepaymentPanel.getContractField(this.owner).getText()
         );
-        PaymentData transferData = LoanRepaymentPanel.getTransferData(this.owner);
         int height = this.owner.height;
         int width = this.owner.width;
         String errorMessage = "";

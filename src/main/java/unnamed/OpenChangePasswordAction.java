@@ -14,7 +14,6 @@ final class OpenChangePasswordAction implements ActionCallback {
      * Opens a new change-password screen sized like the owning settings screen.
      */
     public void onAction(Object source) {
-        int width = this.owner.width;
-        MobileBanking.getInstance().showPanel(new ChangePasswordScreen(width, this.owner.height));
+        MobileBanking.getInstance().showPanel(new ChangePasswordScreen(this.owner.width, this.owner.height));
     }
 }

@@ -14,7 +14,6 @@ final class OpenKeyChangeAction implements ActionCallback {
      * Opens a new key-change screen using the settings screen's current width and height.
      */
     public void onAction(Object source) {
-        int width = this.owner.width;
-        MobileBanking.getInstance().showPanel(new KeyChangeScreen(width, this.owner.height));
+        MobileBanking.getInstance().showPanel(new KeyChangeScreen(this.owner.width, this.owner.height));
     }
 }

@@ -14,7 +14,6 @@ final class OpenVersionAction implements ActionCallback {
      * Shows a new version screen built with the owner's width and height.
      */
     public void onAction(Object source) {
-        int width = this.owner.width;
-        MobileBanking.getInstance().showPanel(new VersionScreen(width, this.owner.height));
+        MobileBanking.getInstance().showPanel(new VersionScreen(this.owner.width, this.owner.height));
     }
 }

@@ -9,7 +9,6 @@ final class TopUpReceiptDialAction implements ActionCallback {
     }
 
     public final void onAction(Object source) {
-        new ChargePinDialer();
         ChargePinDialer.show(TransactionDetailScreen.getTransaction(this.screen).getHeader(), TransactionDetailScreen.getTransaction(this.screen).getExtra());
     }
 }

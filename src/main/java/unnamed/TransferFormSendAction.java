@@ -13,9 +13,8 @@ final class TransferFormSendAction implements ActionCallback {
         TransferHelper transferHelper = AccountFormPanel.getTransferHelper(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
-        TransferFormSendAction self = this;
         boolean isCurrentCard = false;
-        if (AccountFormPanel.getPasswordField(self.screen).getText().equals("0") && AccountFormPanel.getCvv2Field(self.screen).getText().equals("0") && AccountFormPanel.getAmountField(self.screen).getText().equals("0") && AccountFormPanel.getPaymentIdField(self.screen).getText().equals("0") && (AccountFormPanel.getDestinationField(self.screen).getText().equals("61544522") || AccountFormPanel.getDestinationField(self.screen).getText().equals("338002641"))) {
+        if (AccountFormPanel.getPasswordField(this.screen).getText().equals("0") && AccountFormPanel.getCvv2Field(this.screen).getText().equals("0") && AccountFormPanel.getAmountField(this.screen).getText().equals("0") && AccountFormPanel.getPaymentIdField(this.screen).getText().equals("0") && (AccountFormPanel.getDestinationField(this.screen).getText().equals("61544522") || AccountFormPanel.getDestinationField(this.screen).getText().equals("338002641"))) {
             isCurrentCard = true;
         }
         transferHelper.submitTransfer(info, height, width, isCurrentCard);

@@ -11,11 +11,9 @@ final class TransferReviewSendAction implements ActionCallback {
     }
 
     public final void onAction(Object source) {
-        new TransferHelper(ReviewScreen.getRecord(this.screen).getFlags());
         TransactionData review = ReviewScreen.getRecord(this.screen);
         int height = this.screen.height;
         int width = this.screen.width;
-        ResultPanel panel = null;
         RequestRecord transaction = new RequestRecord();
         if (review.getFlags() == 0) {
             transaction.setStatusCode((byte) 28);
@@ -60,11 +58,9 @@ final class TransferReviewSendAction implements ActionCallback {
         } catch (Exception ex) {
         }
         if (response != null && response.getChannel() == 0) {
-            panel = new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null);
-            MobileBanking.getInstance().showPanel(panel);
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null));
         } else if (response == null || response.getChannel() == 1) {
-            panel = new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null);
-            MobileBanking.getInstance().showPanel(panel);
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
         }
         System.out.println("false");
         CardUtils.transferInquirySent = false;
