@@ -14,7 +14,7 @@ final class AccountListKeyListener implements KeyListener {
 	}
 
 	/**
-	 * Only key code 48 shows the popup on the back menu's display. Every other key and all typed
+	 * Only key code 48 fires the back menu's action. Every other key and all typed
 	 * characters are ignored.
 	 */
 	public final void onKeyPressed(Component ui, int n) {

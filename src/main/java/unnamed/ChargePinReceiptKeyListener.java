@@ -13,8 +13,8 @@ final class ChargePinReceiptKeyListener implements KeyListener {
    }
 
    public final void onKeyPressed(Component source, int keyCode) {
-      // Key code 48 is the character '0'. It moves focus on the options menu's panel to the stored
-      // button; every other key is ignored.
+      // Key code 48 is the character '0'. It fires the back menu's action with the stored button as
+      // source; every other key is ignored.
       if(keyCode == 48) {
          ChargePinReceiptScreen.getBackMenu(this.context).getActionListener().onAction(this.screen);
       }

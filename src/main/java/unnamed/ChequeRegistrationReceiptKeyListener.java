@@ -14,7 +14,7 @@ final class ChequeRegistrationReceiptKeyListener implements KeyListener {
 	}
 
 	/**
-	 * Only key code 48 shows the popup, here on the confirm menu's display. Other keys and typed
+	 * Only key code 48 fires the confirm menu's action. Other keys and typed
 	 * characters are ignored.
 	 */
 	public final void onKeyPressed(Component ui, int n) {

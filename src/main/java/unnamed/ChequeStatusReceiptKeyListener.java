@@ -26,7 +26,7 @@ final class ChequeStatusReceiptKeyListener implements KeyListener
         // 48 is the '0' key
         if (keyCode == 48)
         {
-            // Focus is set through the menu button's container, not on the screen directly.
+            // Fires the menu button's action with the image as source.
             ChequeStatusReceiptScreen.getMenu(page).getActionListener().onAction(screen);
         }
     }

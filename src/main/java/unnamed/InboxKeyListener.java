@@ -19,8 +19,8 @@ final class InboxKeyListener implements KeyListener {
     // '0' runs the menu action; '1'..'9' select the matching item unless its id is 999
     public final void onKeyPressed(Component event, int key) {
         if (key == 48) {
-            // Key '0' hands this focus label to the menu's panel action rather than selecting an
-            // item.
+            // Key '0' fires the menu's action with this focus label as source rather than selecting
+            // an item.
             InboxScreen.getMenu(owner).getActionListener().run(this.panel);
         } else if (key == 49) {
             if (InboxScreen.getItems(owner)[0].getId() != 999) {

@@ -4,8 +4,8 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Ticker;
 
 /**
- * Key listener for the card list ticker. Pressing '0' moves the menu container's focus to this
- * ticker.
+ * Key listener for the card list ticker. Pressing '0' fires the menu's action with this ticker as
+ * source.
  */
 final class LastPurchasesKeyListener implements KeyListener {
 

@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.Label;
 
 /**
- * Digit shortcuts that focus this label in one of the owner's two menus.
+ * Digit shortcuts that fire one of the owner's two menus with this label as source.
  */
 final class TransferReviewKeyListener implements KeyListener {
 
