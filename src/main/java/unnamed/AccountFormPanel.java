@@ -190,7 +190,7 @@ public final class AccountFormPanel extends BaseMenuPanel
 		ScreenEventListener focusListener = panel.destinationField.getFocusListener();
 		panel.destinationField.setFocusListener(new StateRefreshListener(panel, focusListener));
 		panel.setEventListener(new AccountFormFocusListener(panel, sheet));
-		sheet.repaint();
+		sheet.requestFocus();
 		buildMenu();
 		// With lockDestination, a prefilled type-0 destination becomes read-only. An empty
 		// destination stays editable.

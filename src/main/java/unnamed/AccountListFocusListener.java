@@ -16,7 +16,7 @@ final class AccountListFocusListener implements FocusListener {
 	}
 
 	public final void onFocusGained(Component ui) {
-		this.panel.close();
+		this.panel.requestFocus();
 	}
 
 	public final void onFocusLost(Component component) {

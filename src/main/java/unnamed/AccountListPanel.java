@@ -247,7 +247,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         list.add(titleLabel, 0, 26);
         titleLabel.setFocusListener(new AccountListKeyListener(list, titleLabel));
         list.setKeyHandler(new AccountListFocusListener(list, titleLabel));
-        titleLabel.activate();
+        titleLabel.requestFocus();
         list.buildMenu();
     }
 

@@ -10,11 +10,11 @@ final class ActivationCardFieldListener implements ScreenEventListener {
     }
 
     public final void onItemSelected(com.aldaria.j2me.ui.Component event) {
-        event.dismiss();
+        event.requestFocus();
     }
 
     public final void onItemChanged(com.aldaria.j2me.ui.Component event) {
-        event.getParent().dismiss();
+        event.getParent().requestFocus();
     }
 
     public final void onDismiss() {

@@ -105,7 +105,7 @@ public final class BillPaymentScreen extends BaseMenuPanel
         panel.addComponent(dialog, 8, 37);
         dialog.setFocusListener(new BillPaymentKeyListener(panel, dialog));
         panel.setKeyListener(new BillPaymentFocusListener(panel, dialog));
-        dialog.repaint();
+        dialog.requestFocus();
         panel.buildMenu();
     }
 

@@ -14,7 +14,7 @@ final class BillReceiptFocusListener implements FocusListener {
     }
 
     public final void onFocusGained(Component component) {
-        this.label.activate();
+        this.label.requestFocus();
     }
 
     public final void onFocusLost(Component component) {

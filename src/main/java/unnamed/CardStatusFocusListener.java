@@ -12,7 +12,7 @@ final class CardStatusFocusListener implements FocusListener {
 
     @Override
     public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
-        this.screen.show();
+        this.screen.requestFocus();
     }
 
     @Override

@@ -13,16 +13,16 @@ final class ChargeCodeFieldListener implements ScreenEventListener
     }
 
     /**
-     * Selection repaints just the item, while a change repaints its parent container.
+     * Selection focuses just the item, while a change focuses its parent container.
      */
     public final void onItemSelected(com.aldaria.j2me.ui.Component screenitem)
     {
-        screenitem.repaint();
+        screenitem.requestFocus();
     }
 
     public final void onItemChanged(com.aldaria.j2me.ui.Component screenitem)
     {
-        screenitem.getParent().repaint();
+        screenitem.getParent().requestFocus();
     }
 
     /**

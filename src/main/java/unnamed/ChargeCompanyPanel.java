@@ -135,7 +135,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         addComponent(charge_sheet, 0, 26);
         charge_sheet.setKeyListener(new CompanyMenuKeyListener(this, charge_sheet));
         addCommand(new CompanyFocusListener(this, charge_sheet));
-        charge_sheet.start();
+        charge_sheet.requestFocus();
         buildMenu();
     }
 

@@ -55,7 +55,7 @@ public final class ChargeMenuPanel extends BaseMenuPanel {
         // refocus.
         closeButton.setKeyListener(new ChargeMenuKeyListener(this, closeButton));
         addFocusListener(new ChargeMenuFocusListener(this, closeButton));
-        closeButton.show();
+        closeButton.requestFocus();
 
         // Runs last, after every component has been added.
         this.buildMenu();

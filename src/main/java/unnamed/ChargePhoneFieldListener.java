@@ -12,19 +12,19 @@ final class ChargePhoneFieldListener implements ScreenEventListener
     }
 
     /**
-     * A selected item repaints only itself.
+     * A selected item takes the focus itself.
      */
     public final void onItemSelected(com.aldaria.j2me.ui.Component screenitem)
     {
-        screenitem.repaint();
+        screenitem.requestFocus();
     }
 
     /**
-     * A changed item repaints its parent, so the surrounding widgets redraw too.
+     * A changed item hands the focus to its parent.
      */
     public final void onItemChanged(com.aldaria.j2me.ui.Component screenitem)
     {
-        screenitem.getParent().repaint();
+        screenitem.getParent().requestFocus();
     }
 
     public final void onDismiss()

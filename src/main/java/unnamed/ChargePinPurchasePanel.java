@@ -101,7 +101,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         addComponent(cardBuySheet, 8, 45);
         cardBuySheet.setKeyListener(new ChargePinPurchaseKeyListener(this, cardBuySheet));
         addCommand(new ChargePinPurchaseFocusListener(this, cardBuySheet));
-        cardBuySheet.start();
+        cardBuySheet.requestFocus();
         buildMenu();
     }
 

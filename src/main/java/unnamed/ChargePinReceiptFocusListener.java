@@ -15,7 +15,7 @@ final class ChargePinReceiptFocusListener implements FocusListener {
    }
 
    public final void onFocusGained(Component source) {
-      this.screen.activate();
+      this.screen.requestFocus();
    }
 
    public final void onFocusLost(Component source) {

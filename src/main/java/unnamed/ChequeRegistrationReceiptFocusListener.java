@@ -15,7 +15,7 @@ final class ChequeRegistrationReceiptFocusListener implements FocusListener {
 	}
 
 	public final void onFocusGained(Component ui) {
-		this.panel.close();
+		this.panel.requestFocus();
 	}
 
 	public final void onFocusLost(Component component) {

@@ -90,7 +90,7 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.add(headerLabel, 7, 61);
 		headerLabel.setFocusListener(new ChequeStatusKeyListener(this, headerLabel));
 		this.setKeyListener(new ChequeStatusFocusListener(this, headerLabel));
-		headerLabel.activate();
+		headerLabel.requestFocus();
 		this.buildMenu();
 	}
 

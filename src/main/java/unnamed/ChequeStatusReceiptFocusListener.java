@@ -19,7 +19,7 @@ final class ChequeStatusReceiptFocusListener implements FocusListener
     
     public final void onFocusGained(Component component)
     {
-        screen.show();
+        screen.requestFocus();
     }
     
     public final void onFocusLost(Component component)

@@ -9,17 +9,17 @@ final class IbanAccountFieldListener
     private final AccountNumberRequestScreen owner;
 
     /**
-     * On a change the whole parent is repainted, but on a selection only the item itself is
-     * repainted.
+     * On a change the whole parent takes the focus, but on a selection only the item itself
+     * takes it.
      */
     public final void onItemChanged(Component e)
     {
-    	e.getParent().repaint();
+    	e.getParent().requestFocus();
     }
 
     public final void onItemSelected(Component e)
     {
-        e.repaint();
+        e.requestFocus();
     }
 
 	@Override

@@ -10,11 +10,11 @@ final class IbanFormFocusListener
     private final TextSheet screen;
 
     /**
-     * Redraws the sheet whenever the watched component gains focus.
+     * Gives the sheet the focus whenever the watched component gains it.
      */
     public final void onFocusGained(Component e)
     {
-        screen.repaint();
+        screen.requestFocus();
     }
 
     public final void onFocusLost(Component e)

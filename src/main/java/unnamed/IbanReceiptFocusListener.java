@@ -16,11 +16,11 @@ final class IbanReceiptFocusListener implements FocusListener
     }
 
     /**
-     * Repaints the title label each time it gains focus.
+     * Gives the title label the focus each time the watched component gains it.
      */
     public final void onFocusGained(com.aldaria.j2me.ui.Component screenitem)
     {
-        screen.repaint();
+        screen.requestFocus();
     }
 
     public final void onFocusLost(com.aldaria.j2me.ui.Component screenitem)

@@ -47,9 +47,9 @@ public final class InstallmentPanel extends BaseMenuPanel {
         CommandBar commandBar = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
         add(commandBar, 0, 26);
         commandBar.setListener(new InstallmentMenuKeyListener(this, commandBar));
-        // Both listeners are attached before activate, so the bar never runs without them.
+        // Both listeners are attached before requestFocus, so the bar never runs without them.
         setAction(new InstallmentMenuFocusListener(this, commandBar));
-        commandBar.activate();
+        commandBar.requestFocus();
         
         // Called last so that the menu covers every child added above.
         super.buildMenu();

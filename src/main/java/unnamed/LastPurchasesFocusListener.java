@@ -13,7 +13,7 @@ final class LastPurchasesFocusListener implements FocusListener {
 
     @Override
     public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
-        screen.show();
+        screen.requestFocus();
     }
 
     @Override

@@ -14,7 +14,7 @@ final class LineTypeFocusListener implements FocusListener {
 	}
 
 	public final void onFocusGained(final Component component) {
-		this.panel.activate();
+		this.panel.requestFocus();
 	}
 
 	public final void onFocusLost(final Component component) {

@@ -46,7 +46,7 @@ public final class PaymentPanel extends BaseMenuPanel {
         titleLabel.setFocusListener(new PaymentMenuKeyListener(panel, titleLabel));
         // The title label gets the focus listener; the panel's key handler receives key presses.
         panel.setKeyHandler(new PaymentFocusListener(panel, titleLabel));
-        titleLabel.activate();
+        titleLabel.requestFocus();
         // buildMenu runs after all buttons and the title have been added.
         panel.buildMenu();
     }

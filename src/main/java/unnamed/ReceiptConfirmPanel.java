@@ -89,7 +89,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         // when focus returns.
         okButton.setKeyListener(new ChequeRegistrationReceiptKeyListener(this, okButton));
         addFocusListener(new ChequeRegistrationReceiptFocusListener(this, okButton));
-        okButton.show();
+        okButton.requestFocus();
 
         this.buildMenu();
     }

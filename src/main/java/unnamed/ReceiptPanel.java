@@ -152,11 +152,11 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.add(this.menu, 57, 183);
         Button button;
         // The key handler and the focus listener are both bound to this panel and this button. The
-        // button is activated before buildMenu is called.
+        // button gets the focus before buildMenu is called.
         this.add((button = new Button(ResourceStrings.get(ResourceStrings.BACK))), 5, 29);
         button.setKeyListener(new TransferReceiptKeyListener(this, button));
         this.setFocusListener(new TransferReceiptFocusListener(this, button));
-        button.activate();
+        button.requestFocus();
         this.buildMenu();
     }
 

@@ -11,7 +11,7 @@ final class StatementFocusListener implements FocusListener {
     }
 
     public final void onFocusGained(com.aldaria.j2me.ui.Component event) {
-        this.screen.dismiss();
+        this.screen.requestFocus();
     }
 
     public final void onFocusLost(com.aldaria.j2me.ui.Component event) {

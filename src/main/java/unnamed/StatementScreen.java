@@ -237,12 +237,12 @@ public final class StatementScreen extends BaseMenuPanel
         addComponent(receivedField, 9, 169);
         addComponent(menu, 57, 185);
         TextLabel screen;
-        // The title label is added, shown and given listeners before buildMenu runs last.
+        // The title label is added, focused and given listeners before buildMenu runs last.
         screen = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
         addComponent(screen, 5, 30);
         screen.setListener(new StatementKeyListener(self, screen));
         setKeyListener(new StatementFocusListener(self, screen));
-        screen.show();
+        screen.requestFocus();
         buildMenu();
     }
     

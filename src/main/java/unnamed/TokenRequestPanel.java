@@ -83,13 +83,13 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.add(this.tokenField, 15, 147);
 		this.add(this.quitButton, 17, 173);
 		this.add(this.sendButton, 97, 173);
-		// The header label is added last and activated before buildMenu, so the key and focus
+		// The header label is added last and focused before buildMenu, so the key and focus
 		// listeners are bound to it.
 		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.TOKEN_HEADER));
 		this.add(headerLabel, 6, 41);
 		headerLabel.setFocusListener(new ActivationKeyListener(this, headerLabel));
 		this.setKeyListener(new ActivationFocusListener(this, headerLabel));
-		headerLabel.activate();
+		headerLabel.requestFocus();
 		this.buildMenu();
 	}
 

@@ -121,7 +121,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         panel.addComponent(dialog, 6, 36);
         dialog.setFocusListener(new TopUpReceiptKeyListener(panel, dialog));
         panel.setKeyListener(new TopUpReceiptFocusListener(panel, dialog));
-        dialog.repaint();
+        dialog.requestFocus();
         panel.buildMenu();
     }
 

@@ -18,7 +18,7 @@ final class TransactionMenuFocusListener implements FocusListener
 
     public final void onFocusGained(com.aldaria.j2me.ui.Component screenitem)
     {
-        screen.repaint();
+        screen.requestFocus();
     }
 
     public final void onFocusLost(com.aldaria.j2me.ui.Component screenitem)

@@ -12,7 +12,7 @@ final class TransferConfirmFocusListener implements FocusListener {
 
     @Override
     public final void onFocusGained(com.aldaria.j2me.ui.Component component) {
-        screen.show();
+        screen.requestFocus();
     }
 
     @Override

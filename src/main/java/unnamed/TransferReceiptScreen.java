@@ -133,10 +133,10 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         TextLabel screen;
         screen = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
         addComponent(screen, 5, 35);
-        // The title label is shown and given listeners before buildMenu runs last.
+        // The title label is focused and given listeners before buildMenu runs last.
         screen.setListener(new BillReceiptKeyListener(self, screen));
         setKeyListener(new BillReceiptFocusListener(self, screen));
-        screen.show();
+        screen.requestFocus();
         buildMenu();
     }
     

@@ -56,7 +56,7 @@ public final class TransferTypeScreen extends BaseMenuPanel
         addComponent(screen, 0, 26);
         screen.setListener(new TransferTypeKeyListener(self, screen));
         setKeyListener(new TransferTypeFocusListener(self, screen));
-        screen.show();
+        screen.requestFocus();
         // buildMenu runs last, after the buttons and the title label are added.
         buildMenu();
     }

@@ -123,30 +123,6 @@ public abstract class Component {
         UiManager.update();
     }
 
-    public void activate() {
-        requestFocus();
-    }
-
-    public void show() {
-        requestFocus();
-    }
-
-    public void repaint() {
-        requestFocus();
-    }
-
-    public void dismiss() {
-        requestFocus();
-    }
-
-    public void close() {
-        requestFocus();
-    }
-
-    public void start() {
-        requestFocus();
-    }
-
     /** True if a listener hands the focus on when this component gains it. */
     final boolean passesFocus() {
         return focusListener != null;
