@@ -8,6 +8,6 @@ final class ActivationSaveAction implements ActionListener {
     }
 
     public final void onAction(Object source) {
-        TokenRequestPanel.getHandler(this.owner).validateAndSave(this.owner.collectTokenData(), this.owner.width, this.owner.height);
+        TokenRequestPanel.getLoginController(this.owner).validateAndSave(this.owner.collectLoginData(), this.owner.width, this.owner.height);
     }
 }

@@ -17,7 +17,7 @@ final class BillReceiptKeyListener implements KeyListener {
         if (keyCode == 48) {
             // Runs the screen's menu action as though that menu were chosen, with the label as the
             // source.
-            TransferReceiptScreen.getMenu(this.screen).getAction().onSelected(this.panel);
+            TransferReceiptScreen.getBackButton(this.screen).getAction().onSelected(this.panel);
         }
 
     }

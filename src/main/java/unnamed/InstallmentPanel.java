@@ -60,19 +60,19 @@ public final class InstallmentPanel extends BaseMenuPanel {
 	 * These static accessors let the action classes reach the panel's private fields through the
 	 * panel they were given.
 	 */
-	static NavigationHandler getNavigator(InstallmentPanel param) {
-		return param.navigator;
+	static NavigationHandler getNavigator(InstallmentPanel panel) {
+		return panel.navigator;
 	}
 
-	static MenuButton getBillMenu(InstallmentPanel param) {
-		return param.billMenu;
+	static MenuButton getBillMenu(InstallmentPanel panel) {
+		return panel.billMenu;
 	}
 
-	static MenuButton getRepaymentMenu(InstallmentPanel param) {
-		return param.repaymentMenu;
+	static MenuButton getRepaymentMenu(InstallmentPanel panel) {
+		return panel.repaymentMenu;
 	}
 
-	static MenuButton getBackMenu(InstallmentPanel param) {
-		return param.backMenu;
+	static MenuButton getBackMenu(InstallmentPanel panel) {
+		return panel.backMenu;
 	}
 }

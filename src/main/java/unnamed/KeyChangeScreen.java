@@ -44,8 +44,8 @@ public final class KeyChangeScreen extends BaseMenuPanel {
 
         // The bytes of record 3 are turned into a String using the platform default charset, then
         // passed through MobileBanking.encryptor.
-        String encrypted = MobileBanking.encryptor(new String(credentials.records[3].toBytes()));
-        keyField.setText(encrypted);
+        String storedKey = MobileBanking.encryptor(new String(credentials.records[3].toBytes()));
+        keyField.setText(storedKey);
         // The stored value is always set first, and a non-empty message then overwrites it. An
         // empty message keeps the stored value.
         if (!message.equals("")) {
@@ -75,13 +75,13 @@ public final class KeyChangeScreen extends BaseMenuPanel {
         add(backButton, 0x14, 0x8A);
         add(saveButton, 0x5E, 0x8A);
 
-        ImageItem dialog = new ImageItem(Resources.getImage(Resources.KEY_CHANGE_TITLE));
+        ImageItem title = new ImageItem(Resources.getImage(Resources.KEY_CHANGE_TITLE));
         // The title image is placed at (10, 62) and receives focus after its listeners are
         // attached.
-        add(dialog, 0x0A, 0x3E);
-        dialog.setKeyListener(new KeyChangeKeyListener(this, dialog));
-        setFocusListener(new KeyChangeFocusListener(this, dialog));
-        dialog.requestFocus();
+        add(title, 0x0A, 0x3E);
+        title.setKeyListener(new KeyChangeKeyListener(this, title));
+        setFocusListener(new KeyChangeFocusListener(this, title));
+        title.requestFocus();
 
         buildMenu();
     }

@@ -17,7 +17,7 @@ final class LoanReceiptKeyListener implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 48) {
-            Service47Panel.getMenu(this.panel).getActionListener().onAction(this.header);
+            Service47Panel.getBackButton(this.panel).getActionListener().onAction(this.header);
         }
     }
 

@@ -10,16 +10,16 @@ import com.aldaria.j2me.ui.TextField;
  */
 public final class PasswordScreen extends BaseMenuPanel {
    private String hint = "";
-   private LoginController parent;
+   private LoginController loginController;
    private Button quitButton;
    private Button loginButton;
    private TextField passwordField;
 
-   public PasswordScreen(int width, int height, LoginController parent) {
+   public PasswordScreen(int width, int height, LoginController loginController) {
       super(width, height, "\u0631\u0645\u0632 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0641\u0631\u0645\u0627\u064a\u064a\u062f. \u062a\u0648\u062c\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0648\u0631\u0648\u062f \u0631\u0645\u0632 \u0646\u0627\u062f\u0631\u0633\u062a \u0628\u064a\u0634 \u0627\u0632 \u0633\u0647 \u0628\u0627\u0631 \u067e\u0634\u062a \u0633\u0631 \u0647\u0645 \u0648\u0631\u0648\u062f \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u062d\u062a\u064a \u0628\u0627 \u0631\u0645\u0632 \u0635\u062d\u064a\u062d \u063a\u064a\u0631 \u0645\u0645\u0643\u0646 \u062e\u0648\u0627\u0647\u062f \u0634\u062f \u0648 \u062c\u0647\u062a \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0633\u0627\u0645\u0627\u0646\u0647 \u0645\u0644\u0632\u0645 \u0628\u0647 \u0646\u0635\u0628 \u0645\u062c\u062f\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0648\u0627\u0647\u064a\u062f \u0628\u0648\u062f.");
       // Set before buildUi, so the controller is already in place before any listener created
       // there can reach it through getLoginController.
-      this.parent = parent;
+      this.loginController = loginController;
       this.buildUi();
    }
 
@@ -69,7 +69,7 @@ public final class PasswordScreen extends BaseMenuPanel {
    }
 
    static LoginController getLoginController(PasswordScreen screen) {
-      return screen.parent;
+      return screen.loginController;
    }
 
    static Button getLoginButton(PasswordScreen screen) {

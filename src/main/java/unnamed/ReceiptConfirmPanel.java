@@ -8,11 +8,11 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
     private TransactionData transaction;
     private String date;
     private String time;
-    private com.aldaria.j2me.ui.TextField statusField; // Branch name
+    private com.aldaria.j2me.ui.TextField branchField;
     private com.aldaria.j2me.ui.TextField accountField;
     private com.aldaria.j2me.ui.TextField dateField;
-    private com.aldaria.j2me.ui.TextField trackingField; // Amount
-    private com.aldaria.j2me.ui.TextField amountField; // Serial
+    private com.aldaria.j2me.ui.TextField amountField;
+    private com.aldaria.j2me.ui.TextField serialField;
     private com.aldaria.j2me.ui.TextField receivedField; // Date and time the reply was received
     private com.aldaria.j2me.ui.ImageButton confirmMenu;
 
@@ -27,14 +27,14 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         // Both texts are joined with ";-;" between them. A null value becomes the text "null".
         this.receivedField.setText(this.date + ";-;" + this.time);
 
-        this.statusField = new com.aldaria.j2me.ui.TextField(0);
-        this.statusField.setEditable(false);
-        this.statusField.setText(this.transaction.getBranchName());
+        this.branchField = new com.aldaria.j2me.ui.TextField(0);
+        this.branchField.setEditable(false);
+        this.branchField.setText(this.transaction.getBranchName());
 
-        this.trackingField = new com.aldaria.j2me.ui.TextField(0, false, 15);
-        this.trackingField.setEditable(false);
-        this.trackingField.setFormatted(true);
-        this.trackingField.setText(this.transaction.getAmount());
+        this.amountField = new com.aldaria.j2me.ui.TextField(0, false, 15);
+        this.amountField.setEditable(false);
+        this.amountField.setFormatted(true);
+        this.amountField.setText(this.transaction.getAmount());
 
         this.accountField = new com.aldaria.j2me.ui.TextField(0, false, 15);
         this.accountField.setEditable(false);
@@ -48,23 +48,23 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         // "123456789" shows as "123456/789".
         this.dateField.setText(this.transaction.getNote().substring(0, 6) + "/" + this.transaction.getNote().substring(6));
 
-        this.amountField = new com.aldaria.j2me.ui.TextField(0);
-        this.amountField.setEditable(false);
-        this.amountField.setText(this.transaction.getSerial());
+        this.serialField = new com.aldaria.j2me.ui.TextField(0);
+        this.serialField.setEditable(false);
+        this.serialField.setText(this.transaction.getSerial());
 
         this.accountField.setEditable(false);
-        this.trackingField.setEditable(false);
-        this.dateField.setEditable(false);
         this.amountField.setEditable(false);
-        this.statusField.setEditable(false);
+        this.dateField.setEditable(false);
+        this.serialField.setEditable(false);
+        this.branchField.setEditable(false);
 
         // Every field is forced to a height of 7 while keeping its current width.
         this.accountField.setSize(this.accountField.getWidth(), 7);
-        this.trackingField.setSize(this.trackingField.getWidth(), 7);
-        this.dateField.setSize(this.dateField.getWidth(), 7);
         this.amountField.setSize(this.amountField.getWidth(), 7);
+        this.dateField.setSize(this.dateField.getWidth(), 7);
+        this.serialField.setSize(this.serialField.getWidth(), 7);
         this.receivedField.setSize(this.receivedField.getWidth(), 7);
-        this.statusField.setSize(this.statusField.getWidth(), 7);
+        this.branchField.setSize(this.branchField.getWidth(), 7);
 
         this.confirmMenu = new com.aldaria.j2me.ui.ImageButton(Resources.get(Resources.RECEIPT_CONFIRM_IMAGE));
         this.confirmMenu.setImage(2, Resources.get(Resources.RECEIPT_CONFIRM_IMAGE_STATE2));
@@ -74,22 +74,22 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         this.confirmMenu.setAction(new ChequeRegistrationReplyBackAction(this));
 
         setPanelSize(this.height, this.width);
-        addComponent(this.statusField, 12, 81);
+        addComponent(this.branchField, 12, 81);
         addComponent(this.accountField, 12, 95);
         addComponent(this.dateField, 12, 108);
-        addComponent(this.trackingField, 12, 121);
-        addComponent(this.amountField, 12, 134);
+        addComponent(this.amountField, 12, 121);
+        addComponent(this.serialField, 12, 134);
         addComponent(this.receivedField, 12, 148);
         addComponent(this.confirmMenu, 57, 164);
 
-        String okStr = Resources.getString(Resources.RECEIPT_TITLE);
-        com.aldaria.j2me.ui.View okButton = new com.aldaria.j2me.ui.View(okStr);
-        addComponent(okButton, 8, 48);
+        String titleText = Resources.getString(Resources.RECEIPT_TITLE);
+        com.aldaria.j2me.ui.View title = new com.aldaria.j2me.ui.View(titleText);
+        addComponent(title, 8, 48);
         // The title view takes its own key input, and the panel's focus listener shows it again
         // when focus returns.
-        okButton.setKeyListener(new ChequeRegistrationReceiptKeyListener(this, okButton));
-        addFocusListener(new ChequeRegistrationReceiptFocusListener(this, okButton));
-        okButton.requestFocus();
+        title.setKeyListener(new ChequeRegistrationReceiptKeyListener(this, title));
+        addFocusListener(new ChequeRegistrationReceiptFocusListener(this, title));
+        title.requestFocus();
 
         this.buildMenu();
     }

@@ -16,7 +16,7 @@ final class ResultKeyListener implements KeyListener {
 		// Only key code 48, the character '0', acts. It runs the menu action with the label as
 		// argument.
 		if (keyCode == 48) {
-			ResultPanel.getMenu(this.result).getAction().execute(this.panel);
+			ResultPanel.getBackButton(this.result).getAction().execute(this.panel);
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.aldaria.j2me.ui.TextLine;
  */
 public final class ResultPanel extends BaseMenuPanel {
 
-    private ImageButton menu;
+    private ImageButton backButton;
     private Panel parentPanel;
 
     public ResultPanel(int width, int height, String message, Panel parentPanel) {
@@ -25,11 +25,11 @@ public final class ResultPanel extends BaseMenuPanel {
     public ResultPanel(int width, int height, String message, Panel parentPanel, String ref) {
         super(width, height, "\u067e\u064a\u0627\u0645 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         this.parentPanel = parentPanel;
-        this.menu = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_BUTTON));
-        this.menu.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_FOCUSED));
-        this.menu.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_PRESSED));
-        this.menu.setState(0);
-        this.menu.setAction(new ResultRoutingAction(this));
+        this.backButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_BUTTON));
+        this.backButton.setStateImage(2, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_FOCUSED));
+        this.backButton.setStateImage(3, ResourceStrings.getImage(ResourceStrings.BACK_BUTTON_PRESSED));
+        this.backButton.setState(0);
+        this.backButton.setAction(new ResultRoutingAction(this));
         setSize(this.height, this.width);
         String[] lines = CardUtils.wrapLines(message, 161);
         for (int index = 0; index < lines.length; index++) {
@@ -50,7 +50,7 @@ public final class ResultPanel extends BaseMenuPanel {
             received.setFocusable(false);
             add(received, (163 - received.getTextWidth()) + 4, 168);
         }
-        add(this.menu, 60, 182);
+        add(this.backButton, 60, 182);
         TextLabel label = new TextLabel(ResourceStrings.get(ResourceStrings.NOTICE_HEADER));
         add(label, 5, 29);
         label.setKeyListener(new ResultKeyListener(this, label));
@@ -66,7 +66,7 @@ public final class ResultPanel extends BaseMenuPanel {
         return panel.parentPanel;
     }
 
-    static ImageButton getMenu(ResultPanel panel) {
-        return panel.menu;
+    static ImageButton getBackButton(ResultPanel panel) {
+        return panel.backButton;
     }
 }

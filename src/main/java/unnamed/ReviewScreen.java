@@ -13,12 +13,12 @@ public final class ReviewScreen extends BaseMenuPanel {
    private TransactionData record;
    private MenuButton backMenu;
    private MenuButton confirmMenu;
-   private Label dateLabel;
-   private Label amountLabel;
+   private Label kindLabel;
+   private Label modeLabel;
    private Label nameLabel;
    private TextField cardNumberField;
    private TextField cardField;
-   private TextField accountField;
+   private TextField amountField;
    private TextField ownerField;
    private TextField ibanField;
 
@@ -33,10 +33,10 @@ public final class ReviewScreen extends BaseMenuPanel {
 
    private void initFields() {
       try {
-         this.dateLabel = new Label();
-         this.amountLabel = new Label();
+         this.kindLabel = new Label();
+         this.modeLabel = new Label();
          this.nameLabel = new Label();
-         this.accountField = new TextField(1, false, 15);
+         this.amountField = new TextField(1, false, 15);
          this.ownerField = new TextField(1, false, 17);
          this.ibanField = new TextField(1, false, 10);
          if (this.record.getFlags() == 1) {
@@ -46,7 +46,7 @@ public final class ReviewScreen extends BaseMenuPanel {
          }
 
          this.cardNumberField = new TextField(1, false, 16);
-         this.accountField.setLeftToRight(true);
+         this.amountField.setLeftToRight(true);
          this.ibanField.setLeftToRight(true);
          if (this.record != null) {
             // Empty values are skipped, so the field keeps its initial text. For owner and IBAN,
@@ -56,7 +56,7 @@ public final class ReviewScreen extends BaseMenuPanel {
             }
 
             if (!this.record.getAmount().equals("")) {
-               this.accountField.setText(this.record.getAmount());
+               this.amountField.setText(this.record.getAmount());
             }
 
             if (!this.record.getBankName().equals("")) {
@@ -86,17 +86,17 @@ public final class ReviewScreen extends BaseMenuPanel {
                }
             }
 
-            // Kind 0 leaves dateLabel without text.
+            // Kind 0 leaves kindLabel without text.
             if (this.record.getKind() != 0) {
-               this.dateLabel.setText(CardUtils.getPaymentTypeName(this.record.getKind()), 1);
+               this.kindLabel.setText(CardUtils.getPaymentTypeName(this.record.getKind()), 1);
             }
 
             // With flags 1, the label names the bank derived from the account number. Otherwise it
             // names the payment type for mode.
             if (this.record.getFlags() == 1) {
-               this.amountLabel.setText(CardUtils.getBankName(this.record.getAccountNumber()), 1);
+               this.modeLabel.setText(CardUtils.getBankName(this.record.getAccountNumber()), 1);
             } else {
-               this.amountLabel.setText(CardUtils.getPaymentTypeName(this.record.getMode()), 1);
+               this.modeLabel.setText(CardUtils.getPaymentTypeName(this.record.getMode()), 1);
             }
 
             if (!this.record.getCustomerName().equals("")) {
@@ -106,17 +106,17 @@ public final class ReviewScreen extends BaseMenuPanel {
 
          // Every field and label is non-focusable, so key presses stay with the sheet and its
          // shortcut listener.
-         this.accountField.setFocusable(false);
-         this.amountLabel.setFocusable(false);
-         this.dateLabel.setFocusable(false);
+         this.amountField.setFocusable(false);
+         this.modeLabel.setFocusable(false);
+         this.kindLabel.setFocusable(false);
          this.nameLabel.setFocusable(false);
          this.ownerField.setFocusable(false);
          this.ibanField.setFocusable(false);
          this.cardField.setFocusable(false);
          this.cardNumberField.setFocusable(false);
-         this.accountField.setSize(this.accountField.getWidth(), 7);
-         this.dateLabel.setSize(this.dateLabel.getWidth(), 10);
-         this.amountLabel.setSize(this.amountLabel.getWidth(), 10);
+         this.amountField.setSize(this.amountField.getWidth(), 7);
+         this.kindLabel.setSize(this.kindLabel.getWidth(), 10);
+         this.modeLabel.setSize(this.modeLabel.getWidth(), 10);
          this.nameLabel.setSize(this.nameLabel.getWidth(), 10);
          this.cardField.setSize(this.cardField.getWidth(), 7);
          this.cardNumberField.setSize(this.cardNumberField.getWidth(), 7);
@@ -157,14 +157,14 @@ public final class ReviewScreen extends BaseMenuPanel {
          this.setSize(this.height, this.width);
          // Centred in an 80-wide column starting at x 15: a label 40 wide lands at 15 + (80 - 40)
          // / 2 = 35.
-         this.add(this.dateLabel, 15 + (80 - this.dateLabel.getWidth()) / 2, 52);
+         this.add(this.kindLabel, 15 + (80 - this.kindLabel.getWidth()) / 2, 52);
          this.add(this.cardNumberField, 16, 68);
          this.add(this.ownerField, 16, 83);
-         this.add(this.amountLabel, 15 + (80 - this.amountLabel.getWidth()) / 2, 101);
+         this.add(this.modeLabel, 15 + (80 - this.modeLabel.getWidth()) / 2, 101);
          this.add(this.cardField, 16, 117);
          // Right-aligned to x 165: a label 60 wide starts at x 105.
          this.add(this.nameLabel, 165 - this.nameLabel.getWidth(), 131);
-         this.add(this.accountField, 16, 151);
+         this.add(this.amountField, 16, 151);
          this.add(this.ibanField, 16, 167);
          this.add(this.backMenu, 18, 183);
          this.add(this.confirmMenu, 97, 183);

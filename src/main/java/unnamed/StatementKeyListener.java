@@ -14,7 +14,7 @@ final class StatementKeyListener implements KeyListener {
 
     public final void onKeyPressed(com.aldaria.j2me.ui.Component event, int keyCode) {
         if (keyCode == 48) {
-            StatementScreen.getMenu(this.controller).getActionListener().onAction(this.screen);
+            StatementScreen.getBackButton(this.controller).getActionListener().onAction(this.screen);
         }
     }
 

@@ -12,7 +12,7 @@ import com.aldaria.j2me.ui.TextLabel;
 public final class StatementScreen extends BaseMenuPanel
 {
     private TransactionData transaction;
-    private Button menu;
+    private Button backButton;
     private String date;
     private String time;
     private OptionLabel typeChoice;
@@ -212,11 +212,11 @@ public final class StatementScreen extends BaseMenuPanel
             entry3InfoField.setSize(109, 7);
         }
         balanceField.setSize(balanceField.getWidth(), 7);
-        menu = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
-        menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
-        menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
-        menu.setState(0);
-        menu.setActionListener(new StatementBackAction(self));
+        backButton = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
+        backButton.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
+        backButton.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
+        backButton.setState(0);
+        backButton.setActionListener(new StatementBackAction(self));
         setSize(height, width);
         // Rows are 11 px apart. Each entry group uses field at y 59, info at 70 and amount at 81,
         // then repeats 33 px lower at 92 and 125. The info row sits above the amount row even
@@ -235,19 +235,19 @@ public final class StatementScreen extends BaseMenuPanel
         addComponent(entry3InfoField, 9, 136);
         addComponent(balanceField, 9, 158);
         addComponent(receivedField, 9, 169);
-        addComponent(menu, 57, 185);
-        TextLabel screen;
+        addComponent(backButton, 57, 185);
+        TextLabel title;
         // The title label is added, focused and given listeners before buildMenu runs last.
-        screen = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
-        addComponent(screen, 5, 30);
-        screen.setListener(new StatementKeyListener(self, screen));
-        setKeyListener(new StatementFocusListener(self, screen));
-        screen.requestFocus();
+        title = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
+        addComponent(title, 5, 30);
+        title.setListener(new StatementKeyListener(self, title));
+        setKeyListener(new StatementFocusListener(self, title));
+        title.requestFocus();
         buildMenu();
     }
     
-    static Button getMenu(StatementScreen screen)
+    static Button getBackButton(StatementScreen screen)
     {
-        return screen.menu;
+        return screen.backButton;
     }
 }

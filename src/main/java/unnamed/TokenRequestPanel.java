@@ -6,62 +6,62 @@ import com.aldaria.j2me.ui.TextField;
 import com.aldaria.j2me.ui.TextLabel;
 
 /**
- * Form with three inputs whose values are held in one LoginData. tokenField maps to the card
- * number, serialField to the new password and keyField to the confirm password.
+ * Form with three inputs whose values are held in one LoginData. keyField holds the exchange key
+ * (kept as its card number), passwordField the new password and confirmPasswordField its repeat.
  */
 public final class TokenRequestPanel extends BaseMenuPanel {
-	private LoginController handler;
+	private LoginController loginController;
 	private Button quitButton;
 	private Button sendButton;
-	private LoginData tokenData;
-	private TextField tokenField;
-	private InputField serialField;
-	private InputField keyField;
+	private LoginData loginData;
+	private TextField keyField;
+	private InputField passwordField;
+	private InputField confirmPasswordField;
 
-	public TokenRequestPanel(final int width, final int height, final LoginController handler) {
+	public TokenRequestPanel(final int width, final int height, final LoginController loginController) {
 		super(width, height, "\u0628\u0631\u0627\u064a \u0641\u0639\u0627\u0644 \u0646\u0645\u0648\u062f\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u0644\u0637\u0641\u0627 \u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0648 \u0647\u0645\u0686\u0646\u064a\u0646 \u0643\u0644\u064a\u062f \u0634\u0627\u0646\u0632\u062f\u0647 \u0631\u0642\u0645\u064a \u0643\u0647 \u0627\u0632 \u0633\u0627\u064a\u062a \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062f\u0631\u064a\u0627\u0641\u062a \u0646\u0645\u0648\u062f\u0647 \u0627\u064a\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0647\u0627\u064a \u0645\u0634\u062e\u0635 \u0634\u062f\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f \u0648 \u0643\u0644\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u0643\u0647 \u0628\u0631\u0627\u064a \u0686\u0646\u062f\u0645\u064a\u0646 \u0628\u0627\u0631 \u0627\u0633\u062a \u0643\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0631\u0627 \u0646\u0635\u0628 \u0645\u064a \u0646\u0645\u0627\u064a\u064a\u062f \u0648\u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062a\u063a\u064a\u064a\u0631 \u062f\u0627\u062f\u0647 \u0627\u064a\u062f \u0631\u0645\u0632 \u062c\u062f\u064a\u062f \u0631\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f.");
-		this.handler = handler;
+		this.loginController = loginController;
 		// The field has no initializer, so it is always null here and a new LoginData is always
 		// created.
-		if (this.tokenData == null) {
-			this.tokenData = new LoginData();
+		if (this.loginData == null) {
+			this.loginData = new LoginData();
 		}
 		this.buildLayout();
 	}
 
-	public TokenRequestPanel(final int width, final int height, final LoginController handler, LoginData tokenData) {
+	public TokenRequestPanel(final int width, final int height, final LoginController loginController, LoginData loginData) {
 		super(width, height, "\u0628\u0631\u0627\u064a \u0641\u0639\u0627\u0644 \u0646\u0645\u0648\u062f\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u0644\u0637\u0641\u0627 \u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0648 \u0647\u0645\u0686\u0646\u064a\u0646 \u0643\u0644\u064a\u062f \u0634\u0627\u0646\u0632\u062f\u0647 \u0631\u0642\u0645\u064a \u0643\u0647 \u0627\u0632 \u0633\u0627\u064a\u062a \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062f\u0631\u064a\u0627\u0641\u062a \u0646\u0645\u0648\u062f\u0647 \u0627\u064a\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0647\u0627\u064a \u0645\u0634\u062e\u0635 \u0634\u062f\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f \u0648 \u0643\u0644\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u0643\u0647 \u0628\u0631\u0627\u064a \u0686\u0646\u062f\u0645\u064a\u0646 \u0628\u0627\u0631 \u0627\u0633\u062a \u0643\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0631\u0627 \u0646\u0635\u0628 \u0645\u064a \u0646\u0645\u0627\u064a\u064a\u062f \u0648\u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062a\u063a\u064a\u064a\u0631 \u062f\u0627\u062f\u0647 \u0627\u064a\u062f \u0631\u0645\u0632 \u062c\u062f\u064a\u062f \u0631\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f.");
-		this.handler = handler;
-		// A null argument is replaced with a fresh LoginData, so buildLayout and collectTokenData
+		this.loginController = loginController;
+		// A null argument is replaced with a fresh LoginData, so buildLayout and collectLoginData
 		// can use it without null checks.
-		if (tokenData == null) {
-			tokenData = new LoginData();
+		if (loginData == null) {
+			loginData = new LoginData();
 		}
-		// The caller's instance is kept, not copied, so collectTokenData later writes into the
+		// The caller's instance is kept, not copied, so collectLoginData later writes into the
 		// caller's object.
-		this.tokenData = tokenData;
+		this.loginData = loginData;
 		this.buildLayout();
 	}
 
 	private void buildLayout() {
-		this.tokenField = new TextField(16);
-		this.serialField = new InputField(1, true, 8);
-		this.keyField = new InputField(1, true, 8);
-		this.tokenField.setSize(147, 12);
-		this.serialField.setSize(85, 10);
-		this.keyField.setSize(85, 10);
-		// Both constructors assign tokenData first, so this check always passes.
-		if (this.tokenData != null) {
+		this.keyField = new TextField(16);
+		this.passwordField = new InputField(1, true, 8);
+		this.confirmPasswordField = new InputField(1, true, 8);
+		this.keyField.setSize(147, 12);
+		this.passwordField.setSize(85, 10);
+		this.confirmPasswordField.setSize(85, 10);
+		// Both constructors assign loginData first, so this check always passes.
+		if (this.loginData != null) {
 			// Empty values are skipped so the fields keep their defaults. A null getter result
 			// would throw here.
-			if (!this.tokenData.getCardNumber().equals("")) {
-				this.tokenField.setText(this.tokenData.getCardNumber());
+			if (!this.loginData.getCardNumber().equals("")) {
+				this.keyField.setText(this.loginData.getCardNumber());
 			}
-			if (!this.tokenData.getNewPassword().equals("")) {
-				this.serialField.setValue(this.tokenData.getNewPassword());
+			if (!this.loginData.getNewPassword().equals("")) {
+				this.passwordField.setValue(this.loginData.getNewPassword());
 			}
-			if (!this.tokenData.getConfirmPassword().equals("")) {
-				this.keyField.setValue(this.tokenData.getConfirmPassword());
+			if (!this.loginData.getConfirmPassword().equals("")) {
+				this.confirmPasswordField.setValue(this.loginData.getConfirmPassword());
 			}
 		}
 		this.quitButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_OK));
@@ -74,13 +74,13 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
 		this.sendButton.setState(0);
 		this.sendButton.setAction(new ActivationSaveAction(this));
-		this.tokenField.setInputListener(new ActivationCardFieldListener(this));
-		this.serialField.setInputListener(new ActivationPasswordFieldListener(this));
-		this.keyField.setInputListener(new ActivationPasswordRepeatFieldListener(this));
+		this.keyField.setInputListener(new ActivationCardFieldListener(this));
+		this.passwordField.setInputListener(new ActivationPasswordFieldListener(this));
+		this.confirmPasswordField.setInputListener(new ActivationPasswordRepeatFieldListener(this));
 		this.setDimensions(this.height, this.width);
-		this.add(this.serialField, 13, 75);
-		this.add(this.keyField, 13, 101);
-		this.add(this.tokenField, 15, 147);
+		this.add(this.passwordField, 13, 75);
+		this.add(this.confirmPasswordField, 13, 101);
+		this.add(this.keyField, 15, 147);
 		this.add(this.quitButton, 17, 173);
 		this.add(this.sendButton, 97, 173);
 		// The header label is added last and focused before buildMenu, so the key and focus
@@ -97,18 +97,18 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 	 * Overwrites all three values on the same LoginData and returns it. The card number is
 	 * lowercased, for example "AB12" becomes "ab12".
 	 */
-	public final LoginData collectTokenData() {
-		this.tokenData.setCardNumber(this.tokenField.getText().toLowerCase());
-		this.tokenData.setNewPassword(this.serialField.getText());
-		this.tokenData.setConfirmPassword(this.keyField.getText());
-		return this.tokenData;
+	public final LoginData collectLoginData() {
+		this.loginData.setCardNumber(this.keyField.getText().toLowerCase());
+		this.loginData.setNewPassword(this.passwordField.getText());
+		this.loginData.setConfirmPassword(this.confirmPasswordField.getText());
+		return this.loginData;
 	}
 
 	/**
 	 * Static accessors let the listener and action classes in this package reach private fields.
 	 */
-	static LoginController getHandler(final TokenRequestPanel panel) {
-		return panel.handler;
+	static LoginController getLoginController(final TokenRequestPanel panel) {
+		return panel.loginController;
 	}
 
 	static Button getSendButton(final TokenRequestPanel panel) {

@@ -10,8 +10,8 @@ public final class TransactionDetailScreen extends BaseMenuPanel
     private TransactionData transaction;
     private String date;
     private String time;
-    private com.aldaria.j2me.ui.TextLabel dateLabel;
-    private com.aldaria.j2me.ui.TextLabel amountLabel;
+    private com.aldaria.j2me.ui.TextLabel operatorLabel;
+    private com.aldaria.j2me.ui.TextLabel kindLabel;
     private com.aldaria.j2me.ui.InputField payerField;
     private com.aldaria.j2me.ui.InputField typeField;
     private com.aldaria.j2me.ui.InputField dateField;
@@ -43,12 +43,12 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         recipientField = new com.aldaria.j2me.ui.InputField(0);
         recipientField.setEditable(false);
         recipientField.setText(transaction.getTime());
-        amountLabel = new com.aldaria.j2me.ui.TextLabel();
-        amountLabel.setLabel(CardUtils.getPaymentTypeName(transaction.getKind()), 0);
-        dateLabel = new com.aldaria.j2me.ui.TextLabel();
+        kindLabel = new com.aldaria.j2me.ui.TextLabel();
+        kindLabel.setLabel(CardUtils.getPaymentTypeName(transaction.getKind()), 0);
+        operatorLabel = new com.aldaria.j2me.ui.TextLabel();
         // Operator name and country name are joined with "-". Both are looked up from codes
         // carried by the transaction.
-        dateLabel.setLabel((new StringBuffer()).append(CardUtils.getOperatorName(transaction.getExtra())).append("-").append(CardUtils.getCountryName(transaction.getLabel())).toString(), 0);
+        operatorLabel.setLabel((new StringBuffer()).append(CardUtils.getOperatorName(transaction.getExtra())).append("-").append(CardUtils.getCountryName(transaction.getLabel())).toString(), 0);
         descriptionField = new com.aldaria.j2me.ui.InputField(0, false, 15);
         descriptionField.setEditable(false);
         descriptionField.setText(transaction.getExtraInfo());
@@ -86,11 +86,11 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         // built. The label widths are read later to centre them.
         typeField.setSize(typeField.getWidth(), 7);
         amountField.setSize(amountField.getWidth(), 7);
-        dateLabel.setSize(dateLabel.getWidth(), 9);
+        operatorLabel.setSize(operatorLabel.getWidth(), 9);
         descriptionField.setSize(descriptionField.getWidth(), 7);
         serialField.setSize(serialField.getWidth(), 7);
         dateField.setSize(dateField.getWidth(), 7);
-        amountLabel.setSize(amountLabel.getWidth(), 9);
+        kindLabel.setSize(kindLabel.getWidth(), 9);
         recipientField.setSize(recipientField.getWidth(), 7);
         receivedField.setSize(receivedField.getWidth(), 7);
         referenceField.setSize(referenceField.getWidth(), 7);
@@ -109,19 +109,19 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         panel.addComponent(payerField, 10, 57);
         // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30
         // = 115. A label wider than 100 starts left of 85.
-        panel.addComponent(amountLabel, 85 + (100 - amountLabel.getWidth()) / 2, 57);
+        panel.addComponent(kindLabel, 85 + (100 - kindLabel.getWidth()) / 2, 57);
         // Same centring from x=10. A 60-wide label lands at 10 + 20 = 30.
-        panel.addComponent(dateLabel, 10 + (100 - dateLabel.getWidth()) / 2, 69);
+        panel.addComponent(operatorLabel, 10 + (100 - operatorLabel.getWidth()) / 2, 69);
         panel.addComponent(descriptionField, 10, 96);
         panel.addComponent(serialField, 10, 84);
         panel.addComponent(referenceField, 10, 109);
         panel.addComponent(receivedField, 10, 123);
         panel.addComponent(backMenu, 58, 180);
-        com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
-        panel.addComponent(dialog, 6, 36);
-        dialog.setFocusListener(new TopUpReceiptKeyListener(panel, dialog));
-        panel.setKeyListener(new TopUpReceiptFocusListener(panel, dialog));
-        dialog.requestFocus();
+        com.aldaria.j2me.ui.ImageLabel title = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
+        panel.addComponent(title, 6, 36);
+        title.setFocusListener(new TopUpReceiptKeyListener(panel, title));
+        panel.setKeyListener(new TopUpReceiptFocusListener(panel, title));
+        title.requestFocus();
         panel.buildMenu();
     }
 

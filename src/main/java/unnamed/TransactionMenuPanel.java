@@ -49,14 +49,14 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         add(this.chequeButton, 23, 29 + 1 * offsetY);
         add(this.cardButton, 23, 29 + 2 * offsetY);
         add(this.settingsButton, 23, 29 + 3 * offsetY);
-        Label li = new Label(ResourceStrings.get(ResourceStrings.MENU_HEADER));
-        add(li, 0, 26);
+        Label header = new Label(ResourceStrings.get(ResourceStrings.MENU_HEADER));
+        add(header, 0, 26);
         // The header label gets the key handler, and the panel listener is tied to the same label.
-        li.setKeyHandler(new TransactionMenuKeyListener(this, li));
-        addListener(new TransactionMenuFocusListener(this, li));
+        header.setKeyHandler(new TransactionMenuKeyListener(this, header));
+        addListener(new TransactionMenuFocusListener(this, header));
         // The header label takes the initial focus. buildMenu then adds the shared top buttons and
         // footer after this panel's content.
-        li.requestFocus();
+        header.requestFocus();
         buildMenu();
     }
 

@@ -146,11 +146,11 @@ public final class TransferConfirmScreen
                 addComponent(sendMenu, 97, 190);
                 // The callout is added after the fields and takes focus, so the help text is shown
                 // first. Its key and focus listeners route input back to this screen.
-                CalloutScreen screen = new CalloutScreen(Resources.get(Resources.TRANSFER_CONFIRM_HELP));
-                addComponent(screen, 8, 38);
-                screen.setKeyListener(new TransferConfirmKeyListener(this, screen));
-                setFocusListener(new TransferConfirmFocusListener(this, screen));
-                screen.requestFocus();
+                CalloutScreen callout = new CalloutScreen(Resources.get(Resources.TRANSFER_CONFIRM_HELP));
+                addComponent(callout, 8, 38);
+                callout.setKeyListener(new TransferConfirmKeyListener(this, callout));
+                setFocusListener(new TransferConfirmFocusListener(this, callout));
+                callout.requestFocus();
             }
         catch(Exception ex)
             {

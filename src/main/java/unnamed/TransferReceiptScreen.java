@@ -10,17 +10,17 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 public final class TransferReceiptScreen extends BaseMenuPanel
 {
-    private TextLabel typeScreen;
-    private Button menu;
+    private TextLabel utilityLabel;
+    private Button backButton;
     private TransactionData transaction;
     private String date;
     private String time;
-    private OptionLabel statusChoice;
+    private OptionLabel utilityChoice;
     private OptionLabel typeChoice;
     private TextBox referenceField;
-    private TextBox serialField;
+    private TextBox bankField;
+    private TextBox balanceField;
     private TextBox trackingField;
-    private TextBox dateField;
     private TextBox receivedField;
     private TextBox amountField;
     private TextBox descriptionField;
@@ -47,101 +47,101 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         typeChoice = new OptionLabel();
         typeChoice.setText(
                         CardUtils.getPaymentTypeName(transaction.getKind()), 0);
-        statusChoice = new OptionLabel();
-        statusChoice.setText(CardUtils.getUtilityName(transaction.getRank()), 0);
+        utilityChoice = new OptionLabel();
+        utilityChoice.setText(CardUtils.getUtilityName(transaction.getRank()), 0);
         amountField = new TextBox(0,
                                                                    false, 15);
         amountField.setFocusable(false);
         amountField.setHighlighted(true);
         amountField.setText(transaction.getAmount());
-        trackingField = new TextBox(0,
+        balanceField = new TextBox(0,
                                                                      false, 15);
-        trackingField.setFocusable(false);
-        trackingField.setText(transaction.getBalance());
-        serialField = new TextBox(0,
+        balanceField.setFocusable(false);
+        balanceField.setText(transaction.getBalance());
+        bankField = new TextBox(0,
                                                                   false, 15);
-        serialField.setFocusable(false);
-        serialField.setText(transaction.getBankName());
-        dateField = new TextBox(0);
-        dateField.setFocusable(false);
+        bankField.setFocusable(false);
+        bankField.setText(transaction.getBankName());
+        trackingField = new TextBox(0);
+        trackingField.setFocusable(false);
         // Serial and tracking code are shown as one text, joined by "-".
-        dateField.setText(transaction.getSerial() + "-" + transaction.getTrackingCode());
-        // Rank selects the utility label placed beside the status choice. Only ranks 1 to 7 have a
+        trackingField.setText(transaction.getSerial() + "-" + transaction.getTrackingCode());
+        // Rank selects the utility label placed beside the utility choice. Only ranks 1 to 7 have a
         // case.
         switch (transaction.getRank()) {
             case 1 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_1));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_1));
                 break;
             case 2 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_2));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_2));
                 break;
             case 3 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_3));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_3));
                 break;
             case 4 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_4));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_4));
                 break;
             case 5 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_5));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_5));
                 break;
             case 6 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
                 break;
             case 7 :
-                typeScreen = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
+                utilityLabel = new TextLabel(ResourceStrings.getString(ResourceStrings.UTILITY_TYPE_6));
                 break;
         }
         amountField.setFocusable(false);
-        serialField.setFocusable(false);
-        dateField.setFocusable(false);
+        bankField.setFocusable(false);
         trackingField.setFocusable(false);
+        balanceField.setFocusable(false);
         descriptionField.setFocusable(false);
         referenceField.setFocusable(false);
         // Option labels are 10 high and text rows 7 high, each keeping its measured width.
-        statusChoice.setSize(statusChoice.getWidth(), 10);
+        utilityChoice.setSize(utilityChoice.getWidth(), 10);
         amountField.setSize(amountField.getWidth(), 7);
         typeChoice.setSize(typeChoice.getWidth(), 10);
-        serialField.setSize(serialField.getWidth(), 7);
-        dateField.setSize(dateField.getWidth(), 7);
+        bankField.setSize(bankField.getWidth(), 7);
         trackingField.setSize(trackingField.getWidth(), 7);
+        balanceField.setSize(balanceField.getWidth(), 7);
         descriptionField.setSize(descriptionField.getWidth(), 7);
         receivedField.setSize(receivedField.getWidth(), 7);
         referenceField.setSize(referenceField.getWidth(), 7);
-        menu = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
-        menu.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
-        menu.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
-        menu.setState(0);
-        menu.setActionListener(new BackToInboxAction(self));
+        backButton = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
+        backButton.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
+        backButton.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
+        backButton.setState(0);
+        backButton.setActionListener(new BackToInboxAction(self));
         setSize(height, width);
-        // Top-to-bottom order by y: reference 70, tracking 84, serial 97, amount 110, status 120,
-        // description 135, date 149, received 162, then the button at 180.
+        // Top-to-bottom order by y: reference 70, balance 84, bank 97, amount 110, utility 120,
+        // description 135, tracking 149, received 162, then the button at 180.
         addComponent(referenceField, 9, 70);
-        addComponent(trackingField, 9, 84);
+        addComponent(balanceField, 9, 84);
         addComponent(descriptionField, 9, 135);
-        addComponent(dateField, 9, 149);
-        addComponent(serialField, 9, 97);
+        addComponent(trackingField, 9, 149);
+        addComponent(bankField, 9, 97);
         // Centers the type label in an 80 px band starting at x 12; a width of 40 gives 12 + 20 =
         // 32.
         addComponent(typeChoice, 12 + (80 - typeChoice.getWidth()) / 2, 55);
         addComponent(amountField, 9, 110);
-        // Centers the status label in an 88 px band from x 7; a width of 48 gives 7 + 20 = 27. The
+        // Centers the utility choice in an 88 px band from x 7; a width of 48 gives 7 + 20 = 27. The
         // utility label shares row 120 at x 88.
-        addComponent(statusChoice, 7 + (88 - statusChoice.getWidth()) / 2, 120);
-        addComponent(typeScreen, 88, 120);
+        addComponent(utilityChoice, 7 + (88 - utilityChoice.getWidth()) / 2, 120);
+        addComponent(utilityLabel, 88, 120);
         addComponent(receivedField, 9, 162);
-        addComponent(menu, 56, 180);
-        TextLabel screen;
-        screen = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
-        addComponent(screen, 5, 35);
+        addComponent(backButton, 56, 180);
+        TextLabel title;
+        title = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
+        addComponent(title, 5, 35);
         // The title label is focused and given listeners before buildMenu runs last.
-        screen.setListener(new BillReceiptKeyListener(self, screen));
-        setKeyListener(new BillReceiptFocusListener(self, screen));
-        screen.requestFocus();
+        title.setListener(new BillReceiptKeyListener(self, title));
+        setKeyListener(new BillReceiptFocusListener(self, title));
+        title.requestFocus();
         buildMenu();
     }
     
-    static Button getMenu(TransferReceiptScreen screen)
+    static Button getBackButton(TransferReceiptScreen screen)
     {
-        return screen.menu;
+        return screen.backButton;
     }
 }

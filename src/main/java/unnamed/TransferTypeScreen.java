@@ -52,11 +52,11 @@ public final class TransferTypeScreen extends BaseMenuPanel
         addComponent(menu2, 23, 29 + gap);
         addComponent(menu3, 23, 29 + 2 * gap);
         addComponent(menu4, 23, 29 + 3 * gap);
-        TextLabel screen = new TextLabel(ResourceStrings.getString(ResourceStrings.TRANSFER_TYPE_TITLE));
-        addComponent(screen, 0, 26);
-        screen.setListener(new TransferTypeKeyListener(self, screen));
-        setKeyListener(new TransferTypeFocusListener(self, screen));
-        screen.requestFocus();
+        TextLabel title = new TextLabel(ResourceStrings.getString(ResourceStrings.TRANSFER_TYPE_TITLE));
+        addComponent(title, 0, 26);
+        title.setListener(new TransferTypeKeyListener(self, title));
+        setKeyListener(new TransferTypeFocusListener(self, title));
+        title.requestFocus();
         // buildMenu runs last, after the buttons and the title label are added.
         buildMenu();
     }
