@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Widget;
 
 final class ActivationCardFieldListener implements ScreenEventListener {
-    private final TokenRequestPanel controller;
+    private final ActivationPanel controller;
 
-    ActivationCardFieldListener(TokenRequestPanel tokenRequestPanel) {
-        this.controller = tokenRequestPanel;
+    ActivationCardFieldListener(ActivationPanel activationPanel) {
+        this.controller = activationPanel;
     }
 
     public final void onItemSelected(com.aldaria.j2me.ui.Component event) {

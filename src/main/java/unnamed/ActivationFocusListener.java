@@ -6,7 +6,7 @@ import com.aldaria.j2me.ui.Widget;
 final class ActivationFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextLabel screen;
 
-   ActivationFocusListener(TokenRequestPanel tokenRequestPanel, com.aldaria.j2me.ui.TextLabel _screen) {
+   ActivationFocusListener(ActivationPanel activationPanel, com.aldaria.j2me.ui.TextLabel _screen) {
         this.screen = _screen;
     }
 

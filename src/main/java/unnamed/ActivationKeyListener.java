@@ -9,18 +9,18 @@ import com.aldaria.j2me.ui.TextLabel;
  */
 final class ActivationKeyListener implements KeyListener {
     private final TextLabel headerLabel;
-    private final TokenRequestPanel panel;
+    private final ActivationPanel panel;
 
-    ActivationKeyListener(TokenRequestPanel panel, TextLabel headerLabel) {
+    ActivationKeyListener(ActivationPanel panel, TextLabel headerLabel) {
         this.panel = panel;
         this.headerLabel = headerLabel;
     }
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            TokenRequestPanel.getSendButton(this.panel).getActionListener().onAction(this.headerLabel);
+            ActivationPanel.getSendButton(this.panel).getActionListener().onAction(this.headerLabel);
         } else if (keyCode == 48) {
-            TokenRequestPanel.getQuitButton(this.panel).getActionListener().onAction(this.headerLabel);
+            ActivationPanel.getQuitButton(this.panel).getActionListener().onAction(this.headerLabel);
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.aldaria.j2me.ui.Widget;
 
 final class ActivationPasswordFieldListener implements ScreenEventListener {
-    private final TokenRequestPanel controller;
+    private final ActivationPanel controller;
 
-    ActivationPasswordFieldListener(TokenRequestPanel tokenRequestPanel) {
-        this.controller = tokenRequestPanel;
+    ActivationPasswordFieldListener(ActivationPanel activationPanel) {
+        this.controller = activationPanel;
     }
 
     public final void onItemSelected(com.aldaria.j2me.ui.Component event) {

@@ -7,9 +7,9 @@ import com.aldaria.j2me.ui.Component;
  * focus back to the form.
  */
 final class ActivationPasswordRepeatFieldListener implements ScreenEventListener {
-    private final TokenRequestPanel panel;
+    private final ActivationPanel panel;
 
-    ActivationPasswordRepeatFieldListener(TokenRequestPanel panel) {
+    ActivationPasswordRepeatFieldListener(ActivationPanel panel) {
         this.panel = panel;
     }
 

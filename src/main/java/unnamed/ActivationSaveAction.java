@@ -1,13 +1,13 @@
 package unnamed;
 
 final class ActivationSaveAction implements ActionListener {
-    private final TokenRequestPanel owner;
+    private final ActivationPanel owner;
 
-    ActivationSaveAction(TokenRequestPanel tokenRequestPanel) {
-        this.owner = tokenRequestPanel;
+    ActivationSaveAction(ActivationPanel activationPanel) {
+        this.owner = activationPanel;
     }
 
     public final void onAction(Object source) {
-        TokenRequestPanel.getLoginController(this.owner).validateAndSave(this.owner.collectLoginData(), this.owner.width, this.owner.height);
+        ActivationPanel.getLoginController(this.owner).validateAndSave(this.owner.collectLoginData(), this.owner.width, this.owner.height);
     }
 }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.ImageLabel;
 final class BillReceiptFocusListener implements FocusListener {
     private final com.aldaria.j2me.ui.TextLabel label;
 
-    BillReceiptFocusListener(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel label) {
+    BillReceiptFocusListener(BillReceiptScreen screen, com.aldaria.j2me.ui.TextLabel label) {
         this.label = label;
     }
 

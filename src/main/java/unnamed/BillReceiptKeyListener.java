@@ -5,9 +5,9 @@ import com.aldaria.j2me.ui.ImageLabel;
 
 final class BillReceiptKeyListener implements KeyListener {
     private final com.aldaria.j2me.ui.TextLabel panel;
-    private final TransferReceiptScreen screen;
+    private final BillReceiptScreen screen;
 
-    BillReceiptKeyListener(TransferReceiptScreen screen, com.aldaria.j2me.ui.TextLabel panel) {
+    BillReceiptKeyListener(BillReceiptScreen screen, com.aldaria.j2me.ui.TextLabel panel) {
         this.screen = screen;
         this.panel = panel;
     }
@@ -17,7 +17,7 @@ final class BillReceiptKeyListener implements KeyListener {
         if (keyCode == 48) {
             // Runs the screen's menu action as though that menu were chosen, with the label as the
             // source.
-            TransferReceiptScreen.getBackButton(this.screen).getAction().onSelected(this.panel);
+            BillReceiptScreen.getBackButton(this.screen).getAction().onSelected(this.panel);
         }
 
     }

@@ -42,16 +42,16 @@ public final class LoginController {
             case -4:
                 inputData.setNewPassword("");
                 inputData.setConfirmPassword("");
-                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u06cc \u0646\u0645\u06cc\u0628\u0627\u0634\u062f", new ActivationPanel(width, height, this, inputData)));
                 return;
             case -3:
-                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new ActivationPanel(width, height, this, inputData)));
                 return;
             case -2:
-                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u0645\u0647 \u0639\u0628\u0648\u0631 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a", new ActivationPanel(width, height, this, inputData)));
                 return;
             case -1:
-                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 61\u062a\u0627\u06cc\u06cc \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u06af\u0631\u062f\u062f", new TokenRequestPanel(width, height, this, inputData)));
+                MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u06a9\u0644\u06cc\u062f \u062a\u0628\u0627\u062f\u0644 61\u062a\u0627\u06cc\u06cc \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u06af\u0631\u062f\u062f", new ActivationPanel(width, height, this, inputData)));
                 return;
             case 0:
                 // Save the exchange key and the new password

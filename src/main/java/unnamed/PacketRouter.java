@@ -53,7 +53,7 @@ public class PacketRouter
             break;
  
         case 11:
-            MobileBanking.getInstance().showPanel(new TransferReceiptScreen(width, height, reply, date, time));
+            MobileBanking.getInstance().showPanel(new BillReceiptScreen(width, height, reply, date, time));
             break;
  
         case 13:

@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 final class QuitCallback implements ActionListener {
-    QuitCallback(TokenRequestPanel tokenRequestPanel) {
+    QuitCallback(ActivationPanel activationPanel) {
     }
 
     public final void onAction(Object source) {

@@ -82,7 +82,7 @@ public class ResourceStrings {
     public static final int RESULT_BUTTON = 32;
     public static final int RESULT_BUTTON_STATE2 = 33;
     public static final int RESULT_BUTTON_STATE3 = 34;
-    // TransferReceiptScreen
+    // BillReceiptScreen
     public static final int UTILITY_TYPE_1 = 35;
     public static final int UTILITY_TYPE_2 = 36;
     public static final int UTILITY_TYPE_3 = 37;
@@ -364,7 +364,7 @@ public class ResourceStrings {
     public static final int CONFIRM_TEXT = 3072;
     public static final int CONFIRM_TEXT_FOCUSED = 3073;
     public static final int CONFIRM_TEXT_PRESSED = 3074;
-    // TokenRequestPanel
+    // ActivationPanel
     public static final int TOKEN_OK = 3075;
     public static final int TOKEN_OK_STATE2 = 3076;
     public static final int TOKEN_OK_STATE3 = 3077;
@@ -428,7 +428,7 @@ public class ResourceStrings {
     public static final int REVIEW_SHEET_TEXT = 4024;
     // SettingsScreen
     public static final int SETTINGS_LABEL = 4025;
-    // TokenRequestPanel
+    // ActivationPanel
     public static final int TOKEN_HEADER = 4026;
     // TransactionDetailScreen
     public static final int CHARGE_RECEIPT_TITLE = 4027;
@@ -495,7 +495,7 @@ public class ResourceStrings {
         strings[RESULT_BUTTON] = "Back";
         strings[RESULT_BUTTON_STATE2] = "Back";
         strings[RESULT_BUTTON_STATE3] = "Back";
-        // TransferReceiptScreen
+        // BillReceiptScreen
         strings[UTILITY_TYPE_1] = "Water";
         strings[UTILITY_TYPE_2] = "Electricity";
         strings[UTILITY_TYPE_3] = "Gas";

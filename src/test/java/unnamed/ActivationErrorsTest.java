@@ -13,7 +13,7 @@ public class ActivationErrorsTest {
 
     static void refused(String password, String repeat, String key, String message) throws Exception {
         boot();
-        await(TokenRequestPanel.class);
+        await(ActivationPanel.class);
         type(13, 75, password);
         type(13, 101, repeat);
         type(15, 147, key);
@@ -21,7 +21,7 @@ public class ActivationErrorsTest {
         await(ResultPanel.class);
         assertShows(message);
         press("0");
-        await(TokenRequestPanel.class);
+        await(ActivationPanel.class);
         assertEquals("0", record(1));
     }
 

@@ -14,7 +14,7 @@ public class ActivationTest {
     @Test
     public void activation() throws Exception {
         boot();
-        await(TokenRequestPanel.class);
+        await(ActivationPanel.class);
         type(13, 75, PASSWORD);
         type(13, 101, PASSWORD);
         type(15, 147, EXCHANGE_KEY.toUpperCase());

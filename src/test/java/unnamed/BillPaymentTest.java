@@ -30,7 +30,7 @@ public class BillPaymentTest {
         fire(94, 149);
         assertEquals(head(10, 1, JAM) + CardUtilsTest.BILL + "000000" + CardUtilsTest.PAYMENT + "5" + "15000", request());
         openNewest();
-        await(TransferReceiptScreen.class);
+        await(BillReceiptScreen.class);
         assertShows(CardUtilsTest.BILL);
     }
 }

@@ -25,7 +25,7 @@ final class Jobs {
     /** First run: the activation form filled with the bank's customer, sent with key 1. */
     static void activate() throws Exception {
         Phone.boot();
-        await(TokenRequestPanel.class);
+        await(ActivationPanel.class);
         type(13, 75, Phone.PASSWORD);
         type(13, 101, Phone.PASSWORD);
         type(15, 147, Phone.EXCHANGE_KEY);

@@ -14,7 +14,7 @@ public class TopUpTest {
 
     /** Activation and the accounts on the class's first test, else back to the main menu. */
     private static void ready() throws Exception {
-        if (boot().getCurrentPanel() instanceof TokenRequestPanel) {
+        if (boot().getCurrentPanel() instanceof ActivationPanel) {
             withAccounts();
         } else {
             home();

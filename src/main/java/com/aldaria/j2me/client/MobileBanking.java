@@ -38,7 +38,7 @@ import unnamed.RequestBuilder;
 import unnamed.ResourceStrings;
 import unnamed.ResponseLogger;
 import unnamed.ReviewScreen;
-import unnamed.TokenRequestPanel;
+import unnamed.ActivationPanel;
 import unnamed.TransactionData;
 import unnamed.TransactionMenu;
 import unnamed.TransferConfirmScreen;
@@ -320,7 +320,7 @@ public class MobileBanking extends Application implements
 	if (login.hasSecondaryCode()) {
 	    this.showPanel(new PasswordScreen(getHeight(), getWidth(), login));
 	} else
-	    this.showPanel(new TokenRequestPanel(getHeight(), getWidth(), login));
+	    this.showPanel(new ActivationPanel(getHeight(), getWidth(), login));
     }
 
     public Panel getCurrentPanel() {

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 import unnamed.LoginController;
 import unnamed.PasswordScreen;
 import unnamed.ResourceStrings;
-import unnamed.TokenRequestPanel;
+import unnamed.ActivationPanel;
 
 public final class SessionTimeoutTask extends TimerTask
 {
@@ -24,7 +24,7 @@ public final class SessionTimeoutTask extends TimerTask
 		this.app.showPanel(new PasswordScreen(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
     }
     else {
-    	this.app.showPanel(new TokenRequestPanel(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
+    	this.app.showPanel(new ActivationPanel(ResourceStrings.screenHeight, ResourceStrings.screenWidth, this.sessionState));
     }
   }
 }

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.TextLabel;
  * Form with three inputs whose values are held in one LoginData. keyField holds the exchange key
  * (kept as its card number), passwordField the new password and confirmPasswordField its repeat.
  */
-public final class TokenRequestPanel extends BaseMenuPanel {
+public final class ActivationPanel extends BaseMenuPanel {
 	private LoginController loginController;
 	private Button quitButton;
 	private Button sendButton;
@@ -18,7 +18,7 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 	private InputField passwordField;
 	private InputField confirmPasswordField;
 
-	public TokenRequestPanel(final int width, final int height, final LoginController loginController) {
+	public ActivationPanel(final int width, final int height, final LoginController loginController) {
 		super(width, height, "\u0628\u0631\u0627\u064a \u0641\u0639\u0627\u0644 \u0646\u0645\u0648\u062f\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u0644\u0637\u0641\u0627 \u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0648 \u0647\u0645\u0686\u0646\u064a\u0646 \u0643\u0644\u064a\u062f \u0634\u0627\u0646\u0632\u062f\u0647 \u0631\u0642\u0645\u064a \u0643\u0647 \u0627\u0632 \u0633\u0627\u064a\u062a \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062f\u0631\u064a\u0627\u0641\u062a \u0646\u0645\u0648\u062f\u0647 \u0627\u064a\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0647\u0627\u064a \u0645\u0634\u062e\u0635 \u0634\u062f\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f \u0648 \u0643\u0644\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u0643\u0647 \u0628\u0631\u0627\u064a \u0686\u0646\u062f\u0645\u064a\u0646 \u0628\u0627\u0631 \u0627\u0633\u062a \u0643\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0631\u0627 \u0646\u0635\u0628 \u0645\u064a \u0646\u0645\u0627\u064a\u064a\u062f \u0648\u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062a\u063a\u064a\u064a\u0631 \u062f\u0627\u062f\u0647 \u0627\u064a\u062f \u0631\u0645\u0632 \u062c\u062f\u064a\u062f \u0631\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f.");
 		this.loginController = loginController;
 		// The field has no initializer, so it is always null here and a new LoginData is always
@@ -29,7 +29,7 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 		this.buildLayout();
 	}
 
-	public TokenRequestPanel(final int width, final int height, final LoginController loginController, LoginData loginData) {
+	public ActivationPanel(final int width, final int height, final LoginController loginController, LoginData loginData) {
 		super(width, height, "\u0628\u0631\u0627\u064a \u0641\u0639\u0627\u0644 \u0646\u0645\u0648\u062f\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u0644\u0637\u0641\u0627 \u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0648 \u0647\u0645\u0686\u0646\u064a\u0646 \u0643\u0644\u064a\u062f \u0634\u0627\u0646\u0632\u062f\u0647 \u0631\u0642\u0645\u064a \u0643\u0647 \u0627\u0632 \u0633\u0627\u064a\u062a \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062f\u0631\u064a\u0627\u0641\u062a \u0646\u0645\u0648\u062f\u0647 \u0627\u064a\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0647\u0627\u064a \u0645\u0634\u062e\u0635 \u0634\u062f\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f \u0648 \u0643\u0644\u064a\u062f \u062a\u0627\u064a\u064a\u062f \u0631\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u064a\u062f. \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u0643\u0647 \u0628\u0631\u0627\u064a \u0686\u0646\u062f\u0645\u064a\u0646 \u0628\u0627\u0631 \u0627\u0633\u062a \u0643\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0631\u0627 \u0646\u0635\u0628 \u0645\u064a \u0646\u0645\u0627\u064a\u064a\u062f \u0648\u0631\u0645\u0632 \u062f\u0631\u064a\u0627\u0641\u062a\u064a \u0627\u0632 \u0634\u0639\u0628\u0647 \u0631\u0627 \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0633\u0627\u0645\u0627\u0646\u0647 \u0647\u0645\u0631\u0627\u0647 \u0628\u0627\u0646\u0643 \u062a\u063a\u064a\u064a\u0631 \u062f\u0627\u062f\u0647 \u0627\u064a\u062f \u0631\u0645\u0632 \u062c\u062f\u064a\u062f \u0631\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u064a\u064a\u062f.");
 		this.loginController = loginController;
 		// A null argument is replaced with a fresh LoginData, so buildLayout and collectLoginData
@@ -107,15 +107,15 @@ public final class TokenRequestPanel extends BaseMenuPanel {
 	/**
 	 * Static accessors let the listener and action classes in this package reach private fields.
 	 */
-	static LoginController getLoginController(final TokenRequestPanel panel) {
+	static LoginController getLoginController(final ActivationPanel panel) {
 		return panel.loginController;
 	}
 
-	static Button getSendButton(final TokenRequestPanel panel) {
+	static Button getSendButton(final ActivationPanel panel) {
 		return panel.sendButton;
 	}
 
-	static Button getQuitButton(final TokenRequestPanel panel) {
+	static Button getQuitButton(final ActivationPanel panel) {
 		return panel.quitButton;
 	}
 }

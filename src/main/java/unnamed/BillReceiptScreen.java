@@ -8,7 +8,7 @@ import com.aldaria.j2me.ui.TextLabel;
 /**
  * Receipt view for a paid bill, built from a TransactionData. All fields are display only.
  */
-public final class TransferReceiptScreen extends BaseMenuPanel
+public final class BillReceiptScreen extends BaseMenuPanel
 {
     private TextLabel utilityLabel;
     private Button backButton;
@@ -25,7 +25,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
     private TextBox amountField;
     private TextBox descriptionField;
     
-    public TransferReceiptScreen(int p_width, int p_height,
+    public BillReceiptScreen(int p_width, int p_height,
                                  TransactionData transaction, String date,
                                  String time)
     {
@@ -33,7 +33,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         this.transaction = transaction;
         this.date = date;
         this.time = time;
-        final TransferReceiptScreen self = this;
+        final BillReceiptScreen self = this;
         receivedField = new TextBox(0);
         receivedField.setFocusable(false);
         // The date and time the reply was received share one field, joined by ";-;".
@@ -140,7 +140,7 @@ public final class TransferReceiptScreen extends BaseMenuPanel
         buildMenu();
     }
     
-    static Button getBackButton(TransferReceiptScreen screen)
+    static Button getBackButton(BillReceiptScreen screen)
     {
         return screen.backButton;
     }
