@@ -33,7 +33,6 @@ public final class BillReceiptScreen extends BaseMenuPanel
         this.transaction = transaction;
         this.date = date;
         this.time = time;
-        final BillReceiptScreen self = this;
         receivedField = new TextBox(0);
         receivedField.setFocusable(false);
         // The date and time the reply was received share one field, joined by ";-;".
@@ -111,7 +110,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
         backButton.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         backButton.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         backButton.setState(0);
-        backButton.setActionListener(new BackToInboxAction(self));
+        backButton.setActionListener(new BackToInboxAction(this));
         setSize(height, width);
         // Top-to-bottom order by y: reference 70, balance 84, bank 97, amount 110, utility 120,
         // description 135, tracking 149, received 162, then the button at 180.
@@ -134,8 +133,8 @@ public final class BillReceiptScreen extends BaseMenuPanel
         title = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
         addComponent(title, 5, 35);
         // The title label is focused and given listeners before buildMenu runs last.
-        title.setListener(new BillReceiptKeyListener(self, title));
-        setKeyListener(new BillReceiptFocusListener(self, title));
+        title.setListener(new BillReceiptKeyListener(this, title));
+        setKeyListener(new BillReceiptFocusListener(this, title));
         title.requestFocus();
         buildMenu();
     }

@@ -24,36 +24,34 @@ public final class PasswordScreen extends BaseMenuPanel {
    }
 
    private void buildUi() {
-      PasswordScreen screen = this;
-      screen.passwordField = new TextField(1, true, 8);
+      this.passwordField = new TextField(1, true, 8);
       // The field is 86 by 16 at x 19, y 99. The two buttons share row 135 at x 19 and x 94.
-      screen.passwordField.setSize(86, 16);
-      if (!screen.hint.equals("")) {
-         screen.passwordField.setText(screen.hint);
+      this.passwordField.setSize(86, 16);
+      if (!this.hint.equals("")) {
+         this.passwordField.setText(this.hint);
       }
 
-      screen.passwordField.setInputListener(new LoginPasswordFieldListener(screen));
-      screen.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
-      screen.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
-      screen.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
-      screen.quitButton.setStyle(0);
-      screen.quitButton.setAction(new QuitAction(screen));
-      screen.loginButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
-      screen.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
-      screen.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
-      screen.loginButton.setStyle(0);
-      screen.loginButton.setAction(new LoginAction(screen));
-      screen = this;
+      this.passwordField.setInputListener(new LoginPasswordFieldListener(this));
+      this.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
+      this.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
+      this.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
+      this.quitButton.setStyle(0);
+      this.quitButton.setAction(new QuitAction(this));
+      this.loginButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
+      this.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
+      this.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
+      this.loginButton.setStyle(0);
+      this.loginButton.setAction(new LoginAction(this));
       // initSize runs after the components are created and before they are added; height goes
       // first, width second.
-      screen.initSize(screen.height, screen.width);
-      screen.add(screen.passwordField, 19, 99);
-      screen.add(screen.quitButton, 19, 135);
-      screen.add(screen.loginButton, 94, 135);
+      this.initSize(this.height, this.width);
+      this.add(this.passwordField, 19, 99);
+      this.add(this.quitButton, 19, 135);
+      this.add(this.loginButton, 94, 135);
       Label label = new Label(ResourceStrings.get(ResourceStrings.PASSWORD_LABEL));
-      screen.add(label, 11, 66);
-      label.setKeyListener(new LoginKeyListener(screen, label));
-      screen.addListener(new LoginFocusListener(screen, label));
+      this.add(label, 11, 66);
+      label.setKeyListener(new LoginKeyListener(this, label));
+      this.addListener(new LoginFocusListener(this, label));
       // The label, not the text field, takes initial focus, so the first key presses go to
       // LoginKeyListener.
       label.requestFocus();

@@ -82,8 +82,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         addComponent(this.receivedField, 12, 148);
         addComponent(this.confirmMenu, 57, 164);
 
-        String titleText = Resources.getString(Resources.RECEIPT_TITLE);
-        com.aldaria.j2me.ui.View title = new com.aldaria.j2me.ui.View(titleText);
+        com.aldaria.j2me.ui.View title = new com.aldaria.j2me.ui.View(Resources.getString(Resources.RECEIPT_TITLE));
         addComponent(title, 8, 48);
         // The title view takes its own key input, and the panel's focus listener shows it again
         // when focus returns.

@@ -37,7 +37,6 @@ public final class StatementScreen extends BaseMenuPanel
         this.transaction = transaction;
         this.date = date;
         this.time = time;
-        final StatementScreen self = this;
         receivedField = new TextBox(0);
         receivedField.setFocusable(false);
         // The date and time the reply was received share one field, joined by ";-;".
@@ -216,7 +215,7 @@ public final class StatementScreen extends BaseMenuPanel
         backButton.setLabel(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         backButton.setLabel(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));
         backButton.setState(0);
-        backButton.setActionListener(new StatementBackAction(self));
+        backButton.setActionListener(new StatementBackAction(this));
         setSize(height, width);
         // Rows are 11 px apart. Each entry group uses field at y 59, info at 70 and amount at 81,
         // then repeats 33 px lower at 92 and 125. The info row sits above the amount row even
@@ -240,8 +239,8 @@ public final class StatementScreen extends BaseMenuPanel
         // The title label is added, focused and given listeners before buildMenu runs last.
         title = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
         addComponent(title, 5, 30);
-        title.setListener(new StatementKeyListener(self, title));
-        setKeyListener(new StatementFocusListener(self, title));
+        title.setListener(new StatementKeyListener(this, title));
+        setKeyListener(new StatementFocusListener(this, title));
         title.requestFocus();
         buildMenu();
     }

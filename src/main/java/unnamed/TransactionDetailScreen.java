@@ -32,7 +32,6 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         this.transaction = transaction;
         this.date = date;
         this.time = time;
-        TransactionDetailScreen panel = this;
         receivedField = new com.aldaria.j2me.ui.InputField(0);
         receivedField.setEditable(false);
         // The date and time are joined with ";-;".
@@ -99,30 +98,30 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         summaryMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE2));
         summaryMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.SUMMARY_BUTTON_STATE3));
         summaryMenu.setState(0);
-        summaryMenu.setActionListener(new TopUpReceiptDialAction(panel));
+        summaryMenu.setActionListener(new TopUpReceiptDialAction(this));
         backMenu = new com.aldaria.j2me.ui.ImageButton(ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON));
         backMenu.setImage(2, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE2));
         backMenu.setImage(3, ResourceStrings.getImage(ResourceStrings.ACTION_BUTTON_STATE3));
         backMenu.setState(0);
-        backMenu.setActionListener(new TopUpReceiptBackAction(panel));
-        panel.setSize(panel.height, panel.width);
-        panel.addComponent(payerField, 10, 57);
+        backMenu.setActionListener(new TopUpReceiptBackAction(this));
+        this.setSize(this.height, this.width);
+        this.addComponent(payerField, 10, 57);
         // Centres the label in a 100-wide band starting at x=85. A 40-wide label lands at 85 + 30
         // = 115. A label wider than 100 starts left of 85.
-        panel.addComponent(kindLabel, 85 + (100 - kindLabel.getWidth()) / 2, 57);
+        this.addComponent(kindLabel, 85 + (100 - kindLabel.getWidth()) / 2, 57);
         // Same centring from x=10. A 60-wide label lands at 10 + 20 = 30.
-        panel.addComponent(operatorLabel, 10 + (100 - operatorLabel.getWidth()) / 2, 69);
-        panel.addComponent(descriptionField, 10, 96);
-        panel.addComponent(serialField, 10, 84);
-        panel.addComponent(referenceField, 10, 109);
-        panel.addComponent(receivedField, 10, 123);
-        panel.addComponent(backMenu, 58, 180);
+        this.addComponent(operatorLabel, 10 + (100 - operatorLabel.getWidth()) / 2, 69);
+        this.addComponent(descriptionField, 10, 96);
+        this.addComponent(serialField, 10, 84);
+        this.addComponent(referenceField, 10, 109);
+        this.addComponent(receivedField, 10, 123);
+        this.addComponent(backMenu, 58, 180);
         com.aldaria.j2me.ui.ImageLabel title = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
-        panel.addComponent(title, 6, 36);
-        title.setFocusListener(new TopUpReceiptKeyListener(panel, title));
-        panel.setKeyListener(new TopUpReceiptFocusListener(panel, title));
+        this.addComponent(title, 6, 36);
+        title.setFocusListener(new TopUpReceiptKeyListener(this, title));
+        this.setKeyListener(new TopUpReceiptFocusListener(this, title));
         title.requestFocus();
-        panel.buildMenu();
+        this.buildMenu();
     }
 
     /**

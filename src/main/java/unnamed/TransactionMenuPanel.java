@@ -17,7 +17,6 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
 
     public TransactionMenuPanel(int width, int height) {
         super(width, height, "\u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0686\u0643\u0647\u0627\u06cc \u062d\u0633\u0627\u0628\u0647\u0627\u06cc \u062c\u0627\u0645 \u0648 \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0646\u0645\u0648\u0646\u0647 \u06a9\u0627\u0631\u062a \u0648 \u0646\u0645\u0648\u0646\u0647 \u06a9\u0627\u0631\u062a \u0645\u062a\u0645\u0631\u06a9\u0632 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.");
-        this.navigator = null;
         this.navigator = new NavigationHandler(width, height);
         setSize(this.height, this.width);
         this.accountButton = new ImageButton(ResourceStrings.get(ResourceStrings.ACCOUNT_BUTTON));
