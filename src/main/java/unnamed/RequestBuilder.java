@@ -50,140 +50,140 @@ public final class RequestBuilder {
 
 		case 12:
 			byte type = request.getKindCode();
-			String mo = request.getPassword();
-			String cname = request.getAccountNumber();
-			String cvv2 = request.getChequeSerial();
-			String exp = request.getChequeSeries();
-			String ids = request.getAmount();
-			String addr = request.getChequeDate();
+			String password = request.getPassword();
+			String account = request.getAccountNumber();
+			String chequeSerial = request.getChequeSerial();
+			String chequeSeries = request.getChequeSeries();
+			String chequeAmount = request.getAmount();
+			String chequeDate = request.getChequeDate();
 
-			byte[] header = PacketRouter.buildPacket((byte) 0x0C, mo, type, cname);
+			byte[] header = PacketRouter.buildPacket((byte) 0x0C, password, type, account);
 
-			byte[] purchaseRequestBuff = new byte[header.length + 6 + 8 + 6 + 1 + ids.length()];
+			byte[] chequeBuff = new byte[header.length + 6 + 8 + 6 + 1 + chequeAmount.length()];
 
-			System.arraycopy(header, 0, purchaseRequestBuff, 0, header.length);
+			System.arraycopy(header, 0, chequeBuff, 0, header.length);
 
 			int offset = header.length;
 
-			// ' cvv2
+			// ' cheque serial
 
-			byte[] cvv2data = CardUtils.toDigitBytes(CardUtils.padLeft(cvv2, 6, '0', true));
-			System.arraycopy(cvv2data, 0, purchaseRequestBuff, offset, 6);
+			byte[] bSerial = CardUtils.toDigitBytes(CardUtils.padLeft(chequeSerial, 6, '0', true));
+			System.arraycopy(bSerial, 0, chequeBuff, offset, 6);
 
 			offset += 6;
 
-			// ' exp
+			// ' cheque series
 
-			byte[] expbuff = CardUtils.toDigitBytes(CardUtils.padLeft(exp, 8, '0', true));
-			System.arraycopy(expbuff, 0, purchaseRequestBuff, offset, 8);
+			byte[] bSeries = CardUtils.toDigitBytes(CardUtils.padLeft(chequeSeries, 8, '0', true));
+			System.arraycopy(bSeries, 0, chequeBuff, offset, 8);
 			offset += 8;
 
-			// ' addr
-			byte[] baddr = CardUtils.toDigitBytes(CardUtils.padLeft(addr, 6, '0', true));
-			System.arraycopy(baddr, 0, purchaseRequestBuff, offset, 6);
+			// ' cheque date
+			byte[] bDate = CardUtils.toDigitBytes(CardUtils.padLeft(chequeDate, 6, '0', true));
+			System.arraycopy(bDate, 0, chequeBuff, offset, 6);
 
 			offset += 6;
 
-			if (ids.equals("0")) {
-				purchaseRequestBuff[offset] = 0;
+			if (chequeAmount.equals("0")) {
+				chequeBuff[offset] = 0;
 			} else {
-				purchaseRequestBuff[offset] = (byte) ids.length();
+				chequeBuff[offset] = (byte) chequeAmount.length();
 			}
 
-			if (ids.length() > 0 && !ids.equals("0")) {
+			if (chequeAmount.length() > 0 && !chequeAmount.equals("0")) {
 				offset++;
-				byte[] bids = CardUtils.toDigitBytes(ids);
-				System.arraycopy(bids, 0, purchaseRequestBuff, offset, ids.length());
+				byte[] bChequeAmount = CardUtils.toDigitBytes(chequeAmount);
+				System.arraycopy(bChequeAmount, 0, chequeBuff, offset, chequeAmount.length());
 			}
 
-			requestBytes = purchaseRequestBuff;
+			requestBytes = chequeBuff;
 
 			break;
 
 		case 14:
 
-			String mo2 = request.getPassword();
-			String cvv3 = request.getNewPassword();
+			String password2 = request.getPassword();
+			String newPassword = request.getNewPassword();
 
-			byte[] header1 = PacketRouter.buildPacket((byte) 0x0E, mo2, (byte) 0x00, "0000000000");
-			byte[] data2 = CardUtils.toDigitBytes(cvv3);
+			byte[] header1 = PacketRouter.buildPacket((byte) 0x0E, password2, (byte) 0x00, "0000000000");
+			byte[] newPasswordDigits = CardUtils.toDigitBytes(newPassword);
 
-			byte[] cardRequestBuff = new byte[header1.length + 1 + data2.length];
-			System.arraycopy(header1, 0, cardRequestBuff, 0, header1.length);
+			byte[] changePasswordBuff = new byte[header1.length + 1 + newPasswordDigits.length];
+			System.arraycopy(header1, 0, changePasswordBuff, 0, header1.length);
 
 			int offset1 = header1.length;
-			byte len = Byte.parseByte(String.valueOf(data2.length), 16);
-			cardRequestBuff[offset1] = len;
+			byte len = Byte.parseByte(String.valueOf(newPasswordDigits.length), 16);
+			changePasswordBuff[offset1] = len;
 
 			offset1++;
 
-			System.arraycopy(data2, 0, cardRequestBuff, offset1, data2.length);
+			System.arraycopy(newPasswordDigits, 0, changePasswordBuff, offset1, newPasswordDigits.length);
 
-			requestBytes = cardRequestBuff;
+			requestBytes = changePasswordBuff;
 			break;
 
 		case 10:
 
 			byte type3 = request.getKindCode();
-			String cname3 = request.getAccountNumber();
-			String mo3 = request.getPassword();
-			String conCode = request.getBillId();
-			String trackingCode = request.getPaymentId();
-			String attachedFile = request.getAmount();
+			String account3 = request.getAccountNumber();
+			String password3 = request.getPassword();
+			String billId = request.getBillId();
+			String paymentId = request.getPaymentId();
+			String amount3 = request.getAmount();
 
-			byte[] header3 = PacketRouter.buildPacket((byte) 0x0A, mo3, type3, cname3);
+			byte[] header3 = PacketRouter.buildPacket((byte) 0x0A, password3, type3, account3);
 
-			byte[] consorBuff = new byte[header3.length + 13 + 13 + 1 + attachedFile.length()];
+			byte[] billBuff = new byte[header3.length + 13 + 13 + 1 + amount3.length()];
 
-			System.arraycopy(header3, 0, consorBuff, 0, header3.length);
+			System.arraycopy(header3, 0, billBuff, 0, header3.length);
 
 			int offset2 = header3.length;
 
-			// 'conCode
-			byte[] bConCode = CardUtils.toDigitBytes(CardUtils.padLeft(conCode, 13, '0', true));
-			System.arraycopy(bConCode, 0, consorBuff, offset2, 13);
+			// 'billId
+			byte[] bBillId = CardUtils.toDigitBytes(CardUtils.padLeft(billId, 13, '0', true));
+			System.arraycopy(bBillId, 0, billBuff, offset2, 13);
 			offset2 += 13;
 
-			// 'trackingCode
-			byte[] bTrackingCode = CardUtils.toDigitBytes(CardUtils.padLeft(trackingCode, 13, '0', true));
-			System.arraycopy(bTrackingCode, 0, consorBuff, offset2, 13);
+			// 'paymentId
+			byte[] bPaymentId = CardUtils.toDigitBytes(CardUtils.padLeft(paymentId, 13, '0', true));
+			System.arraycopy(bPaymentId, 0, billBuff, offset2, 13);
 			offset2 += 13;
 
-			// ' attached
-			consorBuff[offset2] = (byte) attachedFile.length();
+			// ' amount
+			billBuff[offset2] = (byte) amount3.length();
 
 			offset2 += 1;
 
-			byte[] msgData = CardUtils.toDigitBytes(attachedFile);
-			System.arraycopy(msgData, 0, consorBuff, offset2, attachedFile.length());
+			byte[] bAmount = CardUtils.toDigitBytes(amount3);
+			System.arraycopy(bAmount, 0, billBuff, offset2, amount3.length());
 
-			requestBytes = consorBuff;
+			requestBytes = billBuff;
 
 			break;
 
 		case 18:
 
 			byte type5 = request.getKindCode();
-			String mn = request.getPassword();
-			String ocode = request.getAccountNumber();
-			String cvv25 = request.getChequeSerial();
-			String exp5 = request.getChequeSeries();
+			String password5 = request.getPassword();
+			String account5 = request.getAccountNumber();
+			String chequeSerial5 = request.getChequeSerial();
+			String chequeSeries5 = request.getChequeSeries();
 
-			byte[] header5 = PacketRouter.buildPacket((byte) 0x12, mn, type5, ocode);
+			byte[] header5 = PacketRouter.buildPacket((byte) 0x12, password5, type5, account5);
 
 			byte[] result5 = new byte[header5.length + 6 + 8];
 			System.arraycopy(header5, 0, result5, 0, header5.length);
 
 			int offset5 = header5.length;
 
-			// 'bcvv2
+			// ' cheque serial
 
-			byte[] bcvv2 = CardUtils.toDigitBytes(CardUtils.padLeft(cvv25, 6, '0', true));
-			System.arraycopy(bcvv2, 0, result5, offset5, 6);
+			byte[] bSerial5 = CardUtils.toDigitBytes(CardUtils.padLeft(chequeSerial5, 6, '0', true));
+			System.arraycopy(bSerial5, 0, result5, offset5, 6);
 			offset5 += 6;
-			// 'bexp
-			byte[] bexp = CardUtils.toDigitBytes(CardUtils.padLeft(exp5, 8, '0', true));
-			System.arraycopy(bexp, 0, result5, offset5, 8);
+			// ' cheque series
+			byte[] bSeries5 = CardUtils.toDigitBytes(CardUtils.padLeft(chequeSeries5, 8, '0', true));
+			System.arraycopy(bSeries5, 0, result5, offset5, 8);
 			requestBytes = result5;
 			break;
 
@@ -232,27 +232,27 @@ public final class RequestBuilder {
 
 			byte state1 = request.getStatusCode();
 			byte kind1 = request.getKindCode();
-			String pinHint1 = request.getPassword();
-			String operatorName1 = request.getAccountNumber();
-			String cardCode1 = request.getDestination();
-			String factorName1 = request.getAmount();
-			String memo1 = request.getCvv2();
-			String mobile1 = request.getInternetPin();
+			String password1 = request.getPassword();
+			String account1 = request.getAccountNumber();
+			String destination1 = request.getDestination();
+			String amount1 = request.getAmount();
+			String cvv2Code1 = request.getCvv2();
+			String internetPin1 = request.getInternetPin();
 			String payID1 = request.getPaymentId();
 			String retrievalRef1 = request.getRetrievalRef();
 			String authCode1 = request.getAuthCode();
 
-			byte[] buff1 = PacketRouter.buildPacket(state1, pinHint1, kind1, operatorName1);
+			byte[] buff1 = PacketRouter.buildPacket(state1, password1, kind1, account1);
 
 			int index1 = buff1.length;
 
-			byte[] byt1 = CardUtils.toDigitBytes(CardUtils.padLeft(cardCode1, 19, '0', true));
+			byte[] destinationDigits1 = CardUtils.toDigitBytes(CardUtils.padLeft(destination1, 19, '0', true));
 
-			byte[] fact1 = CardUtils.toDigitBytes(factorName1);
-			byte[] memo_ = CardUtils.toDigitBytes(CardUtils.padLeft(memo1, 3, '0', true));
-			byte[] mobile_ = CardUtils.toDigitBytes(mobile1);
+			byte[] amountDigits1 = CardUtils.toDigitBytes(amount1);
+			byte[] cvv2Digits1 = CardUtils.toDigitBytes(CardUtils.padLeft(cvv2Code1, 3, '0', true));
+			byte[] internetPinDigits1 = CardUtils.toDigitBytes(internetPin1);
 
-			int length1 = 19 + 1 + factorName1.length() + 3 + 1 + mobile1.length() + payID1.length();
+			int length1 = 19 + 1 + amount1.length() + 3 + 1 + internetPin1.length() + payID1.length();
 
 			// ' + 12 for the closing state
 			if (state1 == 0x18) {
@@ -263,27 +263,27 @@ public final class RequestBuilder {
 			System.arraycopy(buff1, 0, buffer1, 0, buff1.length);
 			index1 = buff1.length;
 
-			// ' card code
-			System.arraycopy(byt1, 0, buffer1, index1, 19);
+			// ' destination
+			System.arraycopy(destinationDigits1, 0, buffer1, index1, 19);
 			index1 = index1 + 19;
 
-			buffer1[index1] = (byte) factorName1.length();
+			buffer1[index1] = (byte) amount1.length();
 			index1++;
-			System.arraycopy(fact1, 0, buffer1, index1, factorName1.length());
+			System.arraycopy(amountDigits1, 0, buffer1, index1, amount1.length());
 
-			index1 = index1 + factorName1.length();
+			index1 = index1 + amount1.length();
 
-			// 'memo
-			System.arraycopy(memo_, 0, buffer1, index1, 3);
+			// ' cvv2
+			System.arraycopy(cvv2Digits1, 0, buffer1, index1, 3);
 
 			index1 = index1 + 3;
 
-			// ' mobile
-			buffer1[index1] = (byte) mobile1.length();
+			// ' internet pin
+			buffer1[index1] = (byte) internetPin1.length();
 			index1++;
-			System.arraycopy(mobile_, 0, buffer1, index1, mobile_.length);
+			System.arraycopy(internetPinDigits1, 0, buffer1, index1, internetPinDigits1.length);
 
-			index1 = index1 + mobile1.length();
+			index1 = index1 + internetPin1.length();
 
 			// Add RetrievalRef and AuthCode to close packet
 			if (state1 == 0x18) {
@@ -301,8 +301,8 @@ public final class RequestBuilder {
 
 			// ' pay id
 			if (!payID1.equals("")) {
-				byte[] byt1_ = CardUtils.toDigitBytes(payID1);
-				System.arraycopy(byt1_, 0, buffer1, index1, payID1.length());
+				byte[] payIdDigits1 = CardUtils.toDigitBytes(payID1);
+				System.arraycopy(payIdDigits1, 0, buffer1, index1, payID1.length());
 			}
 
 			System.out.println("---------------- retByte --------------------");
@@ -317,50 +317,50 @@ public final class RequestBuilder {
 		case 26:
 
 		case 28:
-			byte packetPrefix = request.getStatusCode();
-			byte packetCode = request.getKindCode();
-			byte secondryCode = request.getDestinationType();
-			String primarycode = request.getPassword();
-			String cardcode = request.getAccountNumber();
-			String amount = request.getDestination();
-			String hint = request.getAmount();
-			String acNumber = request.getCvv2();
-			String exPin = request.getInternetPin();
+			byte messageType = request.getStatusCode();
+			byte accountType = request.getKindCode();
+			byte destinationType = request.getDestinationType();
+			String password6 = request.getPassword();
+			String account6 = request.getAccountNumber();
+			String destination = request.getDestination();
+			String amount = request.getAmount();
+			String cvv2Code = request.getCvv2();
+			String internetPin = request.getInternetPin();
 			String payId = request.getPaymentId();
 
-			byte[] rbuff = PacketRouter.buildPacket(packetPrefix, primarycode, packetCode, cardcode);
+			byte[] rbuff = PacketRouter.buildPacket(messageType, password6, accountType, account6);
 
-			byte[] reqBuff = new byte[rbuff.length + 1 + 10 + 1 + hint.length() + 3 + 1 + exPin.length() + payId.length()];
+			byte[] reqBuff = new byte[rbuff.length + 1 + 10 + 1 + amount.length() + 3 + 1 + internetPin.length() + payId.length()];
 			System.arraycopy(rbuff, 0, reqBuff, 0, rbuff.length);
 			int startIndex = rbuff.length;
-			reqBuff[startIndex] = secondryCode;
+			reqBuff[startIndex] = destinationType;
 			startIndex += 1;
 
-			// ' Сумма
-			byte[] amountDigit = CardUtils.toDigitBytes(CardUtils.padLeft(amount, 10, '0', true));
-			System.arraycopy(amountDigit, 0, reqBuff, startIndex, 10);
+			// ' destination
+			byte[] destinationDigits = CardUtils.toDigitBytes(CardUtils.padLeft(destination, 10, '0', true));
+			System.arraycopy(destinationDigits, 0, reqBuff, startIndex, 10);
 			startIndex += 10;
 
-			reqBuff[startIndex] = (byte) hint.length();
+			reqBuff[startIndex] = (byte) amount.length();
 			startIndex += 1;
 
-			byte[] hint_ = CardUtils.toDigitBytes(hint);
-			System.arraycopy(hint_, 0, reqBuff, startIndex, hint.length());
-			startIndex += hint.length();
+			byte[] amountDigits = CardUtils.toDigitBytes(amount);
+			System.arraycopy(amountDigits, 0, reqBuff, startIndex, amount.length());
+			startIndex += amount.length();
 
-			// ' AccountNo
-			byte[] accountNo = CardUtils.toDigitBytes(CardUtils.padLeft(acNumber, 3, '0', true));
-			System.arraycopy(accountNo, 0, reqBuff, startIndex, 3);
+			// ' cvv2
+			byte[] cvv2Digits = CardUtils.toDigitBytes(CardUtils.padLeft(cvv2Code, 3, '0', true));
+			System.arraycopy(cvv2Digits, 0, reqBuff, startIndex, 3);
 			startIndex += 3;
 
-			// ' Ex Pin
-			reqBuff[startIndex] = (byte) exPin.length();
+			// ' internet pin
+			reqBuff[startIndex] = (byte) internetPin.length();
 			startIndex += 1;
 
-			if (exPin.length() != 0) {
-				byte[] exPinDigit = CardUtils.toDigitBytes(exPin);
-				System.arraycopy(exPinDigit, 0, reqBuff, startIndex, exPin.length());
-				startIndex += exPin.length();
+			if (internetPin.length() != 0) {
+				byte[] internetPinDigits = CardUtils.toDigitBytes(internetPin);
+				System.arraycopy(internetPinDigits, 0, reqBuff, startIndex, internetPin.length());
+				startIndex += internetPin.length();
 			}
 
 			// ' payid
@@ -378,45 +378,45 @@ public final class RequestBuilder {
 
 			byte state4 = request.getStatusCode();
 			byte kind4 = request.getKindCode();
-			String operatorName4 = request.getAccountNumber();
-			String pinHint4 = request.getPassword();
-			String questionList4 = request.getContractNumber();
-			String question4 = request.getAmount();
-			String answer4 = request.getDestNo();
-			String field4 = request.getDestName();
-			String payId4 = request.getSourceNo();
+			String account4 = request.getAccountNumber();
+			String password4 = request.getPassword();
+			String contractNo4 = request.getContractNumber();
+			String amount4 = request.getAmount();
+			String destNo4 = request.getDestNo();
+			String destName4 = request.getDestName();
+			String sourceNo4 = request.getSourceNo();
 
-			byte[] buff4 = PacketRouter.buildPacket(state4, pinHint4, kind4, operatorName4);
+			byte[] buff4 = PacketRouter.buildPacket(state4, password4, kind4, account4);
 
-			byte[] dbuff = new byte[buff4.length + 40 + 18 + 1 + question4.length() + 6 + 6 + 6];
+			byte[] dbuff = new byte[buff4.length + 40 + 18 + 1 + amount4.length() + 6 + 6 + 6];
 			System.arraycopy(buff4, 0, dbuff, 0, buff4.length);
 			int startpos = buff4.length;
 
-			// ' question list
-			byte[] questions = CardUtils.toDigitBytes(CardUtils.padLeft(questionList4, 18, '0', true));
-			System.arraycopy(questions, 0, dbuff, startpos, 18);
+			// ' contract no
+			byte[] contractNoDigits = CardUtils.toDigitBytes(CardUtils.padLeft(contractNo4, 18, '0', true));
+			System.arraycopy(contractNoDigits, 0, dbuff, startpos, 18);
 			startpos += 18;
 
-			// ' question hint
-			dbuff[startpos] = (byte) question4.length();
+			// ' amount
+			dbuff[startpos] = (byte) amount4.length();
 			startpos += 1;
-			byte[] questionHint = CardUtils.toDigitBytes(question4);
-			System.arraycopy(questionHint, 0, dbuff, startpos, question4.length());
-			startpos += question4.length();
+			byte[] amountDigits4 = CardUtils.toDigitBytes(amount4);
+			System.arraycopy(amountDigits4, 0, dbuff, startpos, amount4.length());
+			startpos += amount4.length();
 
-			// ' Add password and PayID
+			// ' Add source no, dest no and dest name
 			if (state4 == 0x2E) {
 
-				byte[] userDigit = CardUtils.toDigitBytes(CardUtils.padLeft(payId4, 6, '0', true));
-				System.arraycopy(userDigit, 0, dbuff, startpos, 6);
+				byte[] sourceNoDigits = CardUtils.toDigitBytes(CardUtils.padLeft(sourceNo4, 6, '0', true));
+				System.arraycopy(sourceNoDigits, 0, dbuff, startpos, 6);
 				startpos += 6;
 
-				byte[] answerDigit = CardUtils.toDigitBytes(CardUtils.padLeft(answer4, 6, '0', true));
-				System.arraycopy(answerDigit, 0, dbuff, startpos, 6);
+				byte[] destNoDigits = CardUtils.toDigitBytes(CardUtils.padLeft(destNo4, 6, '0', true));
+				System.arraycopy(destNoDigits, 0, dbuff, startpos, 6);
 				startpos += 6;
 
-				byte[] payIdDigit = CardUtils.toDigitBytes(CardUtils.padLeft(field4, 6, '0', true));
-				System.arraycopy(payIdDigit, 0, dbuff, startpos, 6);
+				byte[] destNameDigits = CardUtils.toDigitBytes(CardUtils.padLeft(destName4, 6, '0', true));
+				System.arraycopy(destNameDigits, 0, dbuff, startpos, 6);
 
 			}
 
