@@ -1158,111 +1158,111 @@ public final class RequestBuilder {
 	private static TransactionData parseSlots(String decodedMessage,
 			TransactionData onlineTransactionData, ResponseLogger db) {
 		try {
-			int miniCount;
-			miniCount = Byte.parseByte(decodedMessage.substring(2, 3), 16);
+			int entryCount;
+			entryCount = Byte.parseByte(decodedMessage.substring(2, 3), 16);
 
 			String slotData = decodedMessage.substring(3, decodedMessage.length());
 
-			String[] LongList = new String[15];
-			String[] SmsList = new String[15];
-			String[] MbList = new String[15];
-			String[] AscList = new String[1];
-			String[] DesList = new String[4];
+			String[] jamAccounts = new String[15];
+			String[] qarzAccounts = new String[15];
+			String[] depositAccounts = new String[15];
+			String[] bankCards = new String[1];
+			String[] centralCards = new String[4];
 
-			int longCount = 0;
-			int mbCount = 0;
-			int DesCount = 0;
-			int AscCount = 0;
-			int sms = 0;
+			int jamCount = 0;
+			int depositCount = 0;
+			int centralCardCount = 0;
+			int bankCardCount = 0;
+			int qarzCount = 0;
 
-			for (byte i1 = 0; i1 < miniCount; i1++) {
+			for (byte i1 = 0; i1 < entryCount; i1++) {
 
-				// each entry is a one-digit task code followed by a 10-digit value
-				int taskCode = i1 * 10 + i1;
+				// each entry is a one-digit account type followed by a 10-digit value
+				int entryOffset = i1 * 10 + i1;
 
-				int Task = Integer.parseInt(slotData.substring(taskCode, taskCode + 1));
+				int type = Integer.parseInt(slotData.substring(entryOffset, entryOffset + 1));
 
-				String serverData = String.valueOf(Long.parseLong(CardUtils.sliceString(slotData, taskCode + 1, 10)));
+				String accountNumber = String.valueOf(Long.parseLong(CardUtils.sliceString(slotData, entryOffset + 1, 10)));
 
-				if (Task == 1 && longCount < LongList.length) {
+				if (type == 1 && jamCount < jamAccounts.length) {
 
-					LongList[longCount++] = serverData;
+					jamAccounts[jamCount++] = accountNumber;
 
-				} // Long
+				} // Jam
 
-				else if (Task == 2 && sms < SmsList.length) {
-					SmsList[sms++] = serverData;
+				else if (type == 2 && qarzCount < qarzAccounts.length) {
+					qarzAccounts[qarzCount++] = accountNumber;
 
-				} // Sms
-				else if (Task == 4 && mbCount < MbList.length) {
-					MbList[mbCount++] = serverData;
+				} // Qarz-al-hasaneh
+				else if (type == 4 && depositCount < depositAccounts.length) {
+					depositAccounts[depositCount++] = accountNumber;
 
-				} // Mb
-				else if (Task == 3 && AscCount < AscList.length) {
-					AscList[AscCount++] = serverData;
+				} // short-term deposit
+				else if (type == 3 && bankCardCount < bankCards.length) {
+					bankCards[bankCardCount++] = accountNumber;
 
-				} // ASC
-				else if (Task == 5 && DesCount < DesList.length) {
-					DesList[DesCount++] = serverData;
+				} // bank card
+				else if (type == 5 && centralCardCount < centralCards.length) {
+					centralCards[centralCardCount++] = accountNumber;
 
-				} // DES
+				} // central card
 			}
 
-			CustomerSetting transactionData;
+			CustomerSetting setting;
 
 			new CustomerSettingStore();
 
-			CustomerSetting[] registeredCardList = new CustomerSetting[301];
+			CustomerSetting[] settings = new CustomerSetting[301];
 
 			for (int j = 16; j <= 80; j++) {
-				transactionData = new CustomerSetting("0", 0);
-				registeredCardList[j] = transactionData;
+				setting = new CustomerSetting("0", 0);
+				settings[j] = setting;
 			}
 
-			// Long
+			// Jam
 			for (int j = 16, k = 0; j <= 30; j++, k++) {
-				if (LongList[k] != null) {
-					transactionData = new CustomerSetting(LongList[k], j);
-					registeredCardList[j] = transactionData;
+				if (jamAccounts[k] != null) {
+					setting = new CustomerSetting(jamAccounts[k], j);
+					settings[j] = setting;
 
 				}
 			}
 
-			// Sms
+			// Qarz-al-hasaneh
 			for (int j = 36, k = 0; j <= 50; j++, k++) {
-				if (SmsList[k] != null) {
-					transactionData = new CustomerSetting(SmsList[k], j);
-					registeredCardList[j] = transactionData;
+				if (qarzAccounts[k] != null) {
+					setting = new CustomerSetting(qarzAccounts[k], j);
+					settings[j] = setting;
 
 				}
 			}
 
-			// Mb
+			// short-term deposit
 			for (int j = 56, k = 0; j <= 70; j++, k++) {
-				if (MbList[k] != null) {
-					transactionData = new CustomerSetting(MbList[k], j);
-					registeredCardList[j] = transactionData;
+				if (depositAccounts[k] != null) {
+					setting = new CustomerSetting(depositAccounts[k], j);
+					settings[j] = setting;
 
 				}
 			}
 
-			// Asc
+			// bank card
 			for (int j = 76, k = 0; j <= 76; j++, k++) {
-				if (AscList[k] != null) {
-					transactionData = new CustomerSetting(AscList[k], j);
-					registeredCardList[j] = transactionData;
+				if (bankCards[k] != null) {
+					setting = new CustomerSetting(bankCards[k], j);
+					settings[j] = setting;
 				}
 			}
 
-			// Des
+			// central card
 			for (int j = 77, k = 0; j <= 80; j++, k++) {
-				if (DesList[k] != null) {
-					transactionData = new CustomerSetting(DesList[k], j);
-					registeredCardList[j] = transactionData;
+				if (centralCards[k] != null) {
+					setting = new CustomerSetting(centralCards[k], j);
+					settings[j] = setting;
 				}
 
 			}
-			CustomerSettingStore.saveSettings(registeredCardList, 16, 80);
+			CustomerSettingStore.saveSettings(settings, 16, 80);
 
 			if (db != null) {
 				db.log(decodedMessage);
