@@ -440,11 +440,11 @@ public final class RequestBuilder {
 	 * 
 	 * @param decodedMessageStr
 	 *            , string type
-	 * @param log1
+	 * @param log
 	 *            , boolean type
 	 * @return onlineTransactionData
 	 */
-	public static TransactionData parseMessage(String decodedMessageStr, boolean log1) {
+	public static TransactionData parseMessage(String decodedMessageStr, boolean log) {
 
 		String decodedMessage = "";
 		byte status = 0x00;
@@ -559,10 +559,10 @@ public final class RequestBuilder {
 			onlineTransactionData = new TransactionData();
 		}
 
-		ResponseLogger db = null;
+		ResponseLogger logger = null;
 
-		if (log1) {
-			db = new ResponseLogger();
+		if (log) {
+			logger = new ResponseLogger();
 		}
 
 		// ' extract request type information
@@ -587,7 +587,7 @@ public final class RequestBuilder {
 
 			case 0x2B: // 43
 
-				return parseAccounts(decodedMessageStr, onlineTransactionData, db);
+				return parseAccounts(decodedMessageStr, onlineTransactionData, logger);
 
 			case 0x13: // 19
 				onlineTransactionData.setDescription(CardUtils.sliceString(decodedMessage, 13, 6));
@@ -628,8 +628,8 @@ public final class RequestBuilder {
 					onlineTransactionData.setToAccount("0");
 				}
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				break;
@@ -652,15 +652,15 @@ public final class RequestBuilder {
 					onlineTransactionData.setAmount("0");
 				}
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				return onlineTransactionData;
 
 			case 0x01: // 01
 
-				return parseSlots(decodedMessageStr, onlineTransactionData, db);
+				return parseSlots(decodedMessageStr, onlineTransactionData, logger);
 
 			case 0x2D: // 45
 
@@ -719,15 +719,15 @@ public final class RequestBuilder {
 
 				decodedMessage = decodedMessageStr;
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				break;
 
 			case 0x15: // 21 // an Installments packet
 
-				return parseInstallments(decodedMessageStr, onlineTransactionData, db);
+				return parseInstallments(decodedMessageStr, onlineTransactionData, logger);
 
 			case 0x17: // 23
 
@@ -805,8 +805,8 @@ public final class RequestBuilder {
 
 				onlineTransactionData.setFlags((byte) 1);
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				break;
@@ -894,8 +894,8 @@ public final class RequestBuilder {
 
 				onlineTransactionData.setFlags((byte) 0);
 
-				if (db != null) {
-					db.log(decodedMessageStr);
+				if (logger != null) {
+					logger.log(decodedMessageStr);
 				}
 
 				return onlineTransactionData;
@@ -911,8 +911,8 @@ public final class RequestBuilder {
 				CustomerSetting setting3 = new CustomerSetting(str4, 1);
 				CustomerSettingStore.saveSetting(setting3);
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 
 				}
 
@@ -920,7 +920,7 @@ public final class RequestBuilder {
 
 			case 0x05: // 5
 
-				return parseDetails(decodedMessageStr, onlineTransactionData, db);
+				return parseDetails(decodedMessageStr, onlineTransactionData, logger);
 
 			case 0x0B: // 11, balance packet
 
@@ -966,8 +966,8 @@ public final class RequestBuilder {
 
 				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				return onlineTransactionData;
@@ -990,8 +990,8 @@ public final class RequestBuilder {
 
 				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				return onlineTransactionData;
@@ -1008,8 +1008,8 @@ public final class RequestBuilder {
 
 				onlineTransactionData.setCustomerName(CardUtils.toPersianText(fullName));
 
-				if (db != null) {
-					db.log(decodedMessage);
+				if (logger != null) {
+					logger.log(decodedMessage);
 				}
 
 				return onlineTransactionData;
@@ -1064,15 +1064,15 @@ public final class RequestBuilder {
 				index = index + 6;
 				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
-				if (db != null) {
-					db.log(decodedMessageStr);
+				if (logger != null) {
+					logger.log(decodedMessageStr);
 				}
 
 				return onlineTransactionData;
 
 			case 0x2F: // 47
 
-				onlineTransactionData = parseReceipt(decodedMessageStr, onlineTransactionData, db);
+				onlineTransactionData = parseReceipt(decodedMessageStr, onlineTransactionData, logger);
 
 				break;
 
@@ -1099,8 +1099,8 @@ public final class RequestBuilder {
 				String responseTime = CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, 51, 4));
 				onlineTransactionData.setTrackingCode(responseTime);
 
-				if (db != null) {
-					db.log(decodedMessageStr);
+				if (logger != null) {
+					logger.log(decodedMessageStr);
 				}
 
 				return onlineTransactionData;
@@ -1114,7 +1114,7 @@ public final class RequestBuilder {
 	}
 
 	private static TransactionData parseInstallments(String decodedMessage,
-			TransactionData onlineTransactionData, ResponseLogger db) {
+			TransactionData onlineTransactionData, ResponseLogger logger) {
 		// ' ++++++++++++++++ an Installments packet +++++++++++++++++++
 		int index = 13; // after the message header
 
@@ -1148,15 +1148,15 @@ public final class RequestBuilder {
 
 		onlineTransactionData.setLinks(transactionDataList);
 
-		if (db != null) {
-			db.log(decodedMessage);
+		if (logger != null) {
+			logger.log(decodedMessage);
 		}
 
 		return onlineTransactionData;
 	}
 
 	private static TransactionData parseSlots(String decodedMessage,
-			TransactionData onlineTransactionData, ResponseLogger db) {
+			TransactionData onlineTransactionData, ResponseLogger logger) {
 		try {
 			int entryCount;
 			entryCount = Byte.parseByte(decodedMessage.substring(2, 3), 16);
@@ -1264,8 +1264,8 @@ public final class RequestBuilder {
 			}
 			CustomerSettingStore.saveSettings(settings, 16, 80);
 
-			if (db != null) {
-				db.log(decodedMessage);
+			if (logger != null) {
+				logger.log(decodedMessage);
 			}
 
 		} catch (Exception ex) {
@@ -1275,7 +1275,7 @@ public final class RequestBuilder {
 	}
 
 	private static TransactionData parseDetails(String decodedMessage,
-			TransactionData onlineTransactionData, ResponseLogger db) {
+			TransactionData onlineTransactionData, ResponseLogger logger) {
 		// ' ++++++++++++++++ Receipt Details +++++++++++++++++++
 		int index, asLen;
 		int rowCount = Integer.parseInt(decodedMessage.substring(1, 2), 16);
@@ -1347,15 +1347,15 @@ public final class RequestBuilder {
 		onlineTransactionData.setCount(rowCount);
 		onlineTransactionData.setItems(transactionDataList);
 
-		if (db != null) {
-			db.log(decodedMessage);
+		if (logger != null) {
+			logger.log(decodedMessage);
 		}
 
 		return onlineTransactionData;
 	}
 
 	private static TransactionData parseReceipt(String decodedMessage,
-			TransactionData onlineTransactionData, ResponseLogger db) {
+			TransactionData onlineTransactionData, ResponseLogger logger) {
 		try {
 			onlineTransactionData.setHint(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 18))));
 			System.out.println("shomare gharar dad :" + onlineTransactionData.getHint());
@@ -1412,14 +1412,14 @@ public final class RequestBuilder {
 
 		}
 
-		if (db != null) {
-			db.log(decodedMessage);
+		if (logger != null) {
+			logger.log(decodedMessage);
 		}
 		return onlineTransactionData;
 	}
 
 	private static TransactionData parseAccounts(String decodedMessage,
-			TransactionData onlineTransactionData, ResponseLogger db) {
+			TransactionData onlineTransactionData, ResponseLogger logger) {
 
 		int index = 2;
 
@@ -1490,8 +1490,8 @@ public final class RequestBuilder {
 		onlineTransactionData.setCount(rowCount);
 		onlineTransactionData.setRows(rows);
 
-		if (db != null) {
-			db.log(decodedMessage);
+		if (logger != null) {
+			logger.log(decodedMessage);
 		}
 
 		return onlineTransactionData;
