@@ -1129,20 +1129,20 @@ public final class RequestBuilder {
 
 		for (byte i1 = 0; i1 < pageNo; i1++) {
 
-			RecordInfo transactionData2 = new RecordInfo();
+			RecordInfo row = new RecordInfo();
 
 			// ' 1 Account type
-			transactionData2.setCode(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
+			row.setCode(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
 
 			// ' 10 AccountNumber
 			String accountNumber = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 10)));
 
 			index = index + 10;
-			transactionData2.setLabel(accountNumber);
+			row.setLabel(accountNumber);
 
 			// ' 1 channel
-			transactionData2.setKind(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
-			transactionDataList[i1] = transactionData2;
+			row.setKind(Byte.parseByte(decodedMessage.substring(index, ++index), 16));
+			transactionDataList[i1] = row;
 
 		}
 
@@ -1294,22 +1294,22 @@ public final class RequestBuilder {
 
 		for (int i1 = 0; i1 < rowCount; i1++) {
 
-			CardRecord3 transactionData3 = new CardRecord3();
+			CardRecord3 row = new CardRecord3();
 
 			String dateCode = CardUtils.sliceString(decodedMessage, index, 6);
 
 			index = index + 6;
-			transactionData3.setCode(CardUtils.formatDateFromDigits(dateCode));
+			row.setCode(CardUtils.formatDateFromDigits(dateCode));
 
 			String timeNumber = CardUtils.sliceString(decodedMessage, index, 4);
 
 			index = index + 4;
-			transactionData3.setNumber(CardUtils.formatTimeFromDigits(timeNumber));
+			row.setNumber(CardUtils.formatTimeFromDigits(timeNumber));
 
 			String signCode = CardUtils.sliceString(decodedMessage, index, 1);
 
 			index = index + 1;
-			transactionData3.setSign(signCode);
+			row.setSign(signCode);
 
 			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
 
@@ -1317,10 +1317,10 @@ public final class RequestBuilder {
 
 			if (asLen > 0) {
 				String name = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen)));
-				transactionData3.setName(name);
+				row.setName(name);
 
 			} else {
-				transactionData3.setName("0");
+				row.setName("0");
 			}
 
 			index = index + asLen;
@@ -1328,7 +1328,7 @@ public final class RequestBuilder {
 			asLen = Byte.parseByte(decodedMessage.substring(index, index + 1), 16);
 
 			if (asLen == 0) {
-				transactionData3.setExpiry(" ");
+				row.setExpiry(" ");
 
 				index = index + 1;
 
@@ -1336,11 +1336,11 @@ public final class RequestBuilder {
 				index = index + 1;
 				String expiry = String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, asLen)));
 
-				transactionData3.setExpiry(expiry);
+				row.setExpiry(expiry);
 				index = index + asLen;
 			}
 
-			transactionDataList[i1] = transactionData3;
+			transactionDataList[i1] = row;
 
 		}
 
@@ -1451,31 +1451,31 @@ public final class RequestBuilder {
 
 			index = index + 2;
 
-			String richText = CardUtils.sliceString(decodedMessage, index, len);
+			String subtitle = CardUtils.sliceString(decodedMessage, index, len);
 
 			index = index + len;
 
-			formFields.setSubtitle(richText);
+			formFields.setSubtitle(subtitle);
 
-			String color = CardUtils.sliceString(decodedMessage, index, 1);
+			String vendorProduct = CardUtils.sliceString(decodedMessage, index, 1);
 
-			if (color.equals("1")) {
+			if (vendorProduct.equals("1")) {
 
 				formFields.setDescription("935");
 
-			} else if (color.equals("2")) {
+			} else if (vendorProduct.equals("2")) {
 
 				formFields.setDescription("091");
 
-			} else if (color.equals("3")) {
+			} else if (vendorProduct.equals("3")) {
 
 				formFields.setDescription("931");
 
-			} else if (color.equals("7")) {
+			} else if (vendorProduct.equals("7")) {
 
 				formFields.setDescription("932");
 
-			} else if (color.equals("6")) {
+			} else if (vendorProduct.equals("6")) {
 
 				formFields.setDescription("920");
 
