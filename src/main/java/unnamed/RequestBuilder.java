@@ -906,10 +906,7 @@ public final class RequestBuilder {
 				onlineTransactionData.setTargetNumber(CardUtils.sliceString(decodedMessage, 14,
 						Integer.parseInt(decodedMessage.substring(13, 14))));
 
-				String str4 = MobileBanking.encryptor(onlineTransactionData.getTargetNumber());
-
-				CustomerSetting setting3 = new CustomerSetting(str4, 1);
-				CustomerSettingStore.saveSetting(setting3);
+				CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(onlineTransactionData.getTargetNumber()), 1));
 
 				if (logger != null) {
 					logger.log(decodedMessage);
@@ -1003,8 +1000,6 @@ public final class RequestBuilder {
 				onlineTransactionData.setMerchantId(CardUtils.sliceString(decodedMessage, 13, 24));
 
 				String fullName = CardUtils.sliceString(decodedMessage, 37, 50);
-
-				fullName = CardUtils.sliceString(decodedMessage, 37, 50);
 
 				onlineTransactionData.setCustomerName(CardUtils.toPersianText(fullName));
 
