@@ -10,7 +10,7 @@ final class AmountChoiceBackAction
 
     public final void onAction(Object source)
     {
-        // sourceMode 1 opens a card purchase from the account source. Any other value opens a
+        // sourceMode 1 opens a charge PIN purchase from the account source. Any other value opens a
         // charge purchase from the card source.
         if(owner.sourceMode == 1)
             MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(owner.width, owner.height, AmountSelectionScreen.getAccountSource(owner)));

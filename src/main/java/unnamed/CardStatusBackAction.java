@@ -3,7 +3,7 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * Builds a new cheque selection screen on every selection, sized to the owner's dimensions.
+ * Builds a new inbox screen on every selection, sized to the owner's dimensions.
  */
 final class CardStatusBackAction implements ActionCallback {
     private final CardStatusScreen owner;

@@ -10,7 +10,7 @@ final class ChargePinReceiptBackAction implements ActionListener {
    }
 
    /**
-    * Opens a InboxScreen sized to the owner's width and height, ignoring source.
+    * Opens an InboxScreen sized to the owner's width and height, ignoring source.
     */
    public final void onAction(Object source) {
       MobileBanking.getInstance().showPanel(new InboxScreen(this.owner.width, this.owner.height));

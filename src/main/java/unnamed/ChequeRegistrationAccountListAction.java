@@ -3,8 +3,8 @@ package unnamed;
 import com.aldaria.j2me.client.MobileBanking;
 
 /**
- * Builds AccountData from the card form fields and shows the account list. If the list is empty,
- * it shows a result panel that leads back to a fresh card form.
+ * Builds AccountData from the cheque registration form fields and shows the account list. If the list is empty,
+ * it shows a result panel that leads back to a fresh cheque registration form.
  */
 final class ChequeRegistrationAccountListAction implements ActionCallback{
 	private final ChequeRegistrationPanel	page;
@@ -12,7 +12,7 @@ final class ChequeRegistrationAccountListAction implements ActionCallback{
 		this.page=page;
 	}
 	/**
-	 * The result argument is ignored; only the page fields are read.
+	 * The source is ignored; only the page fields are read.
 	 */
 	public final void onAction(Object source){
 		// The two texts are concatenated, expiry field first, with no separator.

@@ -10,7 +10,7 @@ final class ChequeRegistrationSendAction implements ActionListener {
    }
 
    /**
-    * Validates the card payment input, then sends a request with status code 12.
+    * Validates the cheque registration input, then sends a request with status code 12.
     */
    public final void onAction(Object source) {
       String paddedExpiry;

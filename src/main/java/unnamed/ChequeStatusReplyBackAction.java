@@ -13,7 +13,7 @@ final class ChequeStatusReplyBackAction implements ActionListener
     }
     
     /**
-     * Each action opens a new cheque selection screen sized like the card detail screen.
+     * Each action opens a new inbox screen sized like the cheque status receipt.
      */
     public final void onAction(Object source)
     {

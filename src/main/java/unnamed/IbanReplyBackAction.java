@@ -12,7 +12,7 @@ final class IbanReplyBackAction implements ActionListener
     }
 
     /**
-     * Opens a new selection screen each time. No state from the current screen is passed along.
+     * Opens a new inbox screen each time. No state from the current screen is passed along.
      */
     public final void onAction(Object source)
     {

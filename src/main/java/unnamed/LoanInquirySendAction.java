@@ -64,7 +64,7 @@ final class LoanInquirySendAction implements ActionCallback {
                 MobileBanking.getInstance().showPanel(new ResultPanel(width, height, "\u0628\u0639\u0644\u062a \u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647, \u067e\u064a\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0646\u06af\u0631\u062f\u064a\u062f", null));
             }
         } else {
-            // On a validation error, the result panel returns to a new payment panel built from
+            // On a validation error, the result panel returns to a new loan repayment panel built from
             // the entered values, so the user's input is kept.
             MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new LoanRepaymentPanel(width, height, card)));
         }

@@ -27,7 +27,7 @@ final class LoanRepaymentAccountListAction implements ActionCallback {
         if (accountList.getItemCount() > 0) {
             MobileBanking.getInstance().showPanel(accountList);
         } else {
-            // On an empty list, the result panel goes back to a new payment panel built from the
+            // On an empty list, the result panel goes back to a new loan repayment panel built from the
             // same card values, so the input is kept.
             MobileBanking.getInstance().showPanel(
                     new ResultPanel(

@@ -10,7 +10,7 @@ final class OperatorChoiceBackAction implements ActionCallback {
    }
 
    public final void onAction(Object source) {
-      // Mode 1 opens the card purchase panel with the purchase info. Any other mode opens the
+      // Mode 1 opens the charge PIN purchase panel with the purchase info. Any other mode opens the
       // charge purchase panel with chargeRecord.
       if (this.panel.mode == 1) {
          MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(this.panel.width, this.panel.height, ChargeCompanyPanel.getPurchaseInfo(this.panel)));

@@ -10,7 +10,7 @@ final class ShowCardInfoAction implements ActionCallback {
    }
 
    public final void onAction(Object source) {
-      // Opens a new card info panel sized like the current payment panel.
+      // Opens a new charge menu panel sized like the current payment panel.
       MobileBanking.getInstance().showPanel(new ChargeMenuPanel(this.panel.width, this.panel.height));
    }
 }
