@@ -189,7 +189,7 @@ public final class AccountFormPanel extends BaseMenuPanel
 		// setFocusListener call, or a different listener is passed in.
 		ScreenEventListener focusListener = panel.destinationField.getFocusListener();
 		panel.destinationField.setFocusListener(new StateRefreshListener(panel, focusListener));
-		panel.setEventListener(new AccountFormFocusListener(panel, sheet));
+		panel.setFocusListener(new AccountFormFocusListener(panel, sheet));
 		sheet.requestFocus();
 		buildMenu();
 		// With lockDestination, a prefilled type-0 destination becomes read-only. An empty

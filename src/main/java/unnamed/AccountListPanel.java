@@ -245,8 +245,8 @@ public final class AccountListPanel extends BaseMenuPanel {
         list.add(list.backMenu, (176 - list.backMenu.getWidth()) / 2, y);
         ImageLabel titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.PANEL_TITLE));
         list.add(titleLabel, 0, 26);
-        titleLabel.setFocusListener(new AccountListKeyListener(list, titleLabel));
-        list.setKeyHandler(new AccountListFocusListener(list, titleLabel));
+        titleLabel.setKeyListener(new AccountListKeyListener(list, titleLabel));
+        list.setFocusListener(new AccountListFocusListener(list, titleLabel));
         titleLabel.requestFocus();
         list.buildMenu();
     }

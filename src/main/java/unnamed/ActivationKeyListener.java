@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.TextLabel;
 
 /**
- * The activation header's key listener (set through setFocusListener): '1' runs the right-hand
+ * The activation header's key listener (set through setKeyListener): '1' runs the right-hand
  * button's action (send), '0' the left-hand one's (quit), with the header as source.
  */
 final class ActivationKeyListener implements KeyListener {

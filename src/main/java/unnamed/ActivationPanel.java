@@ -87,8 +87,8 @@ public final class ActivationPanel extends BaseMenuPanel {
 		// listeners are bound to it.
 		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.TOKEN_HEADER));
 		this.add(headerLabel, 6, 41);
-		headerLabel.setFocusListener(new ActivationKeyListener(this, headerLabel));
-		this.setKeyListener(new ActivationFocusListener(this, headerLabel));
+		headerLabel.setKeyListener(new ActivationKeyListener(this, headerLabel));
+		this.setFocusListener(new ActivationFocusListener(this, headerLabel));
 		headerLabel.requestFocus();
 		this.buildMenu();
 	}

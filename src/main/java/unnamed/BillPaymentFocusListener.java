@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
 /**
- * The bill payment form's focus listener (set through setKeyListener): when the form gains focus,
+ * The bill payment form's focus listener (set through setFocusListener): when the form gains focus,
  * focus goes back to its title.
  */
 final class BillPaymentFocusListener implements FocusListener {

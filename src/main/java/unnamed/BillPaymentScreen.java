@@ -103,8 +103,8 @@ public final class BillPaymentScreen extends BaseMenuPanel
         panel.addComponent(typeLabel, 45, 122);
         com.aldaria.j2me.ui.ImageLabel dialog = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.BILL_PAYMENT_TITLE));
         panel.addComponent(dialog, 8, 37);
-        dialog.setFocusListener(new BillPaymentKeyListener(panel, dialog));
-        panel.setKeyListener(new BillPaymentFocusListener(panel, dialog));
+        dialog.setKeyListener(new BillPaymentKeyListener(panel, dialog));
+        panel.setFocusListener(new BillPaymentFocusListener(panel, dialog));
         dialog.requestFocus();
         panel.buildMenu();
     }

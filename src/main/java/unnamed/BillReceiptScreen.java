@@ -133,8 +133,8 @@ public final class BillReceiptScreen extends BaseMenuPanel
         title = new TextLabel(ResourceStrings.getString(ResourceStrings.RECEIPT_TITLE));
         addComponent(title, 5, 35);
         // The title label is focused and given listeners before buildMenu runs last.
-        title.setListener(new BillReceiptKeyListener(this, title));
-        setKeyListener(new BillReceiptFocusListener(this, title));
+        title.setKeyListener(new BillReceiptKeyListener(this, title));
+        setFocusListener(new BillReceiptFocusListener(this, title));
         title.requestFocus();
         buildMenu();
     }

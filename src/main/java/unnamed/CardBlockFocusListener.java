@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
 /**
- * The card block panel's focus listener (set through setKeyHandler): when the panel gains focus,
+ * The card block panel's focus listener (set through setFocusListener): when the panel gains focus,
  * focus goes back to the title.
  */
 final class CardBlockFocusListener implements FocusListener {

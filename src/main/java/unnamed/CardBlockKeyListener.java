@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.ImageLabel;
 
 /**
- * The card block title's key listener (set through setFocusListener): '1' runs the send button's
+ * The card block title's key listener (set through setKeyListener): '1' runs the send button's
  * action, '0' the back button's, with the title as source. Other keys do nothing.
  */
 final class CardBlockKeyListener implements KeyListener {

@@ -66,8 +66,8 @@ public final class CardBlockPanel extends BaseMenuPanel {
         }
 
         panel.add(titleLabel, 8, 36);
-        titleLabel.setFocusListener(new CardBlockKeyListener(panel, titleLabel));
-        panel.setKeyHandler(new CardBlockFocusListener(panel, titleLabel));
+        titleLabel.setKeyListener(new CardBlockKeyListener(panel, titleLabel));
+        panel.setFocusListener(new CardBlockFocusListener(panel, titleLabel));
         titleLabel.requestFocus();
         // buildMenu runs last, after every component and listener is in place.
         panel.buildMenu();

@@ -134,7 +134,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         Ticker charge_sheet = new Ticker(ResourceStrings.get(ResourceStrings.TITLE));
         addComponent(charge_sheet, 0, 26);
         charge_sheet.setKeyListener(new CompanyMenuKeyListener(this, charge_sheet));
-        addCommand(new CompanyFocusListener(this, charge_sheet));
+        setFocusListener(new CompanyFocusListener(this, charge_sheet));
         charge_sheet.requestFocus();
         buildMenu();
     }

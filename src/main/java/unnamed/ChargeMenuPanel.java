@@ -54,7 +54,7 @@ public final class ChargeMenuPanel extends BaseMenuPanel {
         // The title view handles keys itself, and the panel's focus listener shows it again on
         // refocus.
         closeButton.setKeyListener(new ChargeMenuKeyListener(this, closeButton));
-        addFocusListener(new ChargeMenuFocusListener(this, closeButton));
+        setFocusListener(new ChargeMenuFocusListener(this, closeButton));
         closeButton.requestFocus();
 
         // Runs last, after every component has been added.

@@ -100,7 +100,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         Ticker cardBuySheet = new Ticker(ResourceStrings.get(ResourceStrings.CARD_PURCHASE_TITLE));
         addComponent(cardBuySheet, 8, 45);
         cardBuySheet.setKeyListener(new ChargePinPurchaseKeyListener(this, cardBuySheet));
-        addCommand(new ChargePinPurchaseFocusListener(this, cardBuySheet));
+        setFocusListener(new ChargePinPurchaseFocusListener(this, cardBuySheet));
         cardBuySheet.requestFocus();
         buildMenu();
     }

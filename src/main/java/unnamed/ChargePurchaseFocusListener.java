@@ -4,7 +4,7 @@ import com.aldaria.j2me.ui.Component;
 import com.aldaria.j2me.ui.FocusLabel;
 
 /**
- * The online top-up panel's focus listener (set through addCommand): when the panel gains focus,
+ * The online top-up panel's focus listener (set through setFocusListener): when the panel gains focus,
  * focus goes back to its label.
  */
 final class ChargePurchaseFocusListener implements FocusListener {

@@ -205,9 +205,9 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         // holds focus when the panel opens.
         FocusLabel screen = new FocusLabel(ResourceStrings.getString(ResourceStrings.WELCOME_TEXT));
         target.addComponent(screen, 8, 45);
-        screen.setKeyHandler(new ChargePurchaseKeyListener(target, screen));
+        screen.setKeyListener(new ChargePurchaseKeyListener(target, screen));
 
-        target.addCommand(new ChargePurchaseFocusListener(target, screen));
+        target.setFocusListener(new ChargePurchaseFocusListener(target, screen));
         screen.requestFocus();
         // The menu is built only after every component and command is in place.
         self.buildMenu();

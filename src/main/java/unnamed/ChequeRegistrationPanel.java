@@ -117,8 +117,8 @@ public final class ChequeRegistrationPanel extends BaseMenuPanel {
       // place when the header takes focus.
       ImageLabel header = new ImageLabel(ResourceStrings.getImage(ResourceStrings.CHEQUE_HEADER_IMAGE));
       this.add(header, 7, 44);
-      header.setFocusListener(new ChequeRegistrationKeyListener(this, header));
-      this.setKeyListener(new ChequeRegistrationFocusListener(this, header));
+      header.setKeyListener(new ChequeRegistrationKeyListener(this, header));
+      this.setFocusListener(new ChequeRegistrationFocusListener(this, header));
       header.requestFocus();
       // The menu is built only after all components are added.
       this.buildMenu();

@@ -88,8 +88,8 @@ public final class ChequeStatusPanel extends BaseMenuPanel {
 		this.add(this.backButton, 94, 146);
 		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.CHEQUE_HEADER));
 		this.add(headerLabel, 7, 61);
-		headerLabel.setFocusListener(new ChequeStatusKeyListener(this, headerLabel));
-		this.setKeyListener(new ChequeStatusFocusListener(this, headerLabel));
+		headerLabel.setKeyListener(new ChequeStatusKeyListener(this, headerLabel));
+		this.setFocusListener(new ChequeStatusFocusListener(this, headerLabel));
 		headerLabel.requestFocus();
 		this.buildMenu();
 	}

@@ -54,7 +54,7 @@ public final class HelpPanel extends BaseMenuPanel {
         add(this.menu, 60, 182);
         Label li = new Label(ResourceStrings.get(ResourceStrings.NOTICE_HEADER));
         add(li, 5, 29);
-        li.setKeyHandler(new HelpKeyListener(this));
+        li.setKeyListener(new HelpKeyListener(this));
         // The header label, whose key handler is set just above, takes the initial focus.
         li.requestFocus();
         // buildMenu runs last, adding the shared top buttons and footer after this panel's

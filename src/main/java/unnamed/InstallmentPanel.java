@@ -46,9 +46,9 @@ public final class InstallmentPanel extends BaseMenuPanel {
         
         CommandBar commandBar = new CommandBar(Resources.getString(Resources.COMMAND_BAR_LABEL));
         add(commandBar, 0, 26);
-        commandBar.setListener(new InstallmentMenuKeyListener(this, commandBar));
+        commandBar.setKeyListener(new InstallmentMenuKeyListener(this, commandBar));
         // Both listeners are attached before requestFocus, so the bar never runs without them.
-        setAction(new InstallmentMenuFocusListener(this, commandBar));
+        setFocusListener(new InstallmentMenuFocusListener(this, commandBar));
         commandBar.requestFocus();
         
         // Called last so that the menu covers every child added above.

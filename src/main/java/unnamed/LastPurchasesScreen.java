@@ -231,7 +231,7 @@ public final class LastPurchasesScreen extends BaseMenuPanel {
 		// buildMenu runs only after every child is added.
 		add(panel, 5, 50);
 		panel.setKeyListener(new LastPurchasesKeyListener(this,panel));
-		setScreenListener(new LastPurchasesFocusListener(this,panel));
+		setFocusListener(new LastPurchasesFocusListener(this,panel));
 		panel.requestFocus();
 		buildMenu();
 	}

@@ -60,8 +60,8 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
         add(label, 0, 26);
         // The header label gets the digit key handler and the initial focus. buildMenu then adds
         // the shared top bar and footer last.
-        label.setKeyHandler(new LineTypeKeyListener(this, label));
-        addListener(new LineTypeFocusListener(this, label));
+        label.setKeyListener(new LineTypeKeyListener(this, label));
+        setFocusListener(new LineTypeFocusListener(this, label));
         label.requestFocus();
         buildMenu();
     }

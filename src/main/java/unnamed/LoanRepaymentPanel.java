@@ -85,8 +85,8 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       // field. Its focus listener is attached before requestFocus.
       ImageLabel header = new ImageLabel(ResourceStrings.getImage(ResourceStrings.LOAN_HEADER_IMAGE));
       this.add(header, 8, 47);
-      header.setFocusListener(new LoanRepaymentKeyListener(this, header));
-      this.setKeyListener(new LoanRepaymentFocusListener(this, header));
+      header.setKeyListener(new LoanRepaymentKeyListener(this, header));
+      this.setFocusListener(new LoanRepaymentFocusListener(this, header));
       header.requestFocus();
       this.buildMenu();
    }

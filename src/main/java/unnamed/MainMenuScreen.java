@@ -94,8 +94,8 @@ public final class MainMenuScreen extends BaseMenuPanel {
         ImageLabel title = new ImageLabel(Resources.get(Resources.MAIN_MENU_TITLE));
 
         this.add(title, 0, 26);
-        title.setKeyHandler(new MainMenuKeyListener(this, title));
-        this.addListener(new MainMenuFocusListener(this, title));
+        title.setKeyListener(new MainMenuKeyListener(this, title));
+        this.setFocusListener(new MainMenuFocusListener(this, title));
         title.requestFocus();
 
         this.buildMenu();

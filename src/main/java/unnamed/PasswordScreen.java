@@ -51,7 +51,7 @@ public final class PasswordScreen extends BaseMenuPanel {
       Label label = new Label(ResourceStrings.get(ResourceStrings.PASSWORD_LABEL));
       this.add(label, 11, 66);
       label.setKeyListener(new LoginKeyListener(this, label));
-      this.addListener(new LoginFocusListener(this, label));
+      this.setFocusListener(new LoginFocusListener(this, label));
       // The label, not the text field, takes initial focus, so the first key presses go to
       // LoginKeyListener.
       label.requestFocus();

@@ -42,9 +42,9 @@ public final class PaymentPanel extends BaseMenuPanel {
         this.add(this.backMenu, 23, y);
         ImageLabel titleLabel = new ImageLabel(ResourceStrings.get(ResourceStrings.PANEL_TITLE));
         this.add(titleLabel, 0, 26);
-        titleLabel.setFocusListener(new PaymentMenuKeyListener(this, titleLabel));
+        titleLabel.setKeyListener(new PaymentMenuKeyListener(this, titleLabel));
         // The title label gets the focus listener; the panel's key handler receives key presses.
-        this.setKeyHandler(new PaymentFocusListener(this, titleLabel));
+        this.setFocusListener(new PaymentFocusListener(this, titleLabel));
         titleLabel.requestFocus();
         // buildMenu runs after all buttons and the title have been added.
         this.buildMenu();

@@ -87,7 +87,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
         // The title view takes its own key input, and the panel's focus listener shows it again
         // when focus returns.
         title.setKeyListener(new ChequeRegistrationReceiptKeyListener(this, title));
-        addFocusListener(new ChequeRegistrationReceiptFocusListener(this, title));
+        setFocusListener(new ChequeRegistrationReceiptFocusListener(this, title));
         title.requestFocus();
 
         this.buildMenu();

@@ -61,7 +61,7 @@ public final class SettingsScreen extends BaseMenuPanel {
       // SettingsKeyListener first.
       this.add(label, 0, 26);
       label.setKeyListener(new SettingsKeyListener(this, label));
-      this.addListener(new SettingsFocusListener(this, label));
+      this.setFocusListener(new SettingsFocusListener(this, label));
       label.requestFocus();
       // buildMenu runs last, once every component has been added.
       this.buildMenu();

@@ -239,8 +239,8 @@ public final class StatementScreen extends BaseMenuPanel
         // The title label is added, focused and given listeners before buildMenu runs last.
         title = new TextLabel(ResourceStrings.getString(ResourceStrings.STATEMENT_TITLE));
         addComponent(title, 5, 30);
-        title.setListener(new StatementKeyListener(this, title));
-        setKeyListener(new StatementFocusListener(this, title));
+        title.setKeyListener(new StatementKeyListener(this, title));
+        setFocusListener(new StatementFocusListener(this, title));
         title.requestFocus();
         buildMenu();
     }

@@ -118,8 +118,8 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         this.addComponent(backMenu, 58, 180);
         com.aldaria.j2me.ui.ImageLabel title = new com.aldaria.j2me.ui.ImageLabel(ResourceStrings.getImage(ResourceStrings.CHARGE_RECEIPT_TITLE));
         this.addComponent(title, 6, 36);
-        title.setFocusListener(new TopUpReceiptKeyListener(this, title));
-        this.setKeyListener(new TopUpReceiptFocusListener(this, title));
+        title.setKeyListener(new TopUpReceiptKeyListener(this, title));
+        this.setFocusListener(new TopUpReceiptFocusListener(this, title));
         title.requestFocus();
         this.buildMenu();
     }

@@ -51,8 +51,8 @@ public final class TransactionMenuPanel extends BaseMenuPanel {
         Label header = new Label(ResourceStrings.get(ResourceStrings.MENU_HEADER));
         add(header, 0, 26);
         // The header label gets the key handler, and the panel listener is tied to the same label.
-        header.setKeyHandler(new TransactionMenuKeyListener(this, header));
-        addListener(new TransactionMenuFocusListener(this, header));
+        header.setKeyListener(new TransactionMenuKeyListener(this, header));
+        setFocusListener(new TransactionMenuFocusListener(this, header));
         // The header label takes the initial focus. buildMenu then adds the shared top buttons and
         // footer after this panel's content.
         header.requestFocus();

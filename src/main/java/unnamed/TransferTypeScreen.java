@@ -53,8 +53,8 @@ public final class TransferTypeScreen extends BaseMenuPanel
         addComponent(menu4, 23, 29 + 3 * gap);
         TextLabel title = new TextLabel(ResourceStrings.getString(ResourceStrings.TRANSFER_TYPE_TITLE));
         addComponent(title, 0, 26);
-        title.setListener(new TransferTypeKeyListener(this, title));
-        setKeyListener(new TransferTypeFocusListener(this, title));
+        title.setKeyListener(new TransferTypeKeyListener(this, title));
+        setFocusListener(new TransferTypeFocusListener(this, title));
         title.requestFocus();
         // buildMenu runs last, after the buttons and the title label are added.
         buildMenu();

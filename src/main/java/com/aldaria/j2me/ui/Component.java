@@ -178,48 +178,4 @@ public abstract class Component {
     public void setFocusListener(FocusListener l) {
         focusListener = l;
     }
-
-    public void setKeyHandler(KeyListener l) {
-        setKeyListener(l);
-    }
-
-    public void setFocusListener(KeyListener l) {
-        setKeyListener(l);
-    }
-
-    public void setListener(KeyListener l) {
-        setKeyListener(l);
-    }
-
-    public void setKeyListener(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void setKeyHandler(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void addListener(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void addFocusListener(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void addCommand(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void setScreenListener(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void setAction(FocusListener l) {
-        setFocusListener(l);
-    }
-
-    public void setEventListener(FocusListener l) {
-        setFocusListener(l);
-    }
 }
