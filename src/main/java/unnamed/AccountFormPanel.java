@@ -164,11 +164,11 @@ public final class AccountFormPanel extends BaseMenuPanel
 		nextMenu.setLabel(3, ResourceStrings.getString(ResourceStrings.nextMenuItemThree));
 		nextMenu.setState(0);
 		nextMenu.setActionListener(new TransferFormSendAction(this));
-		passwordField.setFocusListener(new TransferPasswordFieldListener(this));
-		cvv2Field.setFocusListener(new Cvv2FieldListener(this));
-		amountField.setFocusListener(new TransferAmountFieldListener(this));
-		paymentIdField.setFocusListener(new TransferPaymentIdFieldListener(this));
-		destinationField.setFocusListener(new DestinationFieldListener(this));
+		passwordField.setInputListener(new TransferPasswordFieldListener(this));
+		cvv2Field.setInputListener(new Cvv2FieldListener(this));
+		amountField.setInputListener(new TransferAmountFieldListener(this));
+		paymentIdField.setInputListener(new TransferPaymentIdFieldListener(this));
+		destinationField.setInputListener(new DestinationFieldListener(this));
 		AccountFormPanel panel = this;
 		panel.setDimensions(panel.height, panel.width);
 		panel.add(panel.sourceField, 11, 55);
@@ -184,11 +184,11 @@ public final class AccountFormPanel extends BaseMenuPanel
 		TextSheet sheet = new TextSheet(ResourceStrings.getString(ResourceStrings.screenTitle));
 		panel.add(sheet, 5, 29);
 		sheet.setKeyListener(new AccountFormKeyListener(panel, sheet));
-		// Reads back the focus listener set on destinationField above and hands it to
+		// Reads back the input listener set on destinationField above and hands it to
 		// StateRefreshListener, which then replaces it on the field. Keep this after that earlier
-		// setFocusListener call, or a different listener is passed in.
-		ScreenEventListener focusListener = panel.destinationField.getFocusListener();
-		panel.destinationField.setFocusListener(new StateRefreshListener(panel, focusListener));
+		// setInputListener call, or a different listener is passed in.
+		ScreenEventListener inputListener = panel.destinationField.getInputListener();
+		panel.destinationField.setInputListener(new StateRefreshListener(panel, inputListener));
 		panel.setFocusListener(new AccountFormFocusListener(panel, sheet));
 		sheet.requestFocus();
 		buildMenu();

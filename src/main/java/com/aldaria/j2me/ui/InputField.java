@@ -221,12 +221,4 @@ public class InputField extends Component {
     public void setListener(ScreenEventListener l) {
         setInputListener(l);
     }
-
-    public void setFocusListener(ScreenEventListener l) {
-        setInputListener(l);
-    }
-
-    public ScreenEventListener getFocusListener() {
-        return getInputListener();
-    }
 }
