@@ -42,7 +42,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
         referenceField.setText(transaction.getBranchName());
         descriptionField = new TextBox(0);
         descriptionField.setFocusable(false);
-        descriptionField.setText(transaction.getTime());
+        descriptionField.setText(transaction.getTraceNo());
         typeChoice = new OptionLabel();
         typeChoice.setText(
                         CardUtils.getPaymentTypeName(transaction.getKind()), 0);

@@ -88,7 +88,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.amountItem.setNumeric(true);
         this.amountItem.setText(this.transaction.getAmount());
         this.dateItem = new TextItem(0, false, 15);
-        this.dateItem.setText(this.transaction.getDate());
+        this.dateItem.setText(this.transaction.getReferenceNo());
         this.bankItem = new TextItem(0, false, 17);
         this.bankItem.setText(this.transaction.getBankName());
         this.tagItem = new TextItem(0, false, 10);

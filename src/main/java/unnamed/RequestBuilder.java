@@ -783,7 +783,7 @@ public final class RequestBuilder {
 
 				index = 58 + asLen;
 
-				onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
+				onlineTransactionData.setReferenceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
 				index = index + 12;
 
 				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
@@ -873,7 +873,7 @@ public final class RequestBuilder {
 				onlineTransactionData.setTag(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 5))));
 
 				index = index + 5;
-				onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
+				onlineTransactionData.setReferenceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
 
 				index = index + 12;
 
@@ -950,7 +950,7 @@ public final class RequestBuilder {
 
 				index = index + 5;
 
-				onlineTransactionData.setTime(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 10))));
+				onlineTransactionData.setTraceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 10))));
 
 				index = index + 10;
 
@@ -1046,7 +1046,7 @@ public final class RequestBuilder {
 
 				index = index + len;
 
-				onlineTransactionData.setTime(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 9))));
+				onlineTransactionData.setTraceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 9))));
 
 				index = index + 9;
 
@@ -1355,8 +1355,8 @@ public final class RequestBuilder {
 			onlineTransactionData.setHint(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 13, 18))));
 			System.out.println("shomare gharar dad :" + onlineTransactionData.getHint());
 
-			onlineTransactionData.setDate(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 31, 10))));
-			System.out.println("shomare tarakonesh :" + onlineTransactionData.getDate());
+			onlineTransactionData.setReferenceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 31, 10))));
+			System.out.println("shomare tarakonesh :" + onlineTransactionData.getReferenceNo());
 
 			onlineTransactionData.setOwnerName(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 41, 2))));
 			System.out.println("tedade aghsate vosuli :" + onlineTransactionData.getOwnerName());

@@ -19,8 +19,8 @@ public final class TransactionData {
     private String trackingCode = "";
     private String note = "";
     private String tag = "";
-    private String date = "";
-    private String time = "";
+    private String referenceNo = "";
+    private String traceNo = "";
     private String balance = "";
     private String bankName = "";
     private String accountNo = "";
@@ -283,8 +283,8 @@ public final class TransactionData {
         this.accountNo = accountNo;
     }
 
-    public final void setTime(String time) {
-        this.time = time;
+    public final void setTraceNo(String traceNo) {
+        this.traceNo = traceNo;
     }
 
     public final void setSerial(String serial) {
@@ -311,8 +311,8 @@ public final class TransactionData {
         this.note = note;
     }
 
-    public final void setDate(String date) {
-        this.date = date;
+    public final void setReferenceNo(String referenceNo) {
+        this.referenceNo = referenceNo;
     }
 
     public final void setRank(byte rank) {
@@ -383,8 +383,8 @@ public final class TransactionData {
         return this.accountNo;
     }
 
-    public final String getTime() {
-        return this.time;
+    public final String getTraceNo() {
+        return this.traceNo;
     }
 
     public final String getSerial() {
@@ -411,8 +411,8 @@ public final class TransactionData {
         return this.note;
     }
 
-    public final String getDate() {
-        return this.date;
+    public final String getReferenceNo() {
+        return this.referenceNo;
     }
 
     public final byte getRank() {

@@ -41,7 +41,7 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         payerField.setText(transaction.getBranchName());
         recipientField = new com.aldaria.j2me.ui.InputField(0);
         recipientField.setEditable(false);
-        recipientField.setText(transaction.getTime());
+        recipientField.setText(transaction.getTraceNo());
         kindLabel = new com.aldaria.j2me.ui.TextLabel();
         kindLabel.setLabel(CardUtils.getPaymentTypeName(transaction.getKind()), 0);
         operatorLabel = new com.aldaria.j2me.ui.TextLabel();

@@ -103,7 +103,7 @@ public class ReplyParsingTest {
         assertEquals(CardUtils.toPersianText(NAME25), d.getCustomerName());
         assertEquals("70000", d.getAmount());
         assertEquals("250", d.getTag());
-        assertEquals("123456", d.getDate());
+        assertEquals("123456", d.getReferenceNo());
         assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
         assertEquals("42", d.getBankName());
@@ -119,7 +119,7 @@ public class ReplyParsingTest {
         assertEquals("1540323", d.getBankName());
         assertEquals("15000", d.getAmount());
         assertEquals("0", d.getTag());
-        assertEquals("777", d.getTime());
+        assertEquals("777", d.getTraceNo());
         assertEquals(5, d.getRank());
         assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
@@ -204,7 +204,7 @@ public class ReplyParsingTest {
         assertEquals(0x19, d.getStatusCode());
         assertEquals("6037991234567890", d.getAccountNumber());
         assertEquals("70000", d.getAmount());
-        assertEquals("123456", d.getDate());
+        assertEquals("123456", d.getReferenceNo());
         assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
         assertEquals("42", d.getBankName());
@@ -244,7 +244,7 @@ public class ReplyParsingTest {
         assertEquals("20000", d.getAmount());
         assertEquals("123456", d.getExtraInfo());
         assertEquals("11112222", d.getHeader());
-        assertEquals("1", d.getTime());
+        assertEquals("1", d.getTraceNo());
         assertEquals("77", d.getFooter());
         assertEquals("1403/01/05", d.getSerial());
         assertEquals("09:07", d.getTrackingCode());
@@ -296,7 +296,7 @@ public class ReplyParsingTest {
                 + "569700" + "030105" + "0907" + NAME40);
         assertEquals(0x2F, d.getStatusCode());
         assertEquals("123456", d.getHint());
-        assertEquals("999", d.getDate());
+        assertEquals("999", d.getReferenceNo());
         assertEquals("3", d.getOwnerName());
         assertEquals("70000", d.getRefText());
         assertEquals("100", d.getOwnerId());
