@@ -24,7 +24,7 @@ public final class BalanceReceiptScreen extends BaseMenuPanel {
         this.amountField.setText(data.getAmount());
         this.dateField = new InputField(0);
         this.dateField.setFocusable(false);
-        this.dateField.setText(data.getSerial() + "-" + data.getTrackingCode());
+        this.dateField.setText(data.getDate() + "-" + data.getTime());
         this.receivedField = new InputField(0);
         this.receivedField.setFocusable(false);
         this.receivedField.setText(date + ";-;" + time);

@@ -63,8 +63,8 @@ public final class BillReceiptScreen extends BaseMenuPanel
         bankField.setText(transaction.getBankName());
         trackingField = new TextBox(0);
         trackingField.setFocusable(false);
-        // Serial and tracking code are shown as one text, joined by "-".
-        trackingField.setText(transaction.getSerial() + "-" + transaction.getTrackingCode());
+        // Date and time are shown as one text, joined by "-".
+        trackingField.setText(transaction.getDate() + "-" + transaction.getTime());
         // Rank selects the utility label placed beside the utility choice. Only ranks 1 to 7 have a
         // case.
         switch (transaction.getRank()) {

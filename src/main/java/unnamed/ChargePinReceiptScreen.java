@@ -31,7 +31,7 @@ public final class ChargePinReceiptScreen extends BaseMenuPanel {
         pinField.setHighlighted(true);
         pinField.setText(this.requestData.getHeader());
         InputField dateField = new InputField(0);
-        dateField.setText(this.requestData.getSerial() + "-" + this.requestData.getTrackingCode());
+        dateField.setText(this.requestData.getDate() + "-" + this.requestData.getTime());
         InputField receivedField = new InputField(0);
         receivedField.setText(date + ";-;" + time);
         amountField.setFocusable(false);

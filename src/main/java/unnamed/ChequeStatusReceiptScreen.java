@@ -109,7 +109,7 @@ public final class ChequeStatusReceiptScreen extends BaseMenuPanel {
 
         dateValue = new TextItem(0);
         dateValue.setFocusable(false);
-        dateValue.setText(cheque.getSerial());
+        dateValue.setText(cheque.getDate());
 
         cashDateValue = new TextItem(0);
         cashDateValue.setFocusable(false);

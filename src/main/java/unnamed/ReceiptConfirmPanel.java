@@ -50,7 +50,7 @@ public final class ReceiptConfirmPanel extends BaseMenuPanel {
 
         this.serialField = new com.aldaria.j2me.ui.TextField(0);
         this.serialField.setEditable(false);
-        this.serialField.setText(this.transaction.getSerial());
+        this.serialField.setText(this.transaction.getDate());
 
         this.accountField.setEditable(false);
         this.amountField.setEditable(false);

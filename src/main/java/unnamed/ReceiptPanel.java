@@ -35,7 +35,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.receivedItem = new TextItem(0);
         this.receivedItem.setFocusable(false);
         // The date and time the reply was received are joined with ";-;" between them. serialItem below
-        // uses the same separator for serial and tracking code.
+        // uses the same separator for the transaction date and time.
         this.receivedItem.setText(this.date + ";-;" + this.time);
         this.branchItem = new TextItem(0);
         this.branchItem.setFocusable(false);
@@ -95,7 +95,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.tagItem.setNumeric(true);
         this.tagItem.setText(this.transaction.getTag());
         this.serialItem = new TextItem(0);
-        this.serialItem.setText(this.transaction.getSerial() + ";-;" + this.transaction.getTrackingCode());
+        this.serialItem.setText(this.transaction.getDate() + ";-;" + this.transaction.getTime());
         this.amountItem.setFocusable(false);
         this.nameLabel.setFocusable(false);
         this.bankItem.setFocusable(false);

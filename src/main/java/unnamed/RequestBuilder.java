@@ -594,9 +594,9 @@ public final class RequestBuilder {
 				onlineTransactionData.setNote(CardUtils.sliceString(decodedMessage, 19, 8));
 
 				if (!CardUtils.sliceString(decodedMessage, 27, 6).equals("000000")) {
-					onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
+					onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
 				} else {
-					onlineTransactionData.setSerial("");
+					onlineTransactionData.setDate("");
 				}
 
 				int asLen = Byte.parseByte(decodedMessage.substring(33, 34), 16);
@@ -639,9 +639,9 @@ public final class RequestBuilder {
 				onlineTransactionData.setNote(CardUtils.sliceString(decodedMessage, 19, 8));
 
 				if (!CardUtils.sliceString(decodedMessage, 27, 6).equals("000000")) {
-					onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
+					onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 27, 6)));
 				} else {
-					onlineTransactionData.setSerial("");
+					onlineTransactionData.setDate("");
 				}
 
 				asLen = Byte.parseByte(decodedMessage.substring(33, 34), 16);
@@ -786,11 +786,11 @@ public final class RequestBuilder {
 				onlineTransactionData.setReferenceNo(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, index, 12))));
 				index = index + 12;
 
-				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
 
 				index = index + 6;
 
-				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				onlineTransactionData.setTime(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 				index = index + 4;
 
 				if (decodedMessage.length() > index) {
@@ -877,11 +877,11 @@ public final class RequestBuilder {
 
 				index = index + 12;
 
-				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
 
 				index = index + 6;
 
-				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				onlineTransactionData.setTime(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
 				index = index + 4;
 
@@ -957,11 +957,11 @@ public final class RequestBuilder {
 				onlineTransactionData.setRank(Byte.parseByte(CardUtils.sliceString(decodedMessage, index, 1)));
 				index = index + 1;
 				// Branch Date and Time
-				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
 
 				index = index + 6;
 
-				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				onlineTransactionData.setTime(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
 				if (logger != null) {
 					logger.log(decodedMessage);
@@ -981,11 +981,11 @@ public final class RequestBuilder {
 
 				index = 14 + asLen;
 
-				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
 
 				index = index + 6;
 
-				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				onlineTransactionData.setTime(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
 				if (logger != null) {
 					logger.log(decodedMessage);
@@ -1054,10 +1054,10 @@ public final class RequestBuilder {
 
 				index = index + 12;
 
-				onlineTransactionData.setSerial(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
+				onlineTransactionData.setDate(CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6)));
 
 				index = index + 6;
-				onlineTransactionData.setTrackingCode(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
+				onlineTransactionData.setTime(CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4)));
 
 				if (logger != null) {
 					logger.log(decodedMessageStr);
@@ -1089,10 +1089,10 @@ public final class RequestBuilder {
 
 				// Branch Date and Time
 				String responseDate = CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, 45, 6));
-				onlineTransactionData.setSerial(responseDate);
+				onlineTransactionData.setDate(responseDate);
 
 				String responseTime = CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, 51, 4));
-				onlineTransactionData.setTrackingCode(responseTime);
+				onlineTransactionData.setTime(responseTime);
 
 				if (logger != null) {
 					logger.log(decodedMessageStr);
@@ -1392,12 +1392,12 @@ public final class RequestBuilder {
 
 			// Branch Date and Time
 			String responseDate = CardUtils.formatDateFromDigits(CardUtils.sliceString(decodedMessage, index, 6));
-			onlineTransactionData.setSerial(responseDate);
+			onlineTransactionData.setDate(responseDate);
 			index = index + 6;
-			System.out.println("Response Date :" + onlineTransactionData.getSerial());
+			System.out.println("Response Date :" + onlineTransactionData.getDate());
 
 			String responseTime = CardUtils.formatTimeFromDigits(CardUtils.sliceString(decodedMessage, index, 4));
-			onlineTransactionData.setTrackingCode(responseTime);
+			onlineTransactionData.setTime(responseTime);
 			index = index + 4;
 
 			onlineTransactionData.setMemo(CardUtils.toPersianText(CardUtils.sliceString(decodedMessage, index, 40)));

@@ -18,7 +18,7 @@ public final class Service47Panel extends BaseMenuPanel {
         super(width, height, "\u0631\u0633\u064a\u062f \u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0633\u0637 \u062a\u0633\u0647\u064a\u0644\u0627\u062a \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         String[] values = new String[] {receipt.getHint(), receipt.getReferenceNo(), receipt.getOwnerName(), receipt.getRefText(),
                 receipt.getOwnerId(), receipt.getOwnerCode(), receipt.getProviderCode(),
-                receipt.getSerial() + "-" + receipt.getTrackingCode(), receipt.getMemo(), date + ";-;" + time};
+                receipt.getDate() + "-" + receipt.getTime(), receipt.getMemo(), date + ";-;" + time};
         this.backButton = new Button(ResourceStrings.getString(ResourceStrings.RESULT_BUTTON));
         this.backButton.setStateText(2, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE2));
         this.backButton.setStateText(3, ResourceStrings.getString(ResourceStrings.RESULT_BUTTON_STATE3));

@@ -15,8 +15,8 @@ public final class TransactionData {
     private String amount = "";
     private String targetNumber = "";
     private String description = "";
-    private String serial = "";
-    private String trackingCode = "";
+    private String date = "";
+    private String time = "";
     private String note = "";
     private String tag = "";
     private String referenceNo = "";
@@ -287,12 +287,12 @@ public final class TransactionData {
         this.traceNo = traceNo;
     }
 
-    public final void setSerial(String serial) {
-        this.serial = serial;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
-    public final void setTrackingCode(String trackingCode) {
-        this.trackingCode = trackingCode;
+    public final void setTime(String time) {
+        this.time = time;
     }
 
     public final void setBalance(String balance) {
@@ -387,12 +387,12 @@ public final class TransactionData {
         return this.traceNo;
     }
 
-    public final String getSerial() {
-        return this.serial;
+    public final String getDate() {
+        return this.date;
     }
 
-    public final String getTrackingCode() {
-        return this.trackingCode;
+    public final String getTime() {
+        return this.time;
     }
 
     public final String getBalance() {

@@ -71,9 +71,9 @@ public final class TransactionDetailScreen extends BaseMenuPanel
         dateField.setText(transaction.getFooter());
         referenceField = new com.aldaria.j2me.ui.InputField(0);
         referenceField.setEditable(false);
-        // Serial and tracking code are joined with a single "-", e.g. "77" and "9001" give
-        // "77-9001".
-        referenceField.setText((new StringBuffer()).append(transaction.getSerial()).append("-").append(transaction.getTrackingCode()).toString());
+        // Date and time are joined with a single "-", e.g. "1403/01/05" and "09:07" give
+        // "1403/01/05-09:07".
+        referenceField.setText((new StringBuffer()).append(transaction.getDate()).append("-").append(transaction.getTime()).toString());
         typeField.setEditable(false);
         amountField.setEditable(false);
         descriptionField.setEditable(false);

@@ -70,8 +70,8 @@ public class ReplyParsingTest {
         assertEquals(1, d.getKind());
         assertEquals("12345", d.getBranchName());
         assertEquals("12000", d.getAmount());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
     }
 
     @Test
@@ -104,8 +104,8 @@ public class ReplyParsingTest {
         assertEquals("70000", d.getAmount());
         assertEquals("250", d.getTag());
         assertEquals("123456", d.getReferenceNo());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
         assertEquals("42", d.getBankName());
         assertEquals(0, d.getFlags());
     }
@@ -121,8 +121,8 @@ public class ReplyParsingTest {
         assertEquals("0", d.getTag());
         assertEquals("777", d.getTraceNo());
         assertEquals(5, d.getRank());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ReplyParsingTest {
         assertEquals(13, d.getStatusCode());
         assertEquals("123456", d.getDescription());
         assertEquals("12345678", d.getNote());
-        assertEquals("1403/01/05", d.getSerial());
+        assertEquals("1403/01/05", d.getDate());
         assertEquals("250000", d.getAmount());
     }
 
@@ -158,7 +158,7 @@ public class ReplyParsingTest {
         assertEquals(0x13, d.getStatusCode());
         assertEquals("123456", d.getDescription());
         assertEquals("12345678", d.getNote());
-        assertEquals("", d.getSerial());
+        assertEquals("", d.getDate());
         assertEquals("50000", d.getAmount());
         assertEquals(2, d.getDirection());
         assertEquals("1403/01/10", d.getFromAccount());
@@ -205,8 +205,8 @@ public class ReplyParsingTest {
         assertEquals("6037991234567890", d.getAccountNumber());
         assertEquals("70000", d.getAmount());
         assertEquals("123456", d.getReferenceNo());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
         assertEquals("42", d.getBankName());
         assertEquals("5000", d.getTag());
         assertEquals(1, d.getFlags());
@@ -246,8 +246,8 @@ public class ReplyParsingTest {
         assertEquals("11112222", d.getHeader());
         assertEquals("1", d.getTraceNo());
         assertEquals("77", d.getFooter());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
     }
 
     @Test
@@ -302,8 +302,8 @@ public class ReplyParsingTest {
         assertEquals("100", d.getOwnerId());
         assertEquals("200", d.getOwnerCode());
         assertEquals("69700", d.getProviderCode());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
         assertEquals(CardUtils.toPersianText(NAME40), d.getMemo());
     }
 
@@ -315,7 +315,7 @@ public class ReplyParsingTest {
         assertEquals("09351234567", d.getProvider());
         assertEquals("1234567890123456", d.getExtraInfo());
         assertEquals("19", d.getLabel());
-        assertEquals("1403/01/05", d.getSerial());
-        assertEquals("09:07", d.getTrackingCode());
+        assertEquals("1403/01/05", d.getDate());
+        assertEquals("09:07", d.getTime());
     }
 }
