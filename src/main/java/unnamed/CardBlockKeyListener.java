@@ -18,9 +18,9 @@ final class CardBlockKeyListener implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 49) {
-            CardBlockPanel.getSecondaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+            CardBlockPanel.getSendMenu(this.panel).getActionListener().onAction(this.titleLabel);
         } else if (keyCode == 48) {
-            CardBlockPanel.getPrimaryMenu(this.panel).getActionListener().onAction(this.titleLabel);
+            CardBlockPanel.getBackMenu(this.panel).getActionListener().onAction(this.titleLabel);
         }
     }
 

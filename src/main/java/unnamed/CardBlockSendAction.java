@@ -15,7 +15,7 @@ final class CardBlockSendAction implements ActionListener {
     public final void onAction(Object source) {
         int width = this.panel.width;
         int height = this.panel.height;
-        Tally card = CardBlockPanel.getCardSession(this.panel);
+        Tally card = CardBlockPanel.getCard(this.panel);
         RequestRecord request = new RequestRecord();
         request.setPassword(MobileBanking.getPass());
         request.setStatusCode((byte) 16);
