@@ -15,7 +15,7 @@ final class ChequeRegistrationAccountListAction implements ActionCallback{
 	 * The source is ignored; only the page fields are read.
 	 */
 	public final void onAction(Object source){
-		// The two texts are concatenated, expiry field first, with no separator.
+		// The two texts are concatenated, series field first, with no separator.
 		final String cardDuration = ChequeRegistrationPanel.getSeriesField(page).getText() + ChequeRegistrationPanel.getSeriesEndField(page).getText();
 
 		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getChequeData(page).getCode(),ChequeRegistrationPanel.getSerialField(page).getText(),cardDuration,ChequeRegistrationPanel.getDateField(page).getText(),ChequeRegistrationPanel.getAmountField(page).getText());

@@ -20,8 +20,8 @@ final class ChequeRegistrationSendAction implements ActionListener {
          paddedExpiry = CardUtils.padToSixDigits(6, ChequeRegistrationPanel.getSeriesField(this.owner).getText(), "0");
       }
 
-      // The padded expiry plus the second field form the series; the account comes from the
-      // panel's card data.
+      // The padded series field plus the series end field form the series; the account comes from the
+      // panel's cheque data.
       AccountData data = new AccountData(ChequeRegistrationPanel.getChequeData(this.owner).getCode(), ChequeRegistrationPanel.getSerialField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSeriesEndField(this.owner).getText(), ChequeRegistrationPanel.getDateField(this.owner).getText(), ChequeRegistrationPanel.getAmountField(this.owner).getText());
       int height = this.owner.height;
       int width = this.owner.width;
