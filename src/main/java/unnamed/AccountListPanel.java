@@ -15,7 +15,7 @@ public final class AccountListPanel extends BaseMenuPanel {
     private byte sourceType;
     private int itemCount;
     private TransactionRecord chargePinData;
-    private EncryptedCardRecord topUpData;
+    private TopUpData topUpData;
     private RecordEntry billData;
     private CardRecord2 loanData;
     private AccountData chequeData;
@@ -79,7 +79,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, EncryptedCardRecord topUpData) {
+    public AccountListPanel(int width, int height, int kind, TopUpData topUpData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 13;
         this.topUpData = topUpData;
@@ -294,7 +294,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         return panel.chargePinData;
     }
 
-    static EncryptedCardRecord getTopUpData(AccountListPanel panel) {
+    static TopUpData getTopUpData(AccountListPanel panel) {
         return panel.topUpData;
     }
 

@@ -9,7 +9,7 @@ import com.aldaria.j2me.ui.ListItem;
  */
 public class AmountChoices {
     private TransactionRecord sessionInfo;
-    private EncryptedCardRecord source;
+    private TopUpData source;
     private String[] smallAmounts;
     private String[] allAmounts;
     private String[] mediumAmounts;
@@ -36,9 +36,9 @@ public class AmountChoices {
     }
 
     /**
-     * Mode 2: amounts are chosen for an EncryptedCardRecord, and sessionInfo stays null.
+     * Mode 2: amounts are chosen for a TopUpData, and sessionInfo stays null.
      */
-    public AmountChoices(EncryptedCardRecord source) {
+    public AmountChoices(TopUpData source) {
         this.sessionInfo = null;
         this.source = null;
         this.smallAmounts = new String[]{"10000", "20000", "50000", "100000", "200000"};

@@ -13,7 +13,7 @@ public final class AmountSelectionScreen
   {
     private ImageButton selectMenu;
     private TransactionRecord accountSource;
-    private EncryptedCardRecord cardSource;
+    private TopUpData cardSource;
     private AmountChoices optionModel;
     private com.aldaria.j2me.ui.ListItem[] optionItems;
     public byte sourceMode = 0;
@@ -33,7 +33,7 @@ public final class AmountSelectionScreen
     }
 
     public AmountSelectionScreen(int parentWidth, int parentHeight,
-                                 final EncryptedCardRecord cardInfo)
+                                 final TopUpData cardInfo)
     {
         super(parentWidth, parentHeight, "\u0645\u0628\u0644\u063a \u0634\u0627\u0631\u0698 \u0645\u0648\u0631\u062f \u0646\u064a\u0627\u0632 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u064a\u064a\u062f. \u0645\u0628\u0627\u0644\u063a \u0628\u0647 \u0631\u064a\u0627\u0644 \u0627\u0633\u062a");
 
@@ -101,7 +101,7 @@ public final class AmountSelectionScreen
         return screen.accountSource;
     }
 
-    static EncryptedCardRecord getCardSource(AmountSelectionScreen screen)
+    static TopUpData getCardSource(AmountSelectionScreen screen)
     {
         return screen.cardSource;
     }

@@ -12,7 +12,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
     private int posX;
     private int posY;
     private TransactionRecord purchaseInfo;
-    public EncryptedCardRecord chargeRecord;
+    public TopUpData chargeRecord;
     private PanelNavigator subPanel = null;
     private MenuButton companyMenu;
     private MenuButton chargeTypeMenu;
@@ -20,7 +20,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
     private MenuButton ratingMenu;
     private MenuButton phoneMenu;
     private MenuButton backMenu;
-    // 1 when built from a TransactionRecord, 2 when built from an EncryptedCardRecord
+    // 1 when built from a TransactionRecord, 2 when built from a TopUpData
     public byte mode = 0;
 
     /**
@@ -38,7 +38,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         buildUi();
     }
 
-    public ChargeCompanyPanel(int m_x, int m_y, EncryptedCardRecord cardRecord) {
+    public ChargeCompanyPanel(int m_x, int m_y, TopUpData cardRecord) {
         super(m_x, m_y, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0631 \u06a9\u062f\u0627\u0645 \u0627\u0632 \u0634\u0631\u06a9\u062a \u0647\u0627 \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0622\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u064a\u0634\u0648\u062f .");
         subPanel = new PanelNavigator(m_x, m_y, cardRecord);
         this.chargeRecord = cardRecord;

@@ -6,11 +6,11 @@ import com.aldaria.j2me.ui.Label;
 import com.aldaria.j2me.ui.TextField;
 
 /**
- * Form for buying a charge package, prefilled from an EncryptedCardRecord; its private fields
+ * Form for buying a charge package, prefilled from a TopUpData; its private fields
  * reach the listener and action classes through the static getters below.
  */
 public final class ChargePurchasePanel extends BaseMenuPanel {
-    private EncryptedCardRecord info = null;
+    private TopUpData info = null;
     private ChargeRequestHandler menu = null;
     private Label operatorLabel;
     private Label packageLabel;
@@ -25,7 +25,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
     private Button phoneButton;
     private Button packageButton;
 
-    public ChargePurchasePanel(int width, int height, EncryptedCardRecord info) {
+    public ChargePurchasePanel(int width, int height, TopUpData info) {
         super(
             width,
             height,
@@ -36,7 +36,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         if (info != null) {
             this.info = info;
         } else {
-            this.info = new EncryptedCardRecord();
+            this.info = new TopUpData();
         }
 
         this.menu = new ChargeRequestHandler();
@@ -221,7 +221,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         return panel.codeField;
     }
 
-    static EncryptedCardRecord getInfo(ChargePurchasePanel panel) {
+    static TopUpData getInfo(ChargePurchasePanel panel) {
         return panel.info;
     }
 

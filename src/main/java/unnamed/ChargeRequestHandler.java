@@ -9,9 +9,9 @@ import com.aldaria.j2me.client.MobileBanking;
 public final class ChargeRequestHandler {
 
     private RequestRecord paymentRequest = new RequestRecord();
-    private EncryptedCardRecord chargeRecord;
+    private TopUpData chargeRecord;
 
-    public final void submitCharge(EncryptedCardRecord eCardRecord, int height, int width) {
+    public final void submitCharge(TopUpData eCardRecord, int height, int width) {
         String err = "";
         chargeRecord = eCardRecord;
         TransactionData response = null;

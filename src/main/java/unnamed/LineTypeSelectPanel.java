@@ -11,13 +11,13 @@ public final class LineTypeSelectPanel extends BaseMenuPanel {
 
     private int screenWidth;
     private int screenHeight;
-    public EncryptedCardRecord selection;
+    public TopUpData selection;
     private ImageButton ordinaryButton;
     private ImageButton amazingButton;
     private ImageButton gprsButton;
     private ImageButton backButton;
 
-    public LineTypeSelectPanel(int width, int height, EncryptedCardRecord selection) {
+    public LineTypeSelectPanel(int width, int height, TopUpData selection) {
         super(width, height, " \u062f\u0631 \u0627\u06cc\u0646 \u0642\u0633\u0645\u062a \u0634\u0645\u0627 \u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0646\u0648\u0639 \u0634\u0627\u0631\u0698 \u0628\u0631 \u062e\u0637 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062e\u0648\u062f \u06a9\u0647 \u0634\u0627\u0645\u0644 \u0634\u0627\u0631\u0698 \u0628\u0631\u062e\u0637 \u0639\u0627\u062f\u06cc\u060c \u0634\u06af\u0641\u062a \u0627\u0646\u06af\u06cc\u0632 \u0648 \u062c\u06cc \u067e\u06cc \u0627\u0631 \u0627\u0633 \u0627\u0633\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f ");
         new PanelNavigator(width, height, selection);
         this.selection = selection;

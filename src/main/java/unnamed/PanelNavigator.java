@@ -4,12 +4,12 @@ import com.aldaria.j2me.client.MobileBanking;
 
 /**
  * Sends a submitted value to one of two purchase panels. The choice depends on the constructor:
- * kind 1 for a TransactionRecord, kind 2 for an EncryptedCardRecord.
+ * kind 1 for a TransactionRecord, kind 2 for a TopUpData.
  */
 public final class PanelNavigator {
 
     private TransactionRecord target;
-    private EncryptedCardRecord lineSelection;
+    private TopUpData lineSelection;
     private byte kind = 0;
 
     public PanelNavigator(int width, int height, TransactionRecord target) {
@@ -17,7 +17,7 @@ public final class PanelNavigator {
         this.kind = 1;
     }
 
-    public PanelNavigator(int width, int height, EncryptedCardRecord lineSelection) {
+    public PanelNavigator(int width, int height, TopUpData lineSelection) {
         this.lineSelection = lineSelection;
         this.kind = 2;
     }

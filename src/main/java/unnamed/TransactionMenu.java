@@ -63,7 +63,7 @@ public class TransactionMenu {
         this(kind, (Object) purchaseInfo);
     }
 
-    public TransactionMenu(int kind, EncryptedCardRecord chargeInfo) {
+    public TransactionMenu(int kind, TopUpData chargeInfo) {
         this(kind, (Object) chargeInfo);
     }
 
@@ -220,9 +220,9 @@ public class TransactionMenu {
             app.showPanel(new AccountNumberRequestScreen(width, height, (TextOption) source));
             break;
         case 13:
-            ((EncryptedCardRecord) source).setEncryptedPin(account);
-            ((EncryptedCardRecord) source).setKind(accountType);
-            app.showPanel(new ChargePurchasePanel(width, height, (EncryptedCardRecord) source));
+            ((TopUpData) source).setEncryptedPin(account);
+            ((TopUpData) source).setKind(accountType);
+            app.showPanel(new ChargePurchasePanel(width, height, (TopUpData) source));
             break;
         case 14:
             ((CardRecord2) source).setCardNumber(account);

@@ -7,7 +7,7 @@ package unnamed;
  * setTypeCode), amount (bankCode, setPhoneNumber), mobile number (getReference, setCode) and the
  * source account with its type (encryptedPin, kind).
  */
-public final class EncryptedCardRecord {
+public final class TopUpData {
     private String operatorCode = "";
     private String chargeType = "";
     private String amount = "";
