@@ -90,18 +90,18 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         // buttons are centred horizontally on a 176 pixel wide screen
         int z = (176 - companyMenu.getWidth()) / 2;
         v = 34;
-        // Compact devices show at most the company and charge type buttons, chosen by the token.
+        // Compact devices show at most the company and charge type buttons, chosen by the charge type.
         // "20" stacks both, while "43" or "19" show only chargeTypeMenu in the first row. Any
-        // other token adds neither.
+        // other charge type adds neither.
         if (DeviceProfile.compact) {
-            if (chargeRecord.getEncryptedToken().equals("20")) {
+            if (chargeRecord.getChargeType().equals("20")) {
                 addComponent(companyMenu, z, v);
             }
-            if (chargeRecord.getEncryptedToken().equals("20")) {
+            if (chargeRecord.getChargeType().equals("20")) {
                 v = v + y_space;
                 addComponent(chargeTypeMenu, z, v);
             }
-            if (chargeRecord.getEncryptedToken().equals("43") || chargeRecord.getEncryptedToken().equals("19")) {
+            if (chargeRecord.getChargeType().equals("43") || chargeRecord.getChargeType().equals("19")) {
                 z = (176 - companyMenu.getWidth()) / 2;
                 // v goes back to 34 so the single button takes the first row and back lands one
                 // step below it.

@@ -62,9 +62,9 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         // further down.
         if (panel.info != null && !panel.info.getBankCode().equals("")) {
             panel.phoneField.setText(panel.info.getBankCode());
-            // A price text is chosen only for token "43" together with one of these exact bank
+            // A price text is chosen only for charge type "43" together with one of these exact bank
             // codes; any other code leaves the price label unset.
-            if (panel.info.getEncryptedToken().equals("43")) {
+            if (panel.info.getChargeType().equals("43")) {
                 if (panel.info.getBankCode().equals("10000")) {
                     panel.priceLabel.setText("\u0628\u0633\u062a\u0647 04 \u0645\u06af\u0627\u0628\u0627\u06cc\u062a \u0633\u0647 \u0631\u0648\u0632\u0647", 3);
                 } else if (panel.info.getBankCode().equals("20000")) {
@@ -83,36 +83,36 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
             panel.codeField.setText(panel.info.getReference());
         }
 
-        if (panel.info != null && !panel.info.getEncryptedToken().equals("")) {
-            panel.packageLabel.setText(panel.info.getDecodedToken(), 1);
+        if (panel.info != null && !panel.info.getChargeType().equals("")) {
+            panel.packageLabel.setText(panel.info.getChargeTypeName(), 1);
             // Clearing the bank code has to stay after the reads above, or the phone field and
             // price label would find it empty.
             panel.info.setBankCode("");
         }
 
-        // Token "20" shows the decoded account number as operator; for other tokens, two specific
-        // decoded names set the operator text and account number "935" directly.
-        if (panel.info.getEncryptedToken().equals("20")) {
-            if (panel.info != null && !panel.info.getEncryptedAccountNo().equals("")) {
-                panel.operatorLabel.setText(panel.info.getDecodedAccountNo(), 1);
+        // Charge type "20" shows the operator name; for other charge types, two specific charge
+        // type names set the operator text and operator code "935" directly.
+        if (panel.info.getChargeType().equals("20")) {
+            if (panel.info != null && !panel.info.getOperatorCode().equals("")) {
+                panel.operatorLabel.setText(panel.info.getOperatorName(), 1);
                 panel.info.setBankCode("");
             }
         } else {
-            if (panel.info.getDecodedToken().equals("\u0634\u06af\u0641\u062a \u0627\u0646\u06af\u06cc\u0632")) {
+            if (panel.info.getChargeTypeName().equals("\u0634\u06af\u0641\u062a \u0627\u0646\u06af\u06cc\u0632")) {
                 panel.operatorLabel.setText("\u0627\u064a\u0631\u0627\u0646\u0633\u0644", 1);
-                // Setting the account number here feeds the later checks that decide whether the
+                // Setting the operator code here feeds the later checks that decide whether the
                 // phone field is editable and whether the phone button is added.
-                panel.info.setEncryptedAccountNo("935");
+                panel.info.setOperatorCode("935");
                 panel.info.setBankCode("");
-            } else if (panel.info.getDecodedToken().equals("\u062c\u06cc \u067e\u06cc \u0627\u0631 \u0627\u0633")) {
+            } else if (panel.info.getChargeTypeName().equals("\u062c\u06cc \u067e\u06cc \u0627\u0631 \u0627\u0633")) {
                 panel.operatorLabel.setText("\u0627\u064a\u0631\u0627\u0646\u0633\u0644", 1);
-                panel.info.setEncryptedAccountNo("935");
+                panel.info.setOperatorCode("935");
                 panel.info.setBankCode("");
             }
         }
 
-        if (panel.info != null && !panel.info.getEncryptedPin().equals("")) {
-            panel.amountField.setText(panel.info.getEncryptedPin());
+        if (panel.info != null && !panel.info.getAccount().equals("")) {
+            panel.amountField.setText(panel.info.getAccount());
         }
 
         // These widgets only display values; the user cannot edit them.
@@ -123,7 +123,7 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
 
         // This condition is the exact negation of the one that adds phoneButton, so the phone
         // field is editable exactly when that button is absent; keep the two in step.
-        if (!panel.info.getEncryptedAccountNo().equals("091") && !panel.info.getEncryptedAccountNo().equals("") && !panel.info.getEncryptedToken().equals("43")) {
+        if (!panel.info.getOperatorCode().equals("091") && !panel.info.getOperatorCode().equals("") && !panel.info.getChargeType().equals("43")) {
             panel.phoneField.setEnabled(true);
         } else {
             panel.phoneField.setEnabled(false);
@@ -177,23 +177,23 @@ public final class ChargePurchasePanel extends BaseMenuPanel {
         target.addComponent(target.dataCommand, 89, 70);
         target.addComponent(target.packageButton, 89, 89);
         // Package label, centered by its text length
-        target.addComponent(target.packageLabel, (75 - target.info.getDecodedToken().length()) / 2, 89);
+        target.addComponent(target.packageLabel, (75 - target.info.getChargeTypeName().length()) / 2, 89);
         if (target.info != null) {
             // Same centring as the package label, counted in characters: an 11-character account
             // number gives x = (75 - 11) / 2 = 32; text longer than 75 characters gives a negative
             // x.
-            target.addComponent(target.operatorLabel, (75 - target.info.getDecodedAccountNo().length()) / 2, 107);
+            target.addComponent(target.operatorLabel, (75 - target.info.getOperatorName().length()) / 2, 107);
         } else {
             target.addComponent(target.operatorLabel, 14, 107);
         }
-        // The operator button is added only for one specific decoded token or when no token is
-        // set.
-        if (target.info.getDecodedToken().equals("\u0639\u0627 \u062f \u06cc ") || target.info.getEncryptedToken().equals("")) {
+        // The operator button is added only for one specific charge type name or when no charge type
+        // is set.
+        if (target.info.getChargeTypeName().equals("\u0639\u0627 \u062f \u06cc ") || target.info.getChargeType().equals("")) {
             target.addComponent(target.operatorButton, 89, 107);
         }
         target.addComponent(target.phoneField, 20, 125);
         target.addComponent(target.codeField, 20, 142);
-        if (target.info.getEncryptedAccountNo().equals("091") || target.info.getEncryptedAccountNo().equals("") || target.info.getEncryptedToken().equals("43")) {
+        if (target.info.getOperatorCode().equals("091") || target.info.getOperatorCode().equals("") || target.info.getChargeType().equals("43")) {
             target.addComponent(target.phoneButton, 89, 124);
         }
         target.addComponent(target.priceLabel, 30, 160);

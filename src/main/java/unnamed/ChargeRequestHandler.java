@@ -16,24 +16,24 @@ public final class ChargeRequestHandler {
         chargeRecord = eCardRecord;
         TransactionData response = null;
         // Checks run in a fixed order and only the first failure's message is kept. The order is
-        // pin, account number, bank code, then reference. An empty string or "0" counts as
+        // account, operator code, bank code, then reference. An empty string or "0" counts as
         // missing, but the reference may stay empty: that charges this handset's own SIM.
-        if (eCardRecord.getEncryptedPin().length() > 0 && !eCardRecord.getEncryptedPin().equals("0")) {
-            if (eCardRecord.getEncryptedAccountNo().length() > 0 && !eCardRecord.getEncryptedAccountNo().equals("0")) {
+        if (eCardRecord.getAccount().length() > 0 && !eCardRecord.getAccount().equals("0")) {
+            if (eCardRecord.getOperatorCode().length() > 0 && !eCardRecord.getOperatorCode().equals("0")) {
                 // The bank code must parse as a positive long, and non-numeric text throws
                 // NumberFormatException here.
                 if (eCardRecord.getBankCode().length() == 0 || eCardRecord.getBankCode().equals("0") || Long.parseLong(eCardRecord.getBankCode()) <= 0) {
                     err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
                 } else if (eCardRecord.getReference().length() > 0) {
-                    // For account "091", the reference must start with "091" and have at least 11
+                    // For operator "091", the reference must start with "091" and have at least 11
                     // characters.
-                    if (chargeRecord.getEncryptedAccountNo().equals("091")) {
+                    if (chargeRecord.getOperatorCode().equals("091")) {
                         if (!chargeRecord.getReference().startsWith("091")) {
                             err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
                         } else if (eCardRecord.getReference().length() < 11) {
                             err = "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a";
                         }
-                    } else if (chargeRecord.getEncryptedAccountNo().equals("935")) {
+                    } else if (chargeRecord.getOperatorCode().equals("935")) {
                         // A "0" is appended before parsing, so "10000" gives 100000 and passes,
                         // while "500001" gives 5000010 and fails.
                         if ((Long.parseLong(eCardRecord.getBankCode() + "0") < 100000) || (Long.parseLong(eCardRecord.getBankCode() + "0") > 5000000)) {
@@ -51,16 +51,16 @@ public final class ChargeRequestHandler {
         } else {
             err = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
         }
-        // An empty err means every check passed. Other account numbers get only the bank code
+        // An empty err means every check passed. Other operator codes get only the bank code
         // check.
         if (err.equals("")) {
             paymentRequest.setStatusCode((byte) 0x44);
             paymentRequest.setPassword(MobileBanking.getPass());
-            paymentRequest.setOperatorCode(eCardRecord.getEncryptedAccountNo());
-            paymentRequest.setChargeType(eCardRecord.getEncryptedToken());
+            paymentRequest.setOperatorCode(eCardRecord.getOperatorCode());
+            paymentRequest.setChargeType(eCardRecord.getChargeType());
             paymentRequest.setChargeAmount(eCardRecord.getBankCode());
-            // The pin is carried in the account number field of the request.
-            paymentRequest.setAccountNumber(eCardRecord.getEncryptedPin());
+            // The account is carried in the account number field of the request.
+            paymentRequest.setAccountNumber(eCardRecord.getAccount());
             paymentRequest.setKindCode(eCardRecord.getKind());
             paymentRequest.setMobileNumber(eCardRecord.getReference());
             RequestBuilder transact = new RequestBuilder(paymentRequest);

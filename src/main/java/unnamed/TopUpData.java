@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The online top-up being filled in on ChargePurchasePanel and the panels it opens. Strings start
- * empty. Several setter and getter names reach one field: operator code (encryptedAccountNo,
- * detail, and setReference from PanelNavigator), charge type 20/19/43 (encryptedToken, label,
+ * empty. Several setter and getter names reach one field: operator code (operatorCode,
+ * detail, and setReference from PanelNavigator), charge type 20/19/43 (chargeType, label,
  * setTypeCode), amount (bankCode, setPhoneNumber), mobile number (getReference, setCode) and the
- * source account with its type (encryptedPin, kind).
+ * source account with its type (account, kind).
  */
 public final class TopUpData {
     private String operatorCode = "";
@@ -15,11 +15,11 @@ public final class TopUpData {
     private String account = "";
     private byte kind = 0;
 
-    public final String getEncryptedAccountNo() {
+    public final String getOperatorCode() {
         return operatorCode;
     }
 
-    public final void setEncryptedAccountNo(String operatorCode) {
+    public final void setOperatorCode(String operatorCode) {
         this.operatorCode = operatorCode;
     }
 
@@ -38,11 +38,11 @@ public final class TopUpData {
         this.operatorCode = operatorCode;
     }
 
-    public final String getDecodedAccountNo() {
+    public final String getOperatorName() {
         return CardUtils.getOperatorName(operatorCode);
     }
 
-    public final String getEncryptedToken() {
+    public final String getChargeType() {
         return chargeType;
     }
 
@@ -54,7 +54,7 @@ public final class TopUpData {
         this.chargeType = chargeType;
     }
 
-    public final String getDecodedToken() {
+    public final String getChargeTypeName() {
         return CardUtils.getOperatorName(chargeType);
     }
 
@@ -81,11 +81,11 @@ public final class TopUpData {
         this.mobileNumber = mobileNumber;
     }
 
-    public final String getEncryptedPin() {
+    public final String getAccount() {
         return account;
     }
 
-    public final void setEncryptedPin(String account) {
+    public final void setAccount(String account) {
         this.account = account;
     }
 

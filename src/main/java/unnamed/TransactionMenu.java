@@ -220,7 +220,7 @@ public class TransactionMenu {
             app.showPanel(new AccountNumberRequestScreen(width, height, (TextOption) source));
             break;
         case 13:
-            ((TopUpData) source).setEncryptedPin(account);
+            ((TopUpData) source).setAccount(account);
             ((TopUpData) source).setKind(accountType);
             app.showPanel(new ChargePurchasePanel(width, height, (TopUpData) source));
             break;
