@@ -9,6 +9,6 @@ final class SelectOperator091Action implements ActionCallback {
 
    public final void onAction(Object source) {
       // Selects code 091, passing the panel's stored x and y as width and height.
-      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("091", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+      ChargeCompanyPanel.getSubPanel(this.panel).onOperatorSelected("091", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
    }
 }

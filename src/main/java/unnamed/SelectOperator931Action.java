@@ -9,6 +9,6 @@ final class SelectOperator931Action implements ActionCallback {
 
    public final void onAction(Object source) {
       // Selects code 931, passing the panel's stored x and y as width and height.
-      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("931", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+      ChargeCompanyPanel.getSubPanel(this.panel).onOperatorSelected("931", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
    }
 }

@@ -9,6 +9,6 @@ final class SelectOperator932Action implements ActionCallback {
 
    public final void onAction(Object source) {
       // Selects code 932, passing the panel's stored x and y as width and height.
-      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("932", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+      ChargeCompanyPanel.getSubPanel(this.panel).onOperatorSelected("932", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
    }
 }

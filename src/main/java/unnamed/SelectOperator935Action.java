@@ -9,6 +9,6 @@ final class SelectOperator935Action implements ActionCallback {
 
    public final void onAction(Object source) {
       // Selects code 935, passing the panel's stored x and y as width and height.
-      ChargeCompanyPanel.getSubPanel(this.panel).onAmountSelected("935", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
+      ChargeCompanyPanel.getSubPanel(this.panel).onOperatorSelected("935", ChargeCompanyPanel.getPosX(this.panel), ChargeCompanyPanel.getPosY(this.panel));
    }
 }
