@@ -61,10 +61,10 @@ public class AmountChoices {
         ListItem[] items;
         if (this.source != null) {
             items = new ListItem[this.mediumAmounts.length];
-        } else if (!this.sessionInfo.getEncodedNumber().equals("091") && !this.sessionInfo.getLabel().equals("2")) {
-            if (!this.sessionInfo.getEncodedNumber().equals("920") && !this.sessionInfo.getLabel().equals("6")) {
-                if (!this.sessionInfo.getEncodedNumber().equals("931") && !this.sessionInfo.getLabel().equals("3")) {
-                    if (!this.sessionInfo.getEncodedNumber().equals("932") && !this.sessionInfo.getLabel().equals("7")) {
+        } else if (!this.sessionInfo.getOperatorCode().equals("091") && !this.sessionInfo.getLabel().equals("2")) {
+            if (!this.sessionInfo.getOperatorCode().equals("920") && !this.sessionInfo.getLabel().equals("6")) {
+                if (!this.sessionInfo.getOperatorCode().equals("931") && !this.sessionInfo.getLabel().equals("3")) {
+                    if (!this.sessionInfo.getOperatorCode().equals("932") && !this.sessionInfo.getLabel().equals("7")) {
                         items = new ListItem[this.smallAmounts.length];
                     } else {
                         items = new ListItem[this.basicAmounts.length];
@@ -85,10 +85,10 @@ public class AmountChoices {
             ListItem item = new ListItem();
             if (this.source != null) {
                 item.setText(this.mediumAmounts[i], 90);
-            } else if (!this.sessionInfo.getEncodedNumber().equals("091") && !this.sessionInfo.getLabel().equals("2")) {
-                if (!this.sessionInfo.getEncodedNumber().equals("920") && !this.sessionInfo.getLabel().equals("6")) {
-                    if (!this.sessionInfo.getEncodedNumber().equals("931") && !this.sessionInfo.getLabel().equals("3")) {
-                        if (!this.sessionInfo.getEncodedNumber().equals("932") && !this.sessionInfo.getLabel().equals("7")) {
+            } else if (!this.sessionInfo.getOperatorCode().equals("091") && !this.sessionInfo.getLabel().equals("2")) {
+                if (!this.sessionInfo.getOperatorCode().equals("920") && !this.sessionInfo.getLabel().equals("6")) {
+                    if (!this.sessionInfo.getOperatorCode().equals("931") && !this.sessionInfo.getLabel().equals("3")) {
+                        if (!this.sessionInfo.getOperatorCode().equals("932") && !this.sessionInfo.getLabel().equals("7")) {
                             item.setText(this.smallAmounts[i], 90);
                         } else {
                             item.setText(this.basicAmounts[i], 90);

@@ -23,7 +23,7 @@ final class ChargePinBuyAction implements ActionListener {
         String err = "";
         if (info.getDescription().length() == 0 || info.getDescription().equals("0")) {
             err = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
-        } else if (info.getEncodedNumber().length() == 0) {
+        } else if (info.getOperatorCode().length() == 0) {
             err = "\u0634\u0631\u06a9\u062a \u062e\u062f\u0645\u0627\u062a\u06cc \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
         } else if (amount.length() == 0 || amount.equals("0")) {
             err = "\u0645\u0628\u0644\u063a \u0627\u0639\u062a\u0628\u0627\u0631  \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
@@ -39,7 +39,7 @@ final class ChargePinBuyAction implements ActionListener {
         // setters as the online top-up request.
         request.setKindCode(info.getStatus());
         request.setAccountNumber(info.getDescription());
-        request.setOperatorCode(info.getEncodedNumber());
+        request.setOperatorCode(info.getOperatorCode());
         request.setChargeAmount(amount);
         RequestBuilder builder = new RequestBuilder(request);
         TransactionData response = null;

@@ -40,12 +40,12 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         accountField.setSize(90, 17);
         accountField.setReadOnly(true);
         // Each field is filled only when its source string is non-empty. The card label is gated
-        // on getEncodedNumber but shows getCardNumber.
+        // on getOperatorCode but shows getOperatorName.
         if (purchaseInfo != null && !purchaseInfo.getTitle().equals("")) {
             accountField.setText(purchaseInfo.getTitle());
         }
-        if (purchaseInfo != null && !purchaseInfo.getEncodedNumber().equals("")) {
-            cardNumberField.setText(purchaseInfo.getCardNumber(), 1);
+        if (purchaseInfo != null && !purchaseInfo.getOperatorCode().equals("")) {
+            cardNumberField.setText(purchaseInfo.getOperatorName(), 1);
         }
         if (purchaseInfo != null && !purchaseInfo.getDescription().equals("")) {
             amountField.setText(purchaseInfo.getDescription());
@@ -87,7 +87,7 @@ public final class ChargePinPurchasePanel extends BaseMenuPanel {
         // A 16 character card number puts the label at x (75 - 16) / 2 = 29.
         if (purchaseInfo != null) {
             // shift the card number label by its length inside the 75 pixel field
-            addComponent(cardNumberField, (75 - purchaseInfo.getCardNumber().length()) / 2, 85);
+            addComponent(cardNumberField, (75 - purchaseInfo.getOperatorName().length()) / 2, 85);
         } else {
             addComponent(cardNumberField, 14, 85);
         }

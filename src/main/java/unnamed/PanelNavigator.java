@@ -24,7 +24,7 @@ public final class PanelNavigator {
 
     public final void onOperatorSelected(String operatorCode, int width, int height) {
         if (this.kind == 1) {
-            this.pinPurchase.setEncodedNumber(operatorCode);
+            this.pinPurchase.setOperatorCode(operatorCode);
             MobileBanking.getInstance().showPanel(new ChargePinPurchasePanel(width, height, this.pinPurchase));
             return;
         }

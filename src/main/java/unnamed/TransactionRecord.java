@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TransactionRecord
 {
-	private String encodedNumber = "";
+	private String operatorCode = "";
 	private String title = "";
 	private String label = "";
     private String description = "";
@@ -34,21 +34,21 @@ public final class TransactionRecord
 		this.title = title;
 	}
         
-	public final String getEncodedNumber() {
-		return this.encodedNumber;
+	public final String getOperatorCode() {
+		return this.operatorCode;
 	}
-	public final void setEncodedNumber(String encodedNumber) {
-		this.encodedNumber = encodedNumber;
+	public final void setOperatorCode(String operatorCode) {
+		this.operatorCode = operatorCode;
 	}
         
 	public final String getLabel() {
 		return this.label;
 	}
 	/**
-	 * Derived from encodedNumber on every call through CardUtils.getOperatorName; nothing is
+	 * Derived from operatorCode on every call through CardUtils.getOperatorName; nothing is
 	 * stored.
 	 */
-	public final String getCardNumber() {
-	    return CardUtils.getOperatorName(this.encodedNumber);
+	public final String getOperatorName() {
+	    return CardUtils.getOperatorName(this.operatorCode);
 	}
 }
