@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * compact is true while the online top-up flow runs (set by OpenTopUpAction) and false for the
+ * onlineTopUp is true while the online top-up flow runs (set by OpenTopUpAction) and false for the
  * charge-PIN purchase (OpenChargePinAction): ChargeCompanyPanel then offers only the two operators
  * online top-up takes.
  */
 public final class DeviceProfile {
-    public static boolean compact = false;
+    public static boolean onlineTopUp = false;
 }

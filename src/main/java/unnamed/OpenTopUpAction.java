@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Raises the compact flag of the online top-up and then moves the owner's model to selection 18.
+ * Raises the online top-up flag and then moves the owner's model to selection 18.
  */
 final class OpenTopUpAction implements ActionCallback {
     private final ChargeMenuPanel owner;
@@ -12,7 +12,7 @@ final class OpenTopUpAction implements ActionCallback {
 
     public final void onAction(Object source) {
         // The flag is set first so it is already true when selection 18 is handled.
-        DeviceProfile.compact = true;
+        DeviceProfile.onlineTopUp = true;
         ChargeMenuPanel.getModel(this.owner).navigate(18);
     }
 }
