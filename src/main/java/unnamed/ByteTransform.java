@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class ByteTransform {
-   protected byte[] key;
-   protected byte[] iv;
-   protected int state;
+   protected byte[] password;
+   protected byte[] salt;
+   protected int iterationCount;
 
    protected ByteTransform() {
    }
 
    /**
-    * Stores key and iv by reference without copying, and sets state to 1.
+    * Stores password and salt by reference without copying; iterationCount is set to 1 always.
     */
-   public final void init(byte[] key, byte[] iv, int mode) {
-      this.key = key;
-      this.iv = iv;
-      this.state = 1;
+   public final void init(byte[] password, byte[] salt, int iterationCount) {
+      this.password = password;
+      this.salt = salt;
+      this.iterationCount = 1;
    }
 
    public abstract CipherParameters process(int keySize);

@@ -67,15 +67,15 @@ public final class PasswordKeyDeriver
         //
         byte[] S;
 
-        if ((iv != null) && (iv.length != 0))
+        if ((salt != null) && (salt.length != 0))
           {
             // The salt is repeated up to the next multiple of blockSize. For example, an 8-byte
             // salt with a 64-byte block becomes 64 bytes.
-            S = new byte[((iv.length + (blockSize - 1)) / blockSize) * blockSize];
+            S = new byte[((salt.length + (blockSize - 1)) / blockSize) * blockSize];
 
             for (int i = 0; i != S.length; i++)
               {
-                S[i] = iv[i % iv.length];
+                S[i] = salt[i % salt.length];
               }
           }
         else
@@ -88,14 +88,14 @@ public final class PasswordKeyDeriver
         //
         byte[] P;
 
-        if ((key != null) && (key.length != 0))
+        if ((password != null) && (password.length != 0))
           {
             P = new byte[
-                ((key.length + (blockSize - 1)) / blockSize) * blockSize];
+                ((password.length + (blockSize - 1)) / blockSize) * blockSize];
 
             for (int i = 0; i != P.length; i++)
               {
-                P[i] = key[i % key.length];
+                P[i] = password[i % password.length];
               }
           }
         else
@@ -127,8 +127,8 @@ public final class PasswordKeyDeriver
 
             digest.read(dig, 0);
 
-            // state is the total number of hash passes; the first pass is done above.
-            for (int j = 1; j != state; j++)
+            // iterationCount is the total number of hash passes; the first pass is done above.
+            for (int j = 1; j != iterationCount; j++)
               {
                 digest.write(dig, 0, dig.length);
 
