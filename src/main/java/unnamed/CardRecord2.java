@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holder for a card's name, type, number and bank code. The no-argument form starts with type 0
- * and empty strings rather than nulls.
+ * Holder for a loan repayment's amount, account type, account number and contract number. The
+ * no-argument form starts with type 0 and empty strings rather than nulls.
  */
 public final class CardRecord2 {
-    private byte cardType = 0;
-    private String cardNumber = "";
-    private String cardName = "";
-    private String bankCode = "";
+    private byte accountType = 0;
+    private String accountNumber = "";
+    private String amount = "";
+    private String contractNumber = "";
 
     public CardRecord2() {
     }
@@ -16,34 +16,34 @@ public final class CardRecord2 {
     /**
      * Values are stored exactly as passed, including null.
      */
-    public CardRecord2(String cardName, byte cardType, String cardNumber, String bankCode) {
-        this.cardName = cardName;
-        this.cardNumber = cardNumber;
-        this.cardType = cardType;
-        this.bankCode = bankCode;
+    public CardRecord2(String amount, byte accountType, String accountNumber, String contractNumber) {
+        this.amount = amount;
+        this.accountNumber = accountNumber;
+        this.accountType = accountType;
+        this.contractNumber = contractNumber;
     }
 
-    public final String getBankCode() {
-        return this.bankCode;
+    public final String getContractNumber() {
+        return this.contractNumber;
     }
 
-    public final String getCardName() {
-        return this.cardName;
+    public final String getAmount() {
+        return this.amount;
     }
 
-    public final String getCardNumber() {
-        return this.cardNumber;
+    public final String getAccountNumber() {
+        return this.accountNumber;
     }
 
-    public final void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
+    public final void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
-    public final byte getCardType() {
-        return this.cardType;
+    public final byte getAccountType() {
+        return this.accountType;
     }
 
-    public final void setCardType(byte cardType) {
-        this.cardType = cardType;
+    public final void setAccountType(byte accountType) {
+        this.accountType = accountType;
     }
 }

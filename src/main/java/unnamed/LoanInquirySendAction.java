@@ -17,8 +17,8 @@ final class LoanInquirySendAction implements ActionCallback {
         // input.
         CardRecord2 card = new CardRecord2(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
-                LoanRepaymentPanel.getLoanData(this.owner).getCardType(),
-                LoanRepaymentPanel.getLoanData(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getLoanData(this.owner).getAccountType(),
+                LoanRepaymentPanel.getLoanData(this.owner).getAccountNumber(),
                 LoanRepaymentPanel.getContractField(this.owner).getText()
         );
         int height = this.owner.height;
@@ -27,11 +27,11 @@ final class LoanInquirySendAction implements ActionCallback {
 
         // Each value is rejected when it is empty or exactly "0". The checks run in order, and
         // only the first failure's message is shown.
-        if (!(card.getCardNumber().length() > 0 && !card.getCardNumber().equals("0"))) {
+        if (!(card.getAccountNumber().length() > 0 && !card.getAccountNumber().equals("0"))) {
             errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
-        } else if (!(card.getBankCode().length() > 0 && !card.getBankCode().equals("0"))) {
+        } else if (!(card.getContractNumber().length() > 0 && !card.getContractNumber().equals("0"))) {
             errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
-        } else if (!(card.getCardName().length() > 0 && !card.getCardName().equals("0"))) {
+        } else if (!(card.getAmount().length() > 0 && !card.getAmount().equals("0"))) {
             errorMessage = "\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
         }
 
@@ -43,10 +43,10 @@ final class LoanInquirySendAction implements ActionCallback {
             // here, so the mapping must not be reordered.
             transactionRecord.setStatusCode((byte) 44);
             transactionRecord.setPassword(MobileBanking.getPass());
-            transactionRecord.setContractNumber(card.getBankCode());
-            transactionRecord.setAmount(card.getCardName());
-            transactionRecord.setAccountNumber(card.getCardNumber());
-            transactionRecord.setKindCode(card.getCardType());
+            transactionRecord.setContractNumber(card.getContractNumber());
+            transactionRecord.setAmount(card.getAmount());
+            transactionRecord.setAccountNumber(card.getAccountNumber());
+            transactionRecord.setKindCode(card.getAccountType());
 
             RequestBuilder paymentRequest = new RequestBuilder(transactionRecord);
 

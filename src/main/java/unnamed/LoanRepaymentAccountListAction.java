@@ -16,8 +16,8 @@ final class LoanRepaymentAccountListAction implements ActionCallback {
     public final void onAction(Object source) {
         CardRecord2 card = new CardRecord2(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
-                LoanRepaymentPanel.getLoanData(this.owner).getCardType(),
-                LoanRepaymentPanel.getLoanData(this.owner).getCardNumber(),
+                LoanRepaymentPanel.getLoanData(this.owner).getAccountType(),
+                LoanRepaymentPanel.getLoanData(this.owner).getAccountNumber(),
                 LoanRepaymentPanel.getContractField(this.owner).getText()
         );
         // The list is built in full before its item count is checked, and it is shown only when it

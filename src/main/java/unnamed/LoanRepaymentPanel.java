@@ -43,16 +43,16 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       // The account field is read-only; its text comes only from the record.
       this.accountField.setEditable(false);
       this.amountField.setAmountFormat(true);
-      if(this.loanData != null && !this.loanData.getCardName().equals("")) {
-         this.amountField.setText(this.loanData.getCardName());
+      if(this.loanData != null && !this.loanData.getAmount().equals("")) {
+         this.amountField.setText(this.loanData.getAmount());
       }
 
-      if(this.loanData != null && !this.loanData.getBankCode().equals("")) {
-         this.contractField.setText(this.loanData.getBankCode());
+      if(this.loanData != null && !this.loanData.getContractNumber().equals("")) {
+         this.contractField.setText(this.loanData.getContractNumber());
       }
 
-      if(this.loanData != null && !this.loanData.getCardNumber().equals("")) {
-         this.accountField.setText(this.loanData.getCardNumber());
+      if(this.loanData != null && !this.loanData.getAccountNumber().equals("")) {
+         this.accountField.setText(this.loanData.getAccountNumber());
       }
 
       this.backButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_IMAGE));

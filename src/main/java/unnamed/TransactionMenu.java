@@ -225,8 +225,8 @@ public class TransactionMenu {
             app.showPanel(new ChargePurchasePanel(width, height, (TopUpData) source));
             break;
         case 14:
-            ((CardRecord2) source).setCardNumber(account);
-            ((CardRecord2) source).setCardType(accountType);
+            ((CardRecord2) source).setAccountNumber(account);
+            ((CardRecord2) source).setAccountType(accountType);
             app.showPanel(new LoanRepaymentPanel(width, height, (CardRecord2) source));
             break;
         default:
