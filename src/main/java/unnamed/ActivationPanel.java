@@ -54,8 +54,8 @@ public final class ActivationPanel extends BaseMenuPanel {
 		if (this.loginData != null) {
 			// Empty values are skipped so the fields keep their defaults. A null getter result
 			// would throw here.
-			if (!this.loginData.getCardNumber().equals("")) {
-				this.keyField.setText(this.loginData.getCardNumber());
+			if (!this.loginData.getExchangeKey().equals("")) {
+				this.keyField.setText(this.loginData.getExchangeKey());
 			}
 			if (!this.loginData.getNewPassword().equals("")) {
 				this.passwordField.setValue(this.loginData.getNewPassword());
@@ -98,7 +98,7 @@ public final class ActivationPanel extends BaseMenuPanel {
 	 * lowercased, for example "AB12" becomes "ab12".
 	 */
 	public final LoginData collectLoginData() {
-		this.loginData.setCardNumber(this.keyField.getText().toLowerCase());
+		this.loginData.setExchangeKey(this.keyField.getText().toLowerCase());
 		this.loginData.setNewPassword(this.passwordField.getText());
 		this.loginData.setConfirmPassword(this.confirmPasswordField.getText());
 		return this.loginData;

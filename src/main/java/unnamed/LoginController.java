@@ -28,7 +28,7 @@ public final class LoginController {
     }
 
     public final void validateAndSave(LoginData inputData, int width, int height) {
-        String exchangeKey = inputData.getCardNumber();
+        String exchangeKey = inputData.getExchangeKey();
         String newPassword = inputData.getNewPassword();
         String confirmPassword = inputData.getConfirmPassword();
         boolean hasSecondaryCode = this.hasSecondaryCode();
@@ -56,9 +56,9 @@ public final class LoginController {
             case 0:
                 // Save the exchange key and the new password
                 try {
-                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(TransactionMenu.deriveKey(inputData.getCardNumber()), 2));
+                    this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(TransactionMenu.deriveKey(inputData.getExchangeKey()), 2));
                     this.dbRecords = CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(inputData.getNewPassword()), 1));
-                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(inputData.getCardNumber()), 3)));
+                    MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting(MobileBanking.encryptor(inputData.getExchangeKey()), 3)));
                     MobileBanking.setDBRecords(CustomerSettingStore.saveSetting(new CustomerSetting("SMS", 116)));
                 } catch (Exception ex) {
                     return;

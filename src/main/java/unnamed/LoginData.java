@@ -2,16 +2,16 @@ package unnamed;
 
 public final class LoginData {
 
-    private String cardNumber = "";
+    private String exchangeKey = "";
     private String newPassword = "";
     private String confirmPassword = "";
 
-    public final String getCardNumber() {
-        return this.cardNumber;
+    public final String getExchangeKey() {
+        return this.exchangeKey;
     }
 
-    public final void setCardNumber(String value) {
-        this.cardNumber = value;
+    public final void setExchangeKey(String value) {
+        this.exchangeKey = value;
     }
 
     public final String getNewPassword() {
