@@ -64,14 +64,14 @@ public final class ActivationPanel extends BaseMenuPanel {
 				this.confirmPasswordField.setValue(this.loginData.getConfirmPassword());
 			}
 		}
-		this.quitButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_OK));
-		this.quitButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE2));
-		this.quitButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_OK_STATE3));
+		this.quitButton = new Button(ResourceStrings.get(ResourceStrings.ACTIVATION_QUIT));
+		this.quitButton.setStateContent(2, ResourceStrings.get(ResourceStrings.ACTIVATION_QUIT_STATE2));
+		this.quitButton.setStateContent(3, ResourceStrings.get(ResourceStrings.ACTIVATION_QUIT_STATE3));
 		this.quitButton.setState(0);
 		this.quitButton.setAction(new QuitCallback(this));
-		this.sendButton = new Button(ResourceStrings.get(ResourceStrings.TOKEN_CANCEL));
-		this.sendButton.setStateContent(2, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE2));
-		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.TOKEN_CANCEL_STATE3));
+		this.sendButton = new Button(ResourceStrings.get(ResourceStrings.ACTIVATION_SEND));
+		this.sendButton.setStateContent(2, ResourceStrings.get(ResourceStrings.ACTIVATION_SEND_STATE2));
+		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.ACTIVATION_SEND_STATE3));
 		this.sendButton.setState(0);
 		this.sendButton.setAction(new ActivationSaveAction(this));
 		this.keyField.setInputListener(new ActivationCardFieldListener(this));
@@ -85,7 +85,7 @@ public final class ActivationPanel extends BaseMenuPanel {
 		this.add(this.sendButton, 97, 173);
 		// The header label is added last and focused before buildMenu, so the key and focus
 		// listeners are bound to it.
-		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.TOKEN_HEADER));
+		final TextLabel headerLabel = new TextLabel(ResourceStrings.get(ResourceStrings.ACTIVATION_HEADER));
 		this.add(headerLabel, 6, 41);
 		headerLabel.setKeyListener(new ActivationKeyListener(this, headerLabel));
 		this.setFocusListener(new ActivationFocusListener(this, headerLabel));

@@ -31,9 +31,9 @@ public final class InstallmentPanel extends BaseMenuPanel {
         billMenu.setState(0);
         billMenu.setListener(new ReceiptAction(this));
 
-        backMenu = new MenuButton(Resources.getString(Resources.HELP_TITLE));
-        backMenu.setLabel(2, Resources.getString(Resources.HELP_HINT));
-		backMenu.setLabel(3, Resources.getString(Resources.HELP_DETAIL));
+        backMenu = new MenuButton(Resources.getString(Resources.BACK_TITLE));
+        backMenu.setLabel(2, Resources.getString(Resources.BACK_HINT));
+		backMenu.setLabel(3, Resources.getString(Resources.BACK_DETAIL));
         backMenu.setState(0);
         backMenu.setListener(new AmountChoiceOrMainMenuAction(this));
         

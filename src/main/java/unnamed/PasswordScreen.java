@@ -32,14 +32,14 @@ public final class PasswordScreen extends BaseMenuPanel {
       }
 
       this.passwordField.setInputListener(new LoginPasswordFieldListener(this));
-      this.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_OK));
-      this.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE2));
-      this.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_OK_STATE3));
+      this.quitButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_QUIT));
+      this.quitButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_QUIT_STATE2));
+      this.quitButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_QUIT_STATE3));
       this.quitButton.setStyle(0);
       this.quitButton.setAction(new QuitAction(this));
-      this.loginButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL));
-      this.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE2));
-      this.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_CANCEL_STATE3));
+      this.loginButton = new Button(ResourceStrings.get(ResourceStrings.PASSWORD_LOGIN));
+      this.loginButton.setStateImage(2, ResourceStrings.get(ResourceStrings.PASSWORD_LOGIN_STATE2));
+      this.loginButton.setStateImage(3, ResourceStrings.get(ResourceStrings.PASSWORD_LOGIN_STATE3));
       this.loginButton.setStyle(0);
       this.loginButton.setAction(new LoginAction(this));
       // initSize runs after the components are created and before they are added; height goes

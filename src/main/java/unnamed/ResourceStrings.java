@@ -73,9 +73,9 @@ public class ResourceStrings {
     public static final int RECEIPT_TITLE = 24;
     public static final int RECEIPT_HINT = 25;
     public static final int RECEIPT_DETAIL = 26;
-    public static final int HELP_TITLE = 27;
-    public static final int HELP_HINT = 28;
-    public static final int HELP_DETAIL = 29;
+    public static final int BACK_TITLE = 27;
+    public static final int BACK_HINT = 28;
+    public static final int BACK_DETAIL = 29;
     public static final int COMMAND_BAR_LABEL = 30;
     // StatementScreen
     public static final int STATEMENT_TITLE = 31;
@@ -343,12 +343,12 @@ public class ResourceStrings {
     public static final int SAVE_BUTTON_FOCUSED = 3055;
     public static final int SAVE_BUTTON_PRESSED = 3056;
     // PasswordScreen
-    public static final int PASSWORD_OK = 3057;
-    public static final int PASSWORD_OK_STATE2 = 3058;
-    public static final int PASSWORD_OK_STATE3 = 3059;
-    public static final int PASSWORD_CANCEL = 3060;
-    public static final int PASSWORD_CANCEL_STATE2 = 3061;
-    public static final int PASSWORD_CANCEL_STATE3 = 3062;
+    public static final int PASSWORD_QUIT = 3057;
+    public static final int PASSWORD_QUIT_STATE2 = 3058;
+    public static final int PASSWORD_QUIT_STATE3 = 3059;
+    public static final int PASSWORD_LOGIN = 3060;
+    public static final int PASSWORD_LOGIN_STATE2 = 3061;
+    public static final int PASSWORD_LOGIN_STATE3 = 3062;
     // ReceiptConfirmPanel
     public static final int RECEIPT_CONFIRM_IMAGE = 3063;
     public static final int RECEIPT_CONFIRM_IMAGE_STATE2 = 3064;
@@ -365,12 +365,12 @@ public class ResourceStrings {
     public static final int CONFIRM_TEXT_FOCUSED = 3073;
     public static final int CONFIRM_TEXT_PRESSED = 3074;
     // ActivationPanel
-    public static final int TOKEN_OK = 3075;
-    public static final int TOKEN_OK_STATE2 = 3076;
-    public static final int TOKEN_OK_STATE3 = 3077;
-    public static final int TOKEN_CANCEL = 3078;
-    public static final int TOKEN_CANCEL_STATE2 = 3079;
-    public static final int TOKEN_CANCEL_STATE3 = 3080;
+    public static final int ACTIVATION_QUIT = 3075;
+    public static final int ACTIVATION_QUIT_STATE2 = 3076;
+    public static final int ACTIVATION_QUIT_STATE3 = 3077;
+    public static final int ACTIVATION_SEND = 3078;
+    public static final int ACTIVATION_SEND_STATE2 = 3079;
+    public static final int ACTIVATION_SEND_STATE3 = 3080;
     // TransactionDetailScreen
     public static final int SUMMARY_BUTTON = 3081;
     public static final int SUMMARY_BUTTON_STATE2 = 3082;
@@ -429,7 +429,7 @@ public class ResourceStrings {
     // SettingsScreen
     public static final int SETTINGS_LABEL = 4025;
     // ActivationPanel
-    public static final int TOKEN_HEADER = 4026;
+    public static final int ACTIVATION_HEADER = 4026;
     // TransactionDetailScreen
     public static final int CHARGE_RECEIPT_TITLE = 4027;
     // TransferConfirmScreen
@@ -486,9 +486,9 @@ public class ResourceStrings {
         strings[RECEIPT_TITLE] = "Receipt";
         strings[RECEIPT_HINT] = "Pay a bill";
         strings[RECEIPT_DETAIL] = "Bill payment";
-        strings[HELP_TITLE] = "Back";
-        strings[HELP_HINT] = "Back to the main menu";
-        strings[HELP_DETAIL] = "Back";
+        strings[BACK_TITLE] = "Back";
+        strings[BACK_HINT] = "Back to the main menu";
+        strings[BACK_DETAIL] = "Back";
         strings[COMMAND_BAR_LABEL] = "Loans and bills";
         // StatementScreen
         strings[STATEMENT_TITLE] = "Last three transactions";
