@@ -29,7 +29,7 @@ public final class InstallmentPanel extends BaseMenuPanel {
         billMenu.setLabel(2, Resources.getString(Resources.RECEIPT_HINT));
         billMenu.setLabel(3, Resources.getString(Resources.RECEIPT_DETAIL));
         billMenu.setState(0);
-        billMenu.setListener(new ReceiptAction(this));
+        billMenu.setListener(new OpenBillPaymentAction(this));
 
         backMenu = new MenuButton(Resources.getString(Resources.BACK_TITLE));
         backMenu.setLabel(2, Resources.getString(Resources.BACK_HINT));

@@ -19,7 +19,7 @@ public final class PaymentPanel extends BaseMenuPanel {
         this.chargeMenu.setImage(2, ResourceStrings.get(ResourceStrings.TOP_MENU_ITEM_2));
         this.chargeMenu.setImage(3, ResourceStrings.get(ResourceStrings.TOP_MENU_ITEM_3));
         this.chargeMenu.setState(0);
-        this.chargeMenu.setAction(new ShowCardInfoAction(this));
+        this.chargeMenu.setAction(new OpenChargeMenuAction(this));
         this.lastPurchasesMenu = new ImageButton(ResourceStrings.get(ResourceStrings.MIDDLE_MENU_TITLE));
         this.lastPurchasesMenu.setImage(2, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_2));
         this.lastPurchasesMenu.setImage(3, ResourceStrings.get(ResourceStrings.MIDDLE_MENU_ITEM_3));

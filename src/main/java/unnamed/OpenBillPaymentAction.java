@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Opens the bill payment form.
  */
-final class ReceiptAction implements ActionListener {
+final class OpenBillPaymentAction implements ActionListener {
     private final InstallmentPanel panel;
 
-    ReceiptAction(InstallmentPanel panel) {
+    OpenBillPaymentAction(InstallmentPanel panel) {
         this.panel = panel;
     }
 

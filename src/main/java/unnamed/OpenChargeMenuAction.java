@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.client.MobileBanking;
 
-final class ShowCardInfoAction implements ActionCallback {
+final class OpenChargeMenuAction implements ActionCallback {
    private final PaymentPanel panel;
 
-   ShowCardInfoAction(PaymentPanel panel) {
+   OpenChargeMenuAction(PaymentPanel panel) {
       this.panel = panel;
    }
 
