@@ -3,17 +3,17 @@ package unnamed;
 import java.security.SecureRandom;
 
 public final class SessionHolder implements CipherParameters {
-   private SecureRandom session;
+   private SecureRandom random;
 
    /**
     * Creates the SecureRandom on the first call and returns the same instance afterwards.
     */
-   public final SecureRandom getSession() {
-      if (this.session == null) {
-         this.session = new SecureRandom();
+   public final SecureRandom getRandom() {
+      if (this.random == null) {
+         this.random = new SecureRandom();
       }
 
-      return this.session;
+      return this.random;
    }
 
    /**
