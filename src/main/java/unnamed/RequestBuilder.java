@@ -587,7 +587,7 @@ public final class RequestBuilder {
 
 			case 0x2B: // 43
 
-				return parseAccounts(decodedMessageStr, onlineTransactionData, logger);
+				return parseChargePurchases(decodedMessageStr, onlineTransactionData, logger);
 
 			case 0x13: // 19
 				onlineTransactionData.setDescription(CardUtils.sliceString(decodedMessage, 13, 6));
@@ -1277,7 +1277,7 @@ public final class RequestBuilder {
 
 		asLen = Byte.parseByte(decodedMessage.substring(13, 14), 16);
 
-		CardRecord3[] transactionDataList = new CardRecord3[rowCount];
+		StatementRow[] transactionDataList = new StatementRow[rowCount];
 
 		if (asLen > 0) {
 			onlineTransactionData.setAmount(String.valueOf(Long.parseLong(CardUtils.sliceString(decodedMessage, 14, asLen))));
@@ -1289,7 +1289,7 @@ public final class RequestBuilder {
 
 		for (int i1 = 0; i1 < rowCount; i1++) {
 
-			CardRecord3 row = new CardRecord3();
+			StatementRow row = new StatementRow();
 
 			String dateCode = CardUtils.sliceString(decodedMessage, index, 6);
 
@@ -1413,18 +1413,18 @@ public final class RequestBuilder {
 		return onlineTransactionData;
 	}
 
-	private static TransactionData parseAccounts(String decodedMessage,
+	private static TransactionData parseChargePurchases(String decodedMessage,
 			TransactionData onlineTransactionData, ResponseLogger logger) {
 
 		int index = 2;
 
 		int rowCount = Integer.parseInt(decodedMessage.substring(2, ++index), 16);
 
-		FormFields[] rows = new FormFields[rowCount];
+		ChargePurchaseRow[] rows = new ChargePurchaseRow[rowCount];
 
 		for (int i1 = 0; i1 < rowCount; i1++) {
 
-			FormFields formFields = new FormFields();
+			ChargePurchaseRow formFields = new ChargePurchaseRow();
 
 			// 6 Digit Date
 			String dateStr = CardUtils.sliceString(decodedMessage, index, 6);

@@ -30,8 +30,8 @@ public final class TransactionData {
     /**
      * items, rows and links start null. Only the two-argument constructor pre-sizes items or rows.
      */
-    private CardRecord3[] items = null;
-    private FormFields[] rows = null;
+    private StatementRow[] items = null;
+    private ChargePurchaseRow[] rows = null;
     private RecordInfo[] links = null;
     private int count = 0;
     private int index = 0;
@@ -227,14 +227,14 @@ public final class TransactionData {
     }
 
     /**
-     * Type 0 allocates three null CardRecord3 slots in items, and type 1 allocates three null
-     * FormFields slots in rows. Any other type leaves both arrays null.
+     * Type 0 allocates three null StatementRow slots in items, and type 1 allocates three null
+     * ChargePurchaseRow slots in rows. Any other type leaves both arrays null.
      */
     public TransactionData(int id, int type) {
         if (type == 0) {
-            this.items = new CardRecord3[3];
+            this.items = new StatementRow[3];
         } else if (type == 1) {
-            this.rows = new FormFields[3];
+            this.rows = new ChargePurchaseRow[3];
         }
 
     }
@@ -319,7 +319,7 @@ public final class TransactionData {
         this.rank = rank;
     }
 
-    public final void setItems(CardRecord3[] items) {
+    public final void setItems(StatementRow[] items) {
         this.items = items;
     }
 
@@ -423,7 +423,7 @@ public final class TransactionData {
      * Arrays are stored and returned by reference, so changes made through a returned array are
      * seen by every holder of this object. The same applies to rows and links.
      */
-    public final CardRecord3[] getItems() {
+    public final StatementRow[] getItems() {
         return this.items;
     }
 
@@ -507,11 +507,11 @@ public final class TransactionData {
         this.index = index;
     }
 
-    public final FormFields[] getRows() {
+    public final ChargePurchaseRow[] getRows() {
         return this.rows;
     }
 
-    public final void setRows(FormFields[] rows) {
+    public final void setRows(ChargePurchaseRow[] rows) {
         this.rows = rows;
     }
 

@@ -81,8 +81,8 @@ public class ReplyParsingTest {
         assertEquals(5, d.getStatusCode());
         assertEquals("9000", d.getAmount());
         assertEquals(2, d.getCount());
-        CardRecord3 first = d.getItems()[0];
-        CardRecord3 second = d.getItems()[1];
+        StatementRow first = d.getItems()[0];
+        StatementRow second = d.getItems()[1];
         assertEquals("1403/01/05", first.getLeftText());
         assertEquals("09:07", first.getRightText());
         assertEquals("+", first.getPrefix());
@@ -256,7 +256,7 @@ public class ReplyParsingTest {
                 + "2");
         assertEquals(0x2B, d.getStatusCode());
         assertEquals(2, d.getCount());
-        FormFields first = d.getRows()[0];
+        ChargePurchaseRow first = d.getRows()[0];
         assertEquals("1403/01/05", first.getTitle());
         assertEquals("123456", first.getUrl());
         assertEquals("7777", first.getSubtitle());

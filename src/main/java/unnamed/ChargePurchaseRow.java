@@ -4,13 +4,13 @@ package unnamed;
  * Holder of four text values. Each starts as an empty string rather than null, but the setters
  * store whatever they are given, null included.
  */
-public final class FormFields {
+public final class ChargePurchaseRow {
     private String title;
     private String description;
     private String subtitle;
     private String url;
 
-    public FormFields() {
+    public ChargePurchaseRow() {
         this.title = "";
         this.subtitle = "";
         this.description = "";

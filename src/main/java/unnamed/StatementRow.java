@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CardRecord3 {
+public final class StatementRow {
    private String name;
    private String code;
    private String number;
