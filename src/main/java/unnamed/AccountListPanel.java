@@ -17,7 +17,7 @@ public final class AccountListPanel extends BaseMenuPanel {
     private TransactionRecord chargePinData;
     private TopUpData topUpData;
     private RecordEntry billData;
-    private CardRecord2 loanData;
+    private LoanRepaymentData loanData;
     private AccountData chequeData;
     private AccountModel chequeInquiry;
     private ProfileInfo transferData;
@@ -61,7 +61,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         this.buildLayout();
     }
 
-    public AccountListPanel(int width, int height, int kind, CardRecord2 loanData) {
+    public AccountListPanel(int width, int height, int kind, LoanRepaymentData loanData) {
         super(width, height, "\u0641\u0647\u0631\u0633\u062a \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u0645\u062a\u0645\u0631\u0643\u0632 \u062e\u0648\u062f \u062f\u0631 \u0628\u0627\u0646\u0643 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u0645\u064a \u0641\u0631\u0645\u0627\u064a\u064a\u062f.");
         this.kind = 14;
         this.loanData = loanData;
@@ -278,7 +278,7 @@ public final class AccountListPanel extends BaseMenuPanel {
         return panel.billData;
     }
 
-    static CardRecord2 getLoanData(AccountListPanel panel) {
+    static LoanRepaymentData getLoanData(AccountListPanel panel) {
         return panel.loanData;
     }
 

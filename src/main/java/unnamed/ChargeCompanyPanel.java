@@ -5,7 +5,7 @@ import com.aldaria.j2me.ui.Ticker;
 
 /**
  * Menu panel for a charge purchase. buildUi lays the buttons out in one column, and which buttons
- * appear depends on DeviceProfile.onlineTopUp.
+ * appear depends on ChargeFlow.onlineTopUp.
  */
 public final class ChargeCompanyPanel extends BaseMenuPanel {
 
@@ -25,7 +25,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
 
     /**
      * This constructor leaves chargeRecord unset. buildUi reads chargeRecord only when
-     * DeviceProfile.onlineTopUp is true.
+     * ChargeFlow.onlineTopUp is true.
      */
     public ChargeCompanyPanel(int x, int y, TransactionRecord transactionRecord) {
         super(x, y, "\u0628\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0631 \u06a9\u062f\u0627\u0645 \u0627\u0632 \u0634\u0631\u06a9\u062a \u0647\u0627 \u062e\u0631\u064a\u062f \u0634\u0627\u0631\u0698 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0622\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u064a\u0634\u0648\u062f .");
@@ -93,7 +93,7 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
         // The online top-up shows at most the company and charge type buttons, chosen by the charge type.
         // "20" stacks both, while "43" or "19" show only chargeTypeMenu in the first row. Any
         // other charge type adds neither.
-        if (DeviceProfile.onlineTopUp) {
+        if (ChargeFlow.onlineTopUp) {
             if (chargeRecord.getChargeType().equals("20")) {
                 addComponent(companyMenu, z, v);
             }
@@ -114,15 +114,15 @@ public final class ChargeCompanyPanel extends BaseMenuPanel {
             addComponent(chargeTypeMenu, z, v);
         }
         // Full devices add amount, phone and rating below charge type, each one step lower.
-        if (!DeviceProfile.onlineTopUp) {
+        if (!ChargeFlow.onlineTopUp) {
             v = v + y_space;
             addComponent(amountMenu, z, v);
         }
-        if (!DeviceProfile.onlineTopUp) {
+        if (!ChargeFlow.onlineTopUp) {
             v = v + y_space;
             addComponent(phoneMenu, z, v);
         }
-        if (!DeviceProfile.onlineTopUp) {
+        if (!ChargeFlow.onlineTopUp) {
             v = v + y_space;
             addComponent(ratingMenu, z, v);
         }

@@ -15,7 +15,7 @@ final class LoanInquirySendAction implements ActionCallback {
     public final void onAction(Object source) {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
-        CardRecord2 card = new CardRecord2(
+        LoanRepaymentData card = new LoanRepaymentData(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountType(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountNumber(),

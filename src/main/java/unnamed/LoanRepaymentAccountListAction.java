@@ -14,7 +14,7 @@ final class LoanRepaymentAccountListAction implements ActionCallback {
     }
 
     public final void onAction(Object source) {
-        CardRecord2 card = new CardRecord2(
+        LoanRepaymentData card = new LoanRepaymentData(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountType(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountNumber(),

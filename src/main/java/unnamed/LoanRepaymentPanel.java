@@ -6,11 +6,11 @@ import com.aldaria.j2me.ui.InputField;
 import javax.microedition.lcdui.Image;
 
 /**
- * Loan payment form filled from a CardRecord2. The static accessors below let other classes in
+ * Loan payment form filled from a LoanRepaymentData. The static accessors below let other classes in
  * this package reach its private fields.
  */
 public final class LoanRepaymentPanel extends BaseMenuPanel {
-   private CardRecord2 loanData = null;
+   private LoanRepaymentData loanData = null;
    private PaymentData transferData = null;
    private ImageButton backButton;
    private ImageButton payButton;
@@ -20,17 +20,17 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
    private InputField amountField;
    private InputField accountField;
 
-   public LoanRepaymentPanel(int width, int height, CardRecord2 record) {
+   public LoanRepaymentPanel(int width, int height, LoanRepaymentData record) {
       super(width, height, "\u0628\u0631\u0627\u064a \u0628\u0627\u0632 \u067e\u0631\u062f\u0627\u062e\u062a \u062a\u0633\u0647\u06cc\u0644\u0627\u062a \u0628\u0627 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u0628\u0647 \u0634\u0643\u0644 \u062e\u0627\u0646\u0647 \u0648\u0627\u0631\u062f \u0635\u0641\u062d\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u062d\u0633\u0627\u0628\u0647\u0627 \u0634\u062f\u0647 \u0648 \u064a\u0643\u064a \u0627\u0632 \u062d\u0633\u0627\u0628\u0647\u0627\u064a \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0628\u0627 \u062a\u0643\u0645\u064a\u0644 \u0633\u0627\u064a\u0631 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0648\u0631\u062f \u0646\u064a\u0627\u0632 \u062c\u0647\u062a \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a \u062a\u0633\u0647\u06cc\u0644\u0627\u062a \u0648 \u0641\u0634\u0631\u062f\u0646 \u0643\u0644\u064a\u062f \u067e\u0631\u062f\u0627\u062e\u062a \u0639\u0645\u0644\u06cc\u0627\u062a \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.");
       // This image is loaded before payButton is built, because it is that button's default
       // image.
       this.payImage = ResourceStrings.getImage(ResourceStrings.PAY_IMAGE);
-      // A null record is replaced by a fresh CardRecord2, so loanData is never null after this and
+      // A null record is replaced by a fresh LoanRepaymentData, so loanData is never null after this and
       // the null checks below always pass.
       if(record != null) {
          this.loanData = record;
       } else {
-         this.loanData = new CardRecord2();
+         this.loanData = new LoanRepaymentData();
       }
 
       this.transferData = new PaymentData();
@@ -98,7 +98,7 @@ public final class LoanRepaymentPanel extends BaseMenuPanel {
       return panel.amountField;
    }
 
-   static CardRecord2 getLoanData(LoanRepaymentPanel panel) {
+   static LoanRepaymentData getLoanData(LoanRepaymentPanel panel) {
       return panel.loanData;
    }
 

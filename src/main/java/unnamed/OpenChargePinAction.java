@@ -9,7 +9,7 @@ final class OpenChargePinAction implements ActionCallback {
 
     public final void onAction(final Object source) {
         // The flag is cleared before navigate(14), so whatever that selection runs sees it as false.
-        DeviceProfile.onlineTopUp = false;
+        ChargeFlow.onlineTopUp = false;
         ChargeMenuPanel.getModel(this.panel).navigate(14);
     }
 }

@@ -12,7 +12,7 @@ final class OpenTopUpAction implements ActionCallback {
 
     public final void onAction(Object source) {
         // The flag is set first so it is already true when selection 18 is handled.
-        DeviceProfile.onlineTopUp = true;
+        ChargeFlow.onlineTopUp = true;
         ChargeMenuPanel.getModel(this.owner).navigate(18);
     }
 }

@@ -55,7 +55,7 @@ public class TransactionMenu {
         this(kind, (Object) transferSource);
     }
 
-    public TransactionMenu(int kind, CardRecord2 cardInfo) {
+    public TransactionMenu(int kind, LoanRepaymentData cardInfo) {
         this(kind, (Object) cardInfo);
     }
 
@@ -225,9 +225,9 @@ public class TransactionMenu {
             app.showPanel(new ChargePurchasePanel(width, height, (TopUpData) source));
             break;
         case 14:
-            ((CardRecord2) source).setAccountNumber(account);
-            ((CardRecord2) source).setAccountType(accountType);
-            app.showPanel(new LoanRepaymentPanel(width, height, (CardRecord2) source));
+            ((LoanRepaymentData) source).setAccountNumber(account);
+            ((LoanRepaymentData) source).setAccountType(accountType);
+            app.showPanel(new LoanRepaymentPanel(width, height, (LoanRepaymentData) source));
             break;
         default:
             break;

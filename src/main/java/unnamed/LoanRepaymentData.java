@@ -4,19 +4,19 @@ package unnamed;
  * Holder for a loan repayment's amount, account type, account number and contract number. The
  * no-argument form starts with type 0 and empty strings rather than nulls.
  */
-public final class CardRecord2 {
+public final class LoanRepaymentData {
     private byte accountType = 0;
     private String accountNumber = "";
     private String amount = "";
     private String contractNumber = "";
 
-    public CardRecord2() {
+    public LoanRepaymentData() {
     }
 
     /**
      * Values are stored exactly as passed, including null.
      */
-    public CardRecord2(String amount, byte accountType, String accountNumber, String contractNumber) {
+    public LoanRepaymentData(String amount, byte accountType, String accountNumber, String contractNumber) {
         this.amount = amount;
         this.accountNumber = accountNumber;
         this.accountType = accountType;

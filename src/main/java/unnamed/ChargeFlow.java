@@ -5,6 +5,6 @@ package unnamed;
  * charge-PIN purchase (OpenChargePinAction): ChargeCompanyPanel then offers only the two operators
  * online top-up takes.
  */
-public final class DeviceProfile {
+public final class ChargeFlow {
     public static boolean onlineTopUp = false;
 }
