@@ -15,7 +15,7 @@ final class LoanInquirySendAction implements ActionCallback {
     public final void onAction(Object source) {
         // Fields come from the number input, the selected settings key and label, and the code
         // input.
-        LoanRepaymentData card = new LoanRepaymentData(
+        LoanRepaymentData loanData = new LoanRepaymentData(
                 LoanRepaymentPanel.getAmountField(this.owner).getText(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountType(),
                 LoanRepaymentPanel.getLoanData(this.owner).getAccountNumber(),
@@ -27,11 +27,11 @@ final class LoanInquirySendAction implements ActionCallback {
 
         // Each value is rejected when it is empty or exactly "0". The checks run in order, and
         // only the first failure's message is shown.
-        if (!(card.getAccountNumber().length() > 0 && !card.getAccountNumber().equals("0"))) {
+        if (!(loanData.getAccountNumber().length() > 0 && !loanData.getAccountNumber().equals("0"))) {
             errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
-        } else if (!(card.getContractNumber().length() > 0 && !card.getContractNumber().equals("0"))) {
+        } else if (!(loanData.getContractNumber().length() > 0 && !loanData.getContractNumber().equals("0"))) {
             errorMessage = "\u0634\u0645\u0627\u0631\u0647 \u0642\u0631\u0627\u0631\u062f\u0627\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.";
-        } else if (!(card.getAmount().length() > 0 && !card.getAmount().equals("0"))) {
+        } else if (!(loanData.getAmount().length() > 0 && !loanData.getAmount().equals("0"))) {
             errorMessage = "\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.";
         }
 
@@ -43,10 +43,10 @@ final class LoanInquirySendAction implements ActionCallback {
             // here, so the mapping must not be reordered.
             transactionRecord.setStatusCode((byte) 44);
             transactionRecord.setPassword(MobileBanking.getPass());
-            transactionRecord.setContractNumber(card.getContractNumber());
-            transactionRecord.setAmount(card.getAmount());
-            transactionRecord.setAccountNumber(card.getAccountNumber());
-            transactionRecord.setKindCode(card.getAccountType());
+            transactionRecord.setContractNumber(loanData.getContractNumber());
+            transactionRecord.setAmount(loanData.getAmount());
+            transactionRecord.setAccountNumber(loanData.getAccountNumber());
+            transactionRecord.setKindCode(loanData.getAccountType());
 
             RequestBuilder paymentRequest = new RequestBuilder(transactionRecord);
 
@@ -66,7 +66,7 @@ final class LoanInquirySendAction implements ActionCallback {
         } else {
             // On a validation error, the result panel returns to a new loan repayment panel built from
             // the entered values, so the user's input is kept.
-            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new LoanRepaymentPanel(width, height, card)));
+            MobileBanking.getInstance().showPanel(new ResultPanel(width, height, errorMessage, new LoanRepaymentPanel(width, height, loanData)));
         }
 
         System.out.println("true");
