@@ -16,9 +16,9 @@ final class ChequeRegistrationAccountListAction implements ActionCallback{
 	 */
 	public final void onAction(Object source){
 		// The two texts are concatenated, series field first, with no separator.
-		final String cardDuration = ChequeRegistrationPanel.getSeriesField(page).getText() + ChequeRegistrationPanel.getSeriesEndField(page).getText();
+		final String series = ChequeRegistrationPanel.getSeriesField(page).getText() + ChequeRegistrationPanel.getSeriesEndField(page).getText();
 
-		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getChequeData(page).getCode(),ChequeRegistrationPanel.getSerialField(page).getText(),cardDuration,ChequeRegistrationPanel.getDateField(page).getText(),ChequeRegistrationPanel.getAmountField(page).getText());
+		final AccountData accountData = new AccountData(ChequeRegistrationPanel.getChequeData(page).getCode(),ChequeRegistrationPanel.getSerialField(page).getText(),series,ChequeRegistrationPanel.getDateField(page).getText(),ChequeRegistrationPanel.getAmountField(page).getText());
 
 		final AccountListPanel panel=new AccountListPanel(page.width,page.height, 5,accountData);
 		

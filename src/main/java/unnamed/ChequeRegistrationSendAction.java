@@ -13,16 +13,16 @@ final class ChequeRegistrationSendAction implements ActionListener {
     * Validates the cheque registration input, then sends a request with status code 12.
     */
    public final void onAction(Object source) {
-      String paddedExpiry;
+      String paddedSeries;
       if (ChequeRegistrationPanel.getSeriesField(this.owner).getText().length() == 6) {
-         paddedExpiry = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
+         paddedSeries = ChequeRegistrationPanel.getSeriesField(this.owner).getText();
       } else {
-         paddedExpiry = CardUtils.padToSixDigits(6, ChequeRegistrationPanel.getSeriesField(this.owner).getText(), "0");
+         paddedSeries = CardUtils.padToSixDigits(6, ChequeRegistrationPanel.getSeriesField(this.owner).getText(), "0");
       }
 
       // The padded series field plus the series end field form the series; the account comes from the
       // panel's cheque data.
-      AccountData data = new AccountData(ChequeRegistrationPanel.getChequeData(this.owner).getCode(), ChequeRegistrationPanel.getSerialField(this.owner).getText(), paddedExpiry + ChequeRegistrationPanel.getSeriesEndField(this.owner).getText(), ChequeRegistrationPanel.getDateField(this.owner).getText(), ChequeRegistrationPanel.getAmountField(this.owner).getText());
+      AccountData data = new AccountData(ChequeRegistrationPanel.getChequeData(this.owner).getCode(), ChequeRegistrationPanel.getSerialField(this.owner).getText(), paddedSeries + ChequeRegistrationPanel.getSeriesEndField(this.owner).getText(), ChequeRegistrationPanel.getDateField(this.owner).getText(), ChequeRegistrationPanel.getAmountField(this.owner).getText());
       int height = this.owner.height;
       int width = this.owner.width;
       String error;

@@ -11,7 +11,7 @@ import com.aldaria.j2me.ui.TextItem;
  * to take input.
  */
 public final class ReceiptPanel extends BaseMenuPanel {
-    private Menu menu;
+    private Menu backMenu;
     private TransactionData transaction;
     private String date;
     private String time;
@@ -129,11 +129,11 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.kindLabel.setSize(this.kindLabel.getWidth(), 10);
         this.statusLabel.setSize(this.statusLabel.getWidth(), 10);
         // Only items 2 and 3 are filled in, and the selection starts at index 0.
-        this.menu = new Menu(ResourceStrings.get(ResourceStrings.RECEIPT_MENU_TITLE));
-        this.menu.setItem(2, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_2));
-        this.menu.setItem(3, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_3));
-        this.menu.setState(0);
-        this.menu.setActionListener(new TransferReceiptBackAction(this));
+        this.backMenu = new Menu(ResourceStrings.get(ResourceStrings.RECEIPT_MENU_TITLE));
+        this.backMenu.setItem(2, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_2));
+        this.backMenu.setItem(3, ResourceStrings.get(ResourceStrings.RECEIPT_MENU_ITEM_3));
+        this.backMenu.setState(0);
+        this.backMenu.setActionListener(new TransferReceiptBackAction(this));
         this.setSize(this.height, this.width);
         // Centred in a 72-pixel band that starts at x 24, so a 40-pixel label lands at 24 + (72 -
         // 40) / 2 = 40. statusLabel below uses the same rule.
@@ -149,7 +149,7 @@ public final class ReceiptPanel extends BaseMenuPanel {
         this.add(this.tagItem, 9, 142);
         this.add(this.serialItem, 9, 154);
         this.add(this.receivedItem, 9, 167);
-        this.add(this.menu, 57, 183);
+        this.add(this.backMenu, 57, 183);
         Button button;
         // The key handler and the focus listener are both bound to this panel and this button. The
         // button gets the focus before buildMenu is called.
@@ -161,9 +161,9 @@ public final class ReceiptPanel extends BaseMenuPanel {
     }
 
     /**
-     * Static accessor that gives other classes in the package this panel's private menu.
+     * Static accessor that gives other classes in the package this panel's private back menu.
      */
-    static Menu getMenu(ReceiptPanel panel) {
-        return panel.menu;
+    static Menu getBackMenu(ReceiptPanel panel) {
+        return panel.backMenu;
     }
 }

@@ -20,9 +20,9 @@ public final class ResultPanel extends BaseMenuPanel {
     }
 
     /**
-     * ref is the 10-character reception stamp YYMMDDHHmm of an inbox message, or null.
+     * receptionStamp is the 10-character reception stamp YYMMDDHHmm of an inbox message, or null.
      */
-    public ResultPanel(int width, int height, String message, Panel parentPanel, String ref) {
+    public ResultPanel(int width, int height, String message, Panel parentPanel, String receptionStamp) {
         super(width, height, "\u067e\u064a\u0627\u0645 \u062f\u0631 \u0627\u064a\u0646 \u0635\u0641\u062d\u0647 \u0646\u0645\u0627\u064a\u0634 \u062f\u0627\u062f\u0647 \u0645\u064a \u0634\u0648\u062f.");
         this.parentPanel = parentPanel;
         this.backButton = new ImageButton(ResourceStrings.getImage(ResourceStrings.BACK_BUTTON));
@@ -42,10 +42,10 @@ public final class ResultPanel extends BaseMenuPanel {
                 add(line, (163 - line.getTextWidth()) + 4, 47 + (index * 11));
             }
         }
-        if (ref != null) {
+        if (receptionStamp != null) {
             // The reception date and time are joined with ";-;", as on every inbox receipt.
             TextLine received = new TextLine();
-            received.setText(CardUtils.formatDateFromDigits(ref.substring(0, 6)) + ";-;" + CardUtils.formatTimeFromDigits(ref.substring(6)), 1);
+            received.setText(CardUtils.formatDateFromDigits(receptionStamp.substring(0, 6)) + ";-;" + CardUtils.formatTimeFromDigits(receptionStamp.substring(6)), 1);
             received.setSize(161, 10);
             received.setFocusable(false);
             add(received, (163 - received.getTextWidth()) + 4, 168);

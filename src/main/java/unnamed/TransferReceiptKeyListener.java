@@ -17,7 +17,7 @@ final class TransferReceiptKeyListener implements KeyListener {
 
     public final void onKeyPressed(Component source, int keyCode) {
         if (keyCode == 48) {
-            ReceiptPanel.getMenu(this.panel).getActionListener().onAction(this.button);
+            ReceiptPanel.getBackMenu(this.panel).getActionListener().onAction(this.button);
         }
     }
 
