@@ -20,7 +20,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
     private TextBox referenceField;
     private TextBox bankField;
     private TextBox balanceField;
-    private TextBox trackingField;
+    private TextBox dateTimeField;
     private TextBox receivedField;
     private TextBox amountField;
     private TextBox descriptionField;
@@ -61,10 +61,10 @@ public final class BillReceiptScreen extends BaseMenuPanel
                                                                   false, 15);
         bankField.setFocusable(false);
         bankField.setText(transaction.getBankName());
-        trackingField = new TextBox(0);
-        trackingField.setFocusable(false);
+        dateTimeField = new TextBox(0);
+        dateTimeField.setFocusable(false);
         // Date and time are shown as one text, joined by "-".
-        trackingField.setText(transaction.getDate() + "-" + transaction.getTime());
+        dateTimeField.setText(transaction.getDate() + "-" + transaction.getTime());
         // Rank selects the utility label placed beside the utility choice. Only ranks 1 to 7 have a
         // case.
         switch (transaction.getRank()) {
@@ -92,7 +92,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
         }
         amountField.setFocusable(false);
         bankField.setFocusable(false);
-        trackingField.setFocusable(false);
+        dateTimeField.setFocusable(false);
         balanceField.setFocusable(false);
         descriptionField.setFocusable(false);
         referenceField.setFocusable(false);
@@ -101,7 +101,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
         amountField.setSize(amountField.getWidth(), 7);
         typeChoice.setSize(typeChoice.getWidth(), 10);
         bankField.setSize(bankField.getWidth(), 7);
-        trackingField.setSize(trackingField.getWidth(), 7);
+        dateTimeField.setSize(dateTimeField.getWidth(), 7);
         balanceField.setSize(balanceField.getWidth(), 7);
         descriptionField.setSize(descriptionField.getWidth(), 7);
         receivedField.setSize(receivedField.getWidth(), 7);
@@ -117,7 +117,7 @@ public final class BillReceiptScreen extends BaseMenuPanel
         addComponent(referenceField, 9, 70);
         addComponent(balanceField, 9, 84);
         addComponent(descriptionField, 9, 135);
-        addComponent(trackingField, 9, 149);
+        addComponent(dateTimeField, 9, 149);
         addComponent(bankField, 9, 97);
         // Centers the type label in an 80 px band starting at x 12; a width of 40 gives 12 + 20 =
         // 32.
