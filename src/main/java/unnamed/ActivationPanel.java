@@ -74,7 +74,7 @@ public final class ActivationPanel extends BaseMenuPanel {
 		this.sendButton.setStateContent(3, ResourceStrings.get(ResourceStrings.ACTIVATION_SEND_STATE3));
 		this.sendButton.setState(0);
 		this.sendButton.setAction(new ActivationSaveAction(this));
-		this.keyField.setInputListener(new ActivationCardFieldListener(this));
+		this.keyField.setInputListener(new ActivationExchangeKeyFieldListener(this));
 		this.passwordField.setInputListener(new ActivationPasswordFieldListener(this));
 		this.confirmPasswordField.setInputListener(new ActivationPasswordRepeatFieldListener(this));
 		this.setDimensions(this.height, this.width);
@@ -94,7 +94,7 @@ public final class ActivationPanel extends BaseMenuPanel {
 	}
 
 	/**
-	 * Overwrites all three values on the same LoginData and returns it. The card number is
+	 * Overwrites all three values on the same LoginData and returns it. The exchange key is
 	 * lowercased, for example "AB12" becomes "ab12".
 	 */
 	public final LoginData collectLoginData() {

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aldaria.j2me.ui.Widget;
 
-final class ActivationCardFieldListener implements ScreenEventListener {
+final class ActivationExchangeKeyFieldListener implements ScreenEventListener {
     private final ActivationPanel controller;
 
-    ActivationCardFieldListener(ActivationPanel activationPanel) {
+    ActivationExchangeKeyFieldListener(ActivationPanel activationPanel) {
         this.controller = activationPanel;
     }
 
